@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import c0.ViewDataBinding;
+
+/**
+ * Base for the detail layout; it declares no bound variables, only view references.
+ */
+public abstract class DetailBindingBase extends ViewDataBinding {
+   public final AppCompatImageView imageView;
+   public final LinearLayout container;
+   public final TextView titleView;
+   public final TextView subtitleView;
+   public final TextView detailView;
+   public DetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView imageViewArg,
+         LinearLayout containerArg, TextView titleViewArg, TextView subtitleViewArg, TextView detailViewArg) {
+      // Zero observed local fields, so only invalidation can trigger a rebind.
+      super(0, _root, _bindingComponent);
+      this.imageView = imageViewArg;
+      this.container = containerArg;
+      this.titleView = titleViewArg;
+      this.subtitleView = subtitleViewArg;
+      this.detailView = detailViewArg;
+   }
+}

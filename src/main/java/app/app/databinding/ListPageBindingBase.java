@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import c0.ViewDataBinding;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Base for the list page binding; subclasses push dark-mode colours from the view model into the
+ * header, list and action button views.
+ */
+public abstract class ListPageBindingBase extends ViewDataBinding {
+   public final RelativeLayout headerLayout;
+   public final TextView titleView;
+   public final RelativeLayout contentLayout;
+   public final RecyclerView recyclerView;
+   public final NestedScrollView scrollView;
+   public final MaterialButton actionButton;
+   public DarkModeViewModel viewModel;
+   public ListPageBindingBase(Object _bindingComponent, View _root, RelativeLayout headerLayoutArg,
+         TextView titleViewArg, RelativeLayout contentLayoutArg, RecyclerView recyclerViewArg,
+         MaterialButton actionButtonArg, NestedScrollView scrollViewArg) {
+      // The first argument is the count of observed local fields; one slot is reserved here for
+      // the view model's dark-mode LiveData.
+      super(1, _root, _bindingComponent);
+      this.headerLayout = headerLayoutArg;
+      this.titleView = titleViewArg;
+      this.contentLayout = contentLayoutArg;
+      this.recyclerView = recyclerViewArg;
+      this.actionButton = actionButtonArg;
+      this.scrollView = scrollViewArg;
+   }
+
+   /**
+    * Implementations must mark the binding dirty and request a rebind so the new view model is
+    * applied.
+    */
+   public abstract void setViewModel(DarkModeViewModel viewModel);
+}

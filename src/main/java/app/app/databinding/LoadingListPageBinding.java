@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import c0.DataBindingComponent;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Binds the list page with a progress indicator; dirty bits are 1 for the dark-mode LiveData, 2
+ * for the view model and 4 for invalidate-all.
+ */
+public final class LoadingListPageBinding extends ListPageBindingBase {
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+   public final CircularProgressIndicator progressIndicator;
+
+   public LoadingListPageBinding(DataBindingComponent bindingComponent, View root) {
+      // The views are looked up into an array of 8 slots; ids in sViewsWithIds go to slots 4 to 7,
+      // the others are tagged views.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+   }
+
+   private LoadingListPageBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+      super(bindingComponent, root, (RelativeLayout) objArr[7], (TextView) objArr[2], (RelativeLayout) objArr[6], (RecyclerView) objArr[5], (MaterialButton) objArr[3], (NestedScrollView) objArr[4]);
+      // All bits set, so the first executeBindings applies every binding.
+      this.mDirtyFlags = -1L;
+      // Tags are cleared after lookup so the tagged views read like plain views from now on.
+      this.titleView.setTag((Object)null);
+      ((RelativeLayout)objArr[0]).setTag((Object)null);
+      this.progressIndicator = (CircularProgressIndicator)objArr[1];
+      this.progressIndicator.setTag((Object)null);
+      this.actionButton.setTag((Object)null);
+      setRootTag(root);
+      // Resets the flags to the invalidate-all bit and schedules the first rebind.
+      invalidateAll();
+   }
+
+   static {
+      // Maps a view id to its slot in the array passed to the private constructor; the slot
+      // numbers must match the casts there.
+      SparseIntArray sparseIntArray = new SparseIntArray();
+      sViewsWithIds = sparseIntArray;
+      sparseIntArray.put(2131362487, 4);
+      sViewsWithIds.put(2131362446, 5);
+      sViewsWithIds.put(2131362228, 6);
+      sViewsWithIds.put(2131362067, 7);
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      // Flags are read and cleared under the lock so a change that arrives during binding sets a
+      // fresh bit and triggers another pass.
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      DarkModeViewModel viewModel = this.viewModel;
+      // Mask 7 covers the LiveData, view model and invalidate-all bits; any of them means the
+      // colours must be recomputed.
+      long viewModelDirty = dirtyFlags & 7L;
+      int trackColor;
+      int buttonColor;
+      int titleColor;
+      if(viewModelDirty != 0L) {
+         Boolean darkModeValue = null;
+         androidx.lifecycle.w_2<Boolean> darkModeData;
+         if(viewModel != null) {
+            darkModeData = viewModel.darkMode;
+         } else {
+            darkModeData = null;
+         }
+
+         // Registers the LiveData as local field 0 so later changes reach q; a null here drops any
+         // earlier registration.
+         w(darkModeData);
+         // With no view model or no current value this unboxes to false, so the light colour
+         // resources are used.
+         boolean darkMode = safeUnbox(darkModeData != null ? darkModeData.d() : darkModeValue);
+         if(viewModelDirty != 0L) {
+            // Marks which branch was taken; these bits are not read again in this method.
+            dirtyFlags |= darkMode ? 336L : 168L;
+         }
+
+         trackColor = getColorFromResource(this.progressIndicator, darkMode ? 2131099727 : 2131099729);
+         MaterialButton button = this.actionButton;
+         if(darkMode) {
+            buttonColor = getColorFromResource(button, 2131099734);
+         } else {
+            buttonColor = getColorFromResource(button, 2131099735);
+         }
+
+         titleColor = darkMode ? getColorFromResource(this.titleView, 2131099734) : getColorFromResource(this.titleView, 2131099735);
+      } else {
+         // Zeroes only stand in for unused values; the setters below run only under the same mask,
+         // so they are never applied.
+         trackColor = 0;
+         titleColor = 0;
+         buttonColor = 0;
+      }
+
+      if((dirtyFlags & 7L) != 0L) {
+         this.titleView.setTextColor(titleColor);
+         this.progressIndicator.setTrackColor(trackColor);
+         this.actionButton.setIconTint(ColorStateList.valueOf(buttonColor));
+         this.actionButton.setTextColor(buttonColor);
+      }
+
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         boolean var1;
+         if(this.mDirtyFlags != 0L) {
+            var1 = true;
+         } else {
+            var1 = false;
+         }
+
+         return var1;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 4L;
+      }
+      // Invalidate-all alone does not bind; the rebind request schedules executeBindings.
+      this.requestRebind();
+   }
+
+   // Local field 0 is the view model's dark-mode LiveData.
+   @Override
+   public final boolean q(Object object, int localFieldId, int fieldId) {
+      boolean changed = false;
+      // Only local field 0 is observed; any other id is ignored and reports no change.
+      if(localFieldId != 0) {
+         return false;
+      }
+
+      androidx.lifecycle.t_2 observable = (androidx.lifecycle.t_2)object;
+      // Field id 0 is the whole-object change; only that marks bit 1 dirty.
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags | 1L;
+            changed = true;
+         }
+      }
+
+      return changed;
+   }
+
+   @Override
+   public final void setViewModel(DarkModeViewModel viewModel) {
+      // The field is set before the dirty bit so the next executeBindings reads the new view
+      // model.
+      this.viewModel = viewModel;
+      synchronized(this) {
+         this.mDirtyFlags = this.mDirtyFlags | 2L;
+      }
+
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
+   }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import d0.TextViewBindingAdapter;
+import section.Section;
+
+/**
+ * Dirty bit 4 marks a new Section and bit 8 invalidate-all; mask 12 covers both.
+ */
+public final class TitleBlockBinding extends TitleBlockBindingBase {
+   public long mDirtyFlags;
+
+   public TitleBlockBinding(View root, LinearLayout container, TextView titleView, Object bindingComponent) {
+      super(root, container, titleView, bindingComponent);
+   }
+
+   @Override
+   public final void executeBindings() {
+      // Flags are taken and cleared under the lock so concurrent changes schedule another pass.
+      long j;
+      synchronized(this) {
+         j = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      Section section = this.viewModel;
+      long viewModelDirty = j & 12L;
+      // A null Section clears the title text.
+      String text = viewModelDirty != 0L && section != null ? section.getTitle() : null;
+      if(viewModelDirty != 0L) {
+         TextViewBindingAdapter.setText(this.titleView, text);
+      }
+
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         boolean var1;
+         if(this.mDirtyFlags != 0L) {
+            var1 = true;
+         } else {
+            var1 = false;
+         }
+
+         return var1;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 8L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean q(Object var1, int var2, int var3) {
+      // Nothing is observed, so no field change marks this binding dirty.
+      return false;
+   }
+
+   @Override
+   public final void setViewModel(Section viewModel) {
+      // Stored before the dirty bit so executeBindings reads the new Section.
+      this.viewModel = viewModel;
+      synchronized(this) {
+         this.mDirtyFlags = this.mDirtyFlags | 4L;
+      }
+
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
+   }
+}

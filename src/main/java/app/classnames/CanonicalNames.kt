@@ -1,0 +1,14 @@
+package app.classnames
+
+import receivers.ProfileInstallReceiver
+import receivers.SkipFileReceiver
+
+/**
+ * These names come from the class references, so they follow any class rename.
+ */
+object CanonicalNames {
+    @JvmField
+    val firstClassName: String = ProfileInstallReceiver::class.java.canonicalName
+    @JvmField
+    val secondClassName: String = SkipFileReceiver::class.java.canonicalName
+}

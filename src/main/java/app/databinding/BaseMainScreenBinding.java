@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.search.SearchBar;
+import com.google.android.material.search.SearchView;
+
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Base binding for the main screen; subclasses apply the dark mode colours from viewModel.
+ */
+public abstract class BaseMainScreenBinding extends DataBindingInflater {
+
+    public final MaterialButton actionButton;
+    public final AppBarLayout appBar;
+    public final RelativeLayout contentLayout;
+    public final RelativeLayout emptyLayout;
+    public final TextView hintText;
+    public final RelativeLayout listLayout;
+    public final RecyclerView listView;
+    public final LinearProgressIndicator loadingBar;
+    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator refreshIndicator;
+    public final RecyclerView resultsList;
+
+    public final NestedScrollView scrollView;
+    public final SearchBar searchBar;
+    public final SearchView searchView;
+    public final TextView titleText;
+
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * Set through setViewModel; executeBindings treats null as light mode.
+     */
+    public DarkModeViewModel viewModel;
+
+    public abstract void setViewModel(DarkModeViewModel darkModeViewModel);
+
+    /**
+     * The superclass takes views by argument position; a subclass must pass the slot that holds
+     * each view type.
+     */
+    public BaseMainScreenBinding(Object obj, View view, AppBarLayout appBarLayout, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView textView, LinearProgressIndicator loadingBar, RelativeLayout relativeLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton materialButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
+        // Passes 1 as the count of observed fields, the dark mode live data, which is watched as
+        // field 0.
+        super(1, view, obj);
+        this.appBar = appBarLayout;
+        this.progressIndicator = progressIndicator;
+        this.contentLayout = contentLayout;
+        this.titleText = textView;
+        this.loadingBar = loadingBar;
+        this.listLayout = relativeLayout;
+        this.listView = listView;
+        this.refreshIndicator = refreshIndicator;
+        this.emptyLayout = emptyLayout;
+        this.resultsList = resultsList;
+        this.actionButton = materialButton;
+        this.scrollView = scrollView;
+        this.searchBar = searchBar;
+        this.searchView = searchView;
+        this.hintText = hintText;
+    }
+}

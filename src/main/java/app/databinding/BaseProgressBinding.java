@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.DataBindingInflater;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Base binding for the progress overlay layout, holding its container and its indicator.
+ */
+public abstract class BaseProgressBinding extends DataBindingInflater {
+
+    public final FrameLayout container;
+    public final CircularProgressIndicator progressIndicator;
+
+    public static final int DEFAULT_ID = 0;
+
+    public BaseProgressBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
+        // Passes 0 as the count of observed fields because nothing in this layout is observed.
+        super(DEFAULT_ID, view, obj);
+        this.progressIndicator = circularProgressIndicator;
+        this.container = frameLayout;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import binding.DataBindingInflater;
+
+/**
+ * Base binding for the video player layout, holding its frame and its YouTube player view.
+ */
+public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
+
+    public final FrameLayout frameContainer;
+    public final YouTubePlayerView playerView;
+
+    public static final int DEFAULT_ID = 0;
+
+    public BaseVideoPlayerBinding(Object obj, View view, FrameLayout frameLayout, YouTubePlayerView youTubePlayerView) {
+        // Passes 0 as the count of observed fields because this layout observes none.
+        super(DEFAULT_ID, view, obj);
+        this.frameContainer = frameLayout;
+        this.playerView = youTubePlayerView;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import binding.BindingComponent;
+
+/**
+ * Card with a text view and two buttons; no expressions are bound, so the dirty flags carry no
+ * data.
+ */
+public final class CardButtonsBinding2 extends SimpleBindingBase {
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    /**
+     * Starts at -1 so that every bit reads as dirty before the constructor's requestRebind
+     * replaces it with 1.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexes.put(2131362324, 1);
+        viewIndexes.put(2131362371, 2);
+        viewIndexes.put(2131362426, 3);
+    }
+
+    public CardButtonsBinding2(BindingComponent bindingComponent, View view) {
+        super(0, view, bindingComponent);
+        // Four slots: the root card at 0 and the three ids from viewIndexes at 1 to 3.
+        Object[] mapBindings = mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        TextView textView = (TextView) mapBindings[1];
+        Button button = (Button) mapBindings[2];
+        Button button2 = (Button) mapBindings[3];
+        CardView cardView = (CardView) mapBindings[0];
+        // Clearing the tag on the root card leaves it without a tag once binding has located it.
+        cardView.setTag(null);
+        bindRoot(view);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+}

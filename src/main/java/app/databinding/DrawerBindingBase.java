@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+public abstract class DrawerBindingBase extends DataBindingInflater {
+
+    public DrawerBindingBase(Object obj, View view, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView,
+                             DrawerLayout drawerLayout, FrameLayout frameLayout, SettingsBindingBase settingsBindingBase,
+                             NavigationView navigationView, MaterialToolbar materialToolbar) {
+        // The 2 is the number of observed fields: the dark-mode LiveData in slot 0 and the
+        // included drawer menu binding in slot 1.
+        super(2, view, obj);
+
+        this.appBar = appBarLayout;
+        this.bottomNavigation = bottomNavigationView;
+        this.drawerLayout = drawerLayout;
+        this.contentFrame = frameLayout;
+        // This is a binding for an included layout, not a view, so changes to it reach the parent
+        // through onFieldChange slot 1.
+        this.drawerMenu = settingsBindingBase;
+        this.navigationView = navigationView;
+        this.toolbar = materialToolbar;
+    }
+
+    public static final int DEFAULT_ID = 0;
+
+    public final AppBarLayout appBar;
+
+    public final BottomNavigationView bottomNavigation;
+
+    public final DrawerLayout drawerLayout;
+
+    public final FrameLayout contentFrame;
+
+    public final SettingsBindingBase drawerMenu;
+
+    public final NavigationView navigationView;
+
+    public final MaterialToolbar toolbar;
+
+    /**
+     * The parent keeps the view model and passes it on to drawerMenu when it changes.
+     */
+    public DarkModeViewModel viewModel;
+
+    public abstract void setViewModel(DarkModeViewModel viewModel);
+}

@@ -1,0 +1,216 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+public final class DrawerMenuBinding extends DrawerBindingBase {
+    public static final IncludedLayouts includedLayouts;
+
+    static {
+        includedLayouts = new IncludedLayouts();
+        // The included drawer_menu layout sits inside the view at slot 6, and its binding goes to
+        // slot 7.
+        includedLayouts.names[6] = new String[]{"drawer_menu"};
+        includedLayouts.indexes[6] = new int[]{7};
+        includedLayouts.layouts[6] = new int[]{2131558459};
+    }
+
+    public final RelativeLayout rootLayout;
+    public long dirtyFlags;
+
+    public DrawerMenuBinding(BindingComponent bindingComponent, View view) {
+        // The array has 8 slots, 0 to 7; slot 7 receives the binding of the included layout, not a
+        // view.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 8, includedLayouts, null));
+    }
+
+    // Receives the views found in the layout, indexed by their binding position.
+    private DrawerMenuBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+        super(bindingComponent, view,
+                (AppBarLayout) mapped[2],
+                (BottomNavigationView) mapped[5],
+                (DrawerLayout) mapped[0],
+                (FrameLayout) mapped[4],
+                (SettingsBindingBase) mapped[7],
+                (NavigationView) mapped[6],
+                (MaterialToolbar) mapped[3]);
+        this.dirtyFlags = -1L;
+
+        this.appBar.setTag(null);
+        this.bottomNavigation.setTag(null);
+        this.drawerLayout.setTag(null);
+        this.contentFrame.setTag(null);
+        // Linking the child to this binding lets its rebind requests go through the parent.
+        if (this.drawerMenu != null) {
+            this.drawerMenu.parentBinding = this;
+        }
+        this.rootLayout = (RelativeLayout) mapped[1];
+        this.rootLayout.setTag(null);
+        this.navigationView.setTag(null);
+        this.toolbar.setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags = 0;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        DarkModeViewModel viewModel = this.viewModel;
+        boolean viewModelValue = false;
+        int darkRecyclerColor = 0;
+        int darkHeadingColor = 0;
+        int darkBorderColor = 0;
+        int darkTextColor = 0;
+        int darkRecyclerT = 0;
+        int darkHeadingT = 0;
+        int darkBorderT = 0;
+        int darkTitleTextColor = 0;
+
+        // Mask 13 is bits 1, 4 and 8: a LiveData change, a new view model or a full rebind; bit 2
+        // (a drawer menu change) leaves the parent's colours as they are.
+        if ((flags & 13L) != 0L) {
+            androidx.lifecycle.w_2<Boolean> ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
+            updateLiveDataRegistration(ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            // These bits lie above the low four bits and only record which branch was taken;
+            // nothing below reads them.
+            long offset0 = (long)(viewModelValue ? 699040L : 349520L);
+            if ((flags & 13L) != 0L) {
+                flags = flags | offset0;
+            }
+            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, 2131099727) : getColor(this.rootLayout, 2131099729));
+            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099727) : getColor(this.bottomNavigation, 2131099729));
+            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099734) : getColor(this.bottomNavigation, 2131099735));
+            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, 2131099734) : getColor(this.toolbar, 2131099735));
+            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, 2131099727) : getColor(this.toolbar, 2131099729));
+            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, 2131099727) : getColor(this.contentFrame, 2131099729));
+            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, 2131099727) : getColor(this.appBar, 2131099729));
+            // The navigation view uses a third pair of colour resources, unlike the other views
+            // here.
+            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
+        }
+
+        if ((flags & 13L) != 0L) {
+            this.appBar.setBackground(new ColorDrawable((int) darkBorderT));
+            this.bottomNavigation.setBackground(new ColorDrawable((int) darkHeadingColor));
+            this.bottomNavigation.setItemTextColor(ColorStateList.valueOf((int) darkBorderColor));
+            // The item background and the bar background share one colour so that the items blend
+            // into the bar.
+            this.bottomNavigation.setItemBackground(new ColorDrawable((int) darkHeadingColor));
+            this.contentFrame.setBackground(new ColorDrawable((int) darkHeadingT));
+            this.rootLayout.setBackground(new ColorDrawable((int) darkRecyclerColor));
+            this.navigationView.setBackground(new ColorDrawable((int) darkTitleTextColor));
+            this.toolbar.setNavigationIconTint((int) darkTextColor);
+            this.toolbar.setBackground(new ColorDrawable((int) darkRecyclerT));
+            this.toolbar.setTitleTextColor((int) darkTextColor);
+
+            // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
+            if (DataBindingInflater.SDK_INT >= 21) {
+                this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(darkHeadingT));
+            }
+        }
+
+        // Mask 12 is bits 4 and 8, so the child gets the view model only when a new one is set or
+        // on a full rebind.
+        if ((flags & 12L) != 0L) {
+            this.drawerMenu.setViewModel(viewModel);
+        }
+        // The child rebinds every time, since it keeps its own dirty flags and returns early when
+        // nothing is pending.
+        this.drawerMenu.executeBindingsInternal();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending for the parent too.
+        if (drawerMenu.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 is this layout's full-rebind bit; the child is invalidated as well so that
+            // both redo everything.
+            dirtyFlags = 8;
+        }
+        drawerMenu.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+        switch (fieldIndex) {
+            case 0:
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+            case 1:
+                return onChangeDrawerMenu((SettingsBindingBase) objectInstance, dataBinding);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+        if (label != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeDrawerMenu(SettingsBindingBase settingsBindingBase, int label) {
+        if (label != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The lifecycle owner is passed on so the child's LiveData observers follow the same
+        // lifecycle.
+        drawerMenu.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,338 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+import app.talronia.max.components.activities.ImageLoader;
+
+public final class HomeScreenBinding extends ListScreenBindingBase {
+    public static final SparseIntArray viewIndexById;
+
+    public final CircularProgressIndicator progressIndicator;
+    public long dirtyFlags;
+
+    static {
+        viewIndexById = new SparseIntArray();
+        viewIndexById.put(2131362487, 29);
+        viewIndexById.put(2131362519, 30);
+        viewIndexById.put(2131362618, 31);
+        viewIndexById.put(2131362470, 32);
+        viewIndexById.put(2131362620, 33);
+        viewIndexById.put(2131362471, 34);
+        viewIndexById.put(2131362633, 35);
+        viewIndexById.put(2131362475, 36);
+        viewIndexById.put(2131362628, 37);
+        viewIndexById.put(2131362476, 38);
+        viewIndexById.put(2131362614, 39);
+        viewIndexById.put(2131362469, 40);
+        viewIndexById.put(2131362616, 41);
+        viewIndexById.put(2131362465, 42);
+        viewIndexById.put(2131362623, 43);
+        viewIndexById.put(2131362473, 44);
+        viewIndexById.put(2131362626, 45);
+        viewIndexById.put(2131362474, 46);
+        viewIndexById.put(2131362632, 47);
+        viewIndexById.put(2131362477, 48);
+        viewIndexById.put(2131362621, 49);
+        viewIndexById.put(2131362472, 50);
+        viewIndexById.put(2131362606, 51);
+        viewIndexById.put(2131362466, 52);
+        viewIndexById.put(2131362612, 53);
+        viewIndexById.put(2131362468, 54);
+        viewIndexById.put(2131362608, 55);
+        viewIndexById.put(2131362467, 56);
+        viewIndexById.put(2131362610, 57);
+        viewIndexById.put(2131362040, 58);
+        viewIndexById.put(2131362228, 59);
+        viewIndexById.put(2131362067, 60);
+    }
+
+    public HomeScreenBinding(BindingComponent bindingComponent, View view) {
+        // The 61 is the size of the mapped array, so it must exceed the highest slot used here,
+        // which is 60; a smaller count would leave slots out of range.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 61, null, viewIndexById));
+    }
+
+    // Receives the views found in the layout, indexed by their binding position.
+    private HomeScreenBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+        // The order of these arguments must match the parameter order of the base constructor;
+        // every cast has to agree with the view type found at that slot, or construction fails
+        // with a ClassCastException.
+        super(bindingComponent, view,
+                (AppCompatImageView) mapped[19],
+                (AppCompatImageView) mapped[23],
+                (AppCompatImageView) mapped[25],
+                (AppCompatImageView) mapped[21],
+                (AppCompatImageView) mapped[10],
+                (AppCompatImageView) mapped[2],
+                (AppCompatImageView) mapped[4],
+                (AppCompatImageView) mapped[14],
+                (AppCompatImageView) mapped[16],
+                (AppCompatImageView) mapped[8],
+                (AppCompatImageView) mapped[6],
+                (RecyclerView) mapped[58],
+                (RelativeLayout) mapped[60],
+                (TextView) mapped[27],
+                (RelativeLayout) mapped[59],
+                (MaterialButton) mapped[28],
+                (RecyclerView) mapped[42],
+                (RecyclerView) mapped[52],
+                (RecyclerView) mapped[56],
+                (RecyclerView) mapped[54],
+                (RecyclerView) mapped[40],
+                (RecyclerView) mapped[32],
+                (RecyclerView) mapped[34],
+                (RecyclerView) mapped[50],
+                (RecyclerView) mapped[44],
+                (RecyclerView) mapped[46],
+                (RecyclerView) mapped[36],
+                (RecyclerView) mapped[38],
+                (RecyclerView) mapped[48],
+                (NestedScrollView) mapped[29],
+                (SwipeRefreshLayout) mapped[0],
+                (TextView) mapped[18],
+                (LinearLayout) mapped[51],
+                (TextView) mapped[22],
+                (LinearLayout) mapped[55],
+                (TextView) mapped[24],
+                (LinearLayout) mapped[57],
+                (TextView) mapped[20],
+                (LinearLayout) mapped[53],
+                (TextView) mapped[9],
+                (LinearLayout) mapped[39],
+                (TextView) mapped[11],
+                (TextView) mapped[1],
+                (LinearLayout) mapped[31],
+                (TextView) mapped[3],
+                (LinearLayout) mapped[33],
+                (LinearLayout) mapped[49],
+                (TextView) mapped[17],
+                (TextView) mapped[12],
+                (TextView) mapped[13],
+                (LinearLayout) mapped[45],
+                (TextView) mapped[5],
+                (TextView) mapped[7],
+                (LinearLayout) mapped[37],
+                (TextView) mapped[15],
+                (LinearLayout) mapped[47],
+                (LinearLayout) mapped[35]);
+        // All bits are set so that every binding counts as pending until invalidateAll below
+        // narrows the flags to the full-rebind bit.
+        this.dirtyFlags = -1L;
+
+        // Clearing the tags removes the binding markers left in the layout, once the views have
+        // been matched to their slots.
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.icon4.setTag(null);
+        this.icon5.setTag(null);
+        this.icon6.setTag(null);
+        this.icon7.setTag(null);
+        this.icon8.setTag(null);
+        this.icon9.setTag(null);
+        this.icon10.setTag(null);
+        this.icon11.setTag(null);
+        this.titleText.setTag(null);
+        // The progress indicator is assigned here, not in the base class, so it is the one view
+        // field this class owns.
+        this.progressIndicator = (CircularProgressIndicator) mapped[26];
+        this.progressIndicator.setTag(null);
+        this.actionButton.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label6.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
+        this.label11.setTag(null);
+        this.label12.setTag(null);
+        this.label13.setTag(null);
+        this.label14.setTag(null);
+
+        // Tagging the root links this binding to its view, so the binding can be found from the
+        // view later.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The flags are copied and cleared under the lock, so a change that arrives during the
+        // rebind sets fresh bits and causes another pass rather than being lost.
+        long flags = 0;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        DarkModeViewModel viewModel = this.viewModel;
+        boolean viewModelValue = false;
+        int darkBlueColor = 0;
+        int darkGreenColor = 0;
+        int darkRedColor = 0;
+        int darkPinkColor = 0;
+        int darkOrangeColor = 0;
+        int darkPurpleColor = 0;
+        int darkAquaColor = 0;
+        int darkYellowColor = 0;
+        int darkGreyColor = 0;
+        int darkTintColor = 0;
+        int darkNapierGreenColor = 0;
+        int darkGrayTintColor = 0;
+        int darkBlackColor = 0;
+        int darkNeonBlueColor = 0;
+        int darkCGreenColor = 0;
+        int darkRedTColor = 0;
+        int darkBlueTColor = 0;
+
+        // Mask 7 covers bit 1 (the dark-mode LiveData changed), bit 2 (a new view model was set)
+        // and bit 4 (everything was invalidated); any one of them redoes the whole theme.
+        if ((flags & 7L) != 0L) {
+            // With no view model the LiveData is null and safeUnbox yields false, so the light
+            // colours are applied.
+            androidx.lifecycle.w_2<Boolean> ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
+            // Registering the LiveData makes its changes reach onFieldChange in slot 0; passing
+            // null drops any earlier registration.
+            updateLiveDataRegistration(ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            // These bits lie above the low three bits and only record which branch was taken;
+            // nothing below reads them.
+            long offset0 = (long)(viewModelValue ? 91625968976L : 45812984488L);
+            if ((flags & 7L) != 0L) {
+                flags = flags | offset0;
+            }
+            // The dark-mode value picks one of a fixed pair of colour resources for each view; the
+            // view supplies the context used to resolve them.
+            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, 2131099734) : getColor(this.label6, 2131099735));
+            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, 2131099734) : getColor(this.label7, 2131099735));
+            darkRedColor = (int) (viewModelValue ? getColor(this.label3, 2131099734) : getColor(this.label3, 2131099735));
+            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, 2131099734) : getColor(this.label1, 2131099735));
+            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, 2131099734) : getColor(this.label10, 2131099735));
+            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, 2131099734) : getColor(this.label8, 2131099735));
+            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, 2131099734) : getColor(this.label14, 2131099735));
+            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, 2131099734) : getColor(this.label2, 2131099735));
+            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, 2131099734) : getColor(this.label11, 2131099735));
+            darkTintColor = (int) (viewModelValue ? getColor(this.label5, 2131099734) : getColor(this.label5, 2131099735));
+            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, 2131099734) : getColor(this.label4, 2131099735));
+            // The progress track uses its own pair of colours, not the pair shared by the labels.
+            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, 2131099727) : getColor(this.progressIndicator, 2131099729));
+            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, 2131099734) : getColor(this.label13, 2131099735));
+            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, 2131099734) : getColor(this.actionButton, 2131099735));
+            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, 2131099734) : getColor(this.label12, 2131099735));
+            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, 2131099734) : getColor(this.label9, 2131099735));
+            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, 2131099734) : getColor(this.titleText, 2131099735));
+        }
+
+        // The colours are applied only when something dark-mode related is dirty; otherwise the
+        // views keep the colours from the last pass.
+        if ((flags & 7L) != 0L) {
+            ImageLoader.applyTint(this.icon1, viewModelValue);
+            ImageLoader.applyTint(this.icon2, viewModelValue);
+            ImageLoader.applyTint(this.icon3, viewModelValue);
+            ImageLoader.applyTint(this.icon4, viewModelValue);
+            ImageLoader.applyTint(this.icon5, viewModelValue);
+            ImageLoader.applyTint(this.icon6, viewModelValue);
+            ImageLoader.applyTint(this.icon7, viewModelValue);
+            ImageLoader.applyTint(this.icon8, viewModelValue);
+            ImageLoader.applyTint(this.icon9, viewModelValue);
+            ImageLoader.applyTint(this.icon10, viewModelValue);
+            ImageLoader.applyTint(this.icon11, viewModelValue);
+            this.titleText.setTextColor(darkBlueTColor);
+            this.progressIndicator.setTrackColor(darkGrayTintColor);
+            // The button's icon and text share one colour, so both follow the theme.
+            this.actionButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
+            this.actionButton.setTextColor(darkNeonBlueColor);
+            this.label1.setTextColor(darkPinkColor);
+            this.label2.setTextColor(darkYellowColor);
+            this.label3.setTextColor(darkRedColor);
+            this.label4.setTextColor(darkNapierGreenColor);
+            this.label5.setTextColor(darkTintColor);
+            this.label6.setTextColor(darkBlueColor);
+            this.label7.setTextColor(darkGreenColor);
+            this.label8.setTextColor(darkPurpleColor);
+            this.label9.setTextColor(darkRedTColor);
+            this.label10.setTextColor(darkOrangeColor);
+            this.label11.setTextColor(darkGreyColor);
+            this.label12.setTextColor(darkCGreenColor);
+            this.label13.setTextColor(darkBlackColor);
+            this.label14.setTextColor(darkAquaColor);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone marks a full rebind; it is one of the bits in mask 7, so it triggers the
+            // whole theme update.
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+        // Slot 0 is the only observed field: the dark-mode LiveData registered in executeBindings.
+        switch (fieldIndex) {
+            case 0:
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+        // A non-zero id is a property change the binding does not track, so it is ignored and
+        // false tells the caller nothing was invalidated.
+        if (label != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 2 marks a new view model, so the next pass re-reads its LiveData and registers
+            // it again.
+            dirtyFlags |= 2L;
+        }
+        // Id 2 is the id passed when the view model property changes, so any listener on that
+        // property is notified.
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+}

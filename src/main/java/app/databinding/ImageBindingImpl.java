@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ImageBindingImpl extends ImageBinding {
+
+    // Bits of the bindings that still have to be executed.
+    public long mDirtyFlags;
+
+    public ImageBindingImpl(Object bindingComponent, View root, ImageView image) {
+        super(bindingComponent, root, image);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object localFieldObj, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import binding.DataBindingInflater;
+
+/**
+ * Holds a single image view and binds no variables.
+ */
+public abstract class ImageOnlyBinding extends DataBindingInflater {
+    public final ShapeableImageView image;
+
+    public static final int defaultFlag = 0;
+
+    public ImageOnlyBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
+        super(0, root, bindings);
+        this.image = shapeableImageView;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * No expressions are bound; the dirty flags only track whether a rebind was requested.
+ */
+public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
+
+    public long dirtyFlags;
+
+    public ImageOnlyBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
+        super(bindings, view, shapeableImageView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Any nonzero value would work here, since executeBindings only clears it.
+            this.dirtyFlags = 8;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+}

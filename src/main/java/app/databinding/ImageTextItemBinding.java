@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import binding.DataBindingInflater;
+import content.MediaItem;
+
+/**
+ * Holds an image and a label bound from a MediaItem and a selection state; subclasses decide how
+ * those values reach the views.
+ */
+public abstract class ImageTextItemBinding extends DataBindingInflater {
+    public final ShapeableImageView image;
+    public final TextView label;
+    public MediaItem item;
+    public boolean selected;
+
+    public static final int defaultFlag = 0;
+
+    public abstract void setItem(MediaItem mediaItem);
+
+    public abstract void setSelected(boolean z);
+
+    public ImageTextItemBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
+        // Zero is passed as the first argument; it is the same zero every binding here passes,
+        // except the settings binding, which passes one.
+        super(0, root, bindings);
+        this.image = shapeableImageView;
+        this.label = textView;
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import adapters.TextBindingAdapter;
+import app.talronia.max.components.activities.ImageLoader;
+import binding.BindingComponent;
+import content.MediaItem;
+
+/**
+ * Dirty bits: 2 selected changed, 4 item changed, 8 full rebind; 16 and 32 record which colour
+ * branch was taken.
+ */
+public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
+
+    public long dirtyFlags = -1;
+
+    public ImageTextItemBindingImpl(BindingComponent bindingComponent, View view) {
+        // Three slots with no id map: root layout, image, label.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    // the views are looked up once and handed to the superclass constructor
+    private ImageTextItemBindingImpl(BindingComponent bindingComponent, View view, Object[] mapBindings) {
+        super(bindingComponent, view, (ShapeableImageView) mapBindings[1], (TextView) mapBindings[2]);
+        this.image.setTag(null);
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        this.label.setTag(null);
+        bindRoot(view);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        String str;
+        long j;
+        int i;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean z = this.selected;
+        MediaItem mediaItem = this.item;
+        // Mask 10 is selected (2) or full rebind (8); the colour is read only when one of those is
+        // set.
+        long j2 = 10 & j;
+        String str2 = null;
+        if (j2 != 0) {
+            if (j2 != 0) {
+                j |= z ? 32 : 16;
+            }
+            TextView textView = this.label;
+            // The two resource ids give the selected and unselected text colour.
+            i = getColorFromResource(textView, z ? 2131099734 : 2131099735);
+        } else {
+            i = 0;
+        }
+        // Mask 12 is item (4) or full rebind (8).
+        long j3 = j & 12;
+        // A null item still leads to a rebind, passing a null URL to the image loader and null
+        // text to the label.
+        if (j3 == 0 || mediaItem == null) {
+            str = null;
+        } else {
+            String title = mediaItem.getTitle();
+            str2 = mediaItem.getImageUrl();
+            str = title;
+        }
+        if (j3 != 0) {
+            ImageLoader.loadImage(this.image, str2, null);
+            TextBindingAdapter.setText(this.label, str);
+        }
+        if ((j & 10) != 0) {
+            this.label.setTextColor(i);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Assigning rather than OR-ing drops earlier bits, but 8 already passes every mask
+            // checked in executeBindings.
+            this.dirtyFlags = 8;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(MediaItem mediaItem) {
+        this.item = mediaItem;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyFieldChanged(2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setSelected(boolean z) {
+        this.selected = z;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyFieldChanged(4);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,503 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.talronia.max.widgets.ExpandableTextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import bindingadapters.TextBindings;
+import model.MovieDetail;
+import model.Person;
+import model.Tag;
+import text.StringFormatter;
+import util.StringUtils;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Binds a MovieDetail and a DarkModeViewModel onto the details layout. Dirty bits: 0x1 means the
+ * observed darkMode value changed, 0x2 means selectedItem was replaced, 0x4 means viewState was
+ * replaced, and 0x8 means full invalidation. Item text uses mask 0xa and colors use mask 0xd, so
+ * 0x8 refreshes both.
+ */
+public final class LayoutDetailsBinding extends DetailBinding {
+  /**
+   * Maps each key to a slot in the bindings array. The values 26 to 42 are slots read by the
+   * constructor, and they must stay below the 43 slots requested from mapBindings.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131362016, 26);
+    sViewsWithIds.put(2131362163, 27);
+    sViewsWithIds.put(2131362428, 28);
+    sViewsWithIds.put(2131362015, 29);
+    sViewsWithIds.put(2131361872, 30);
+    sViewsWithIds.put(2131362453, 31);
+    sViewsWithIds.put(2131362031, 32);
+    sViewsWithIds.put(2131362508, 33);
+    sViewsWithIds.put(2131362181, 34);
+    sViewsWithIds.put(2131362440, 35);
+    sViewsWithIds.put(2131362669, 36);
+    sViewsWithIds.put(2131362642, 37);
+    sViewsWithIds.put(2131362500, 38);
+    sViewsWithIds.put(2131362442, 39);
+    sViewsWithIds.put(2131362447, 40);
+    sViewsWithIds.put(2131362448, 41);
+    sViewsWithIds.put(2131362067, 42);
+  }
+  public final CoordinatorLayout coordinatorRoot;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView ratingText;
+
+  public final TextView yearText;
+
+  public final TextView durationText;
+
+  public final TextView genreText;
+
+  public final TextView summaryText;
+
+  public LayoutDetailsBinding(BindingComponent bindingComponent, View root) {
+    // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
+    this(bindingComponent, root, DataBindingInflater.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+  }
+
+  private LayoutDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments are positional: the slot index picks the view, and the cast must match that view.
+    // A wrong index of the same view type compiles and binds the wrong view. A different type
+    // fails here with ClassCastException.
+    super(bindingComponent, root, (CardView) bindings[6], (CardView) bindings[19], (ImageView) bindings[29],
+        (TextView) bindings[12], (TextView) bindings[16], (RelativeLayout) bindings[42], (TextView) bindings[24],
+        (AppCompatButton) bindings[9], (ExpandableTextView) bindings[8], (RelativeLayout) bindings[27],
+        (ShapeableImageView) bindings[34], (CardView) bindings[10], (TextView) bindings[4],
+        (ImageView) bindings[28], (Button) bindings[2], (RecyclerView) bindings[35], (RecyclerView) bindings[39],
+        (RecyclerView) bindings[40], (RecyclerView) bindings[41], (CircularProgressIndicator) bindings[23],
+        (TextView) bindings[18], (MaterialButton) bindings[25], (NestedScrollView) bindings[1],
+        (LinearLayout) bindings[38], (ImageButton) bindings[33], (TabLayout) bindings[20], (TextView) bindings[3],
+        (Button) bindings[37], (Button) bindings[36], (TextView) bindings[14], (TextView) bindings[5]);
+    this.infoCard.setTag(null);
+    this.statusCard.setTag(null);
+    this.tagsText.setTag(null);
+    this.directorText.setTag(null);
+    this.captionText.setTag(null);
+    this.actionButton.setTag(null);
+    this.authorText.setTag(null);
+    this.detailsCard.setTag(null);
+    this.heightText.setTag(null);
+    // These fields must be assigned before invalidateAll, because every binding pass reads them.
+    this.coordinatorRoot = (((CoordinatorLayout) bindings[0]));
+    this.coordinatorRoot.setTag(null);
+    this.titleText = (((TextView) bindings[11]));
+    this.titleText.setTag(null);
+    this.subtitleText = (((TextView) bindings[13]));
+    this.subtitleText.setTag(null);
+    this.ratingText = (((TextView) bindings[15]));
+    this.ratingText.setTag(null);
+    this.yearText = (((TextView) bindings[17]));
+    this.yearText.setTag(null);
+    this.durationText = (((TextView) bindings[21]));
+    this.durationText.setTag(null);
+    this.genreText = (((TextView) bindings[22]));
+    this.genreText.setTag(null);
+    this.summaryText = (((TextView) bindings[7]));
+    this.summaryText.setTag(null);
+    this.ratingButton.setTag(null);
+    this.progressIndicator.setTag(null);
+    this.genresLabel.setTag(null);
+    this.iconButton.setTag(null);
+    this.scrollView.setTag(null);
+    this.tabLayout.setTag(null);
+    this.overviewText.setTag(null);
+    this.castText.setTag(null);
+    this.releaseYearText.setTag(null);
+    setRootTag(root);
+    // Leaves only bit 0x8 set, so the first pass computes both item text and colors.
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // Assigns rather than ORs. 0x8 falls in both masks, so any bits pending before are covered.
+    // This also replaces the field's initial -1.
+    synchronized(this) {
+        mDirtyFlags = 0x8L;
+    }
+
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        // Any bit counts as pending, including one raised while a pass was running.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewState(DarkModeViewModel viewState) {
+    // The field is written before the bit is raised, so a pass that sees 0x4 reads this view
+    // state.
+    this.viewState = viewState;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(2);
+    requestRebind();
+  }
+
+  @Override
+  public final void setSelectedItem(MovieDetail selectedItem) {
+    // The field is written before the bit is raised, so a pass that sees 0x2 reads this item.
+    this.selectedItem = selectedItem;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(3);
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    boolean changed = false;
+    // Only local field 0 is observed. Other ids report no change and cause no rebind.
+    if (localFieldId != 0) {
+        return false;
+    }
+    LiveData liveData = (LiveData) object;
+    // Bit 0x1 lies only in the color mask 0xd, so a darkMode change recolors views without
+    // rewriting item text.
+    if (fieldId == 0) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+            changed = true;
+        }
+    }
+    return changed;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    // Snapshot and clear under the lock. A setter running during the pass raises its bit again, so
+    // its change is picked up by the next pass rather than lost.
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0L;
+    }
+    MovieDetail selectedItem = this.selectedItem;
+    DarkModeViewModel viewState = this.viewState;
+    // 0xa means selectedItem (0x2) or full invalidation (0x8).
+    long itemDirty = dirtyFlags & 0xaL;
+    boolean castIsNull;
+    boolean tagsIsNull;
+    String selectedItemOverview;
+    String selectedItemHeight;
+    String yearInParentheses;
+    String selectedItemRating;
+    String selectedItemGenres;
+    String selectedItemAuthor;
+    String selectedItemDirector;
+    int statusVisibility;
+    List<Tag> selectedItemTags;
+    List<Person> selectedItemCast;
+    if (itemDirty != 0L) {
+        int selectedItemStatus;
+        String selectedItemYear;
+        if (selectedItem != null) {
+            selectedItemRating = selectedItem.getRating();
+            selectedItemDirector = selectedItem.getDirector();
+            selectedItemAuthor = selectedItem.getAuthor();
+            selectedItemCast = selectedItem.getCast();
+            selectedItemOverview = selectedItem.getOverview();
+            selectedItemHeight = selectedItem.getHeight();
+            selectedItemStatus = selectedItem.getStatus();
+            selectedItemGenres = selectedItem.getGenres();
+            selectedItemYear = selectedItem.getYear();
+            selectedItemTags = selectedItem.getTags();
+        } else {
+            selectedItemTags = null;
+            selectedItemGenres = null;
+            selectedItemYear = null;
+            selectedItemRating = null;
+            selectedItemDirector = null;
+            selectedItemAuthor = null;
+            selectedItemCast = null;
+            selectedItemOverview = null;
+            selectedItemHeight = null;
+            selectedItemStatus = 0;
+        }
+        castIsNull = selectedItemCast == null;
+        // Only status 1 shows the status card. Any other value hides it (GONE), including a null
+        // item, which counts as status 0.
+        boolean statusIsOne = selectedItemStatus == 1;
+        yearInParentheses = StringUtils.wrap("(", selectedItemYear, ")");
+        tagsIsNull = selectedItemTags == null;
+        if (itemDirty != 0L) {
+            // Routes the cast text. 0x80000 marks a null cast and selects empty text; 0x40000
+            // marks a list to join. Exactly one of them is set on each item pass.
+            if (castIsNull) {
+                dirtyFlags |= 0x80000L;
+            } else {
+                dirtyFlags |= 0x40000L;
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0L) {
+            dirtyFlags |= statusIsOne ? 2048L : 1024L;
+        }
+        if ((dirtyFlags & 0xaL) != 0L) {
+            // Same routing for tags: 0x8000000000 (bit 39) when tags are null, 0x4000000000 (bit
+            // 38) when they are not. These values are beyond int range and need long arithmetic.
+            dirtyFlags |= tagsIsNull ? 549755813888L : 274877906944L;
+        }
+        // 0 = VISIBLE, 8 = GONE
+        statusVisibility = statusIsOne ? 0 : 8;
+    } else {
+        // Placeholders only. Item views are written only under mask 0xa, which is zero on this
+        // path.
+        selectedItemTags = null;
+        yearInParentheses = null;
+        selectedItemRating = null;
+        selectedItemDirector = null;
+        selectedItemGenres = null;
+        selectedItemAuthor = null;
+        selectedItemCast = null;
+        selectedItemOverview = null;
+        selectedItemHeight = null;
+        tagsIsNull = false;
+        statusVisibility = 0;
+        castIsNull = false;
+    }
+    // 0xd means the darkMode value (0x1), viewState (0x4) or full invalidation (0x8).
+    long themeDirty = dirtyFlags & 0xdL;
+    int detailsCardTint;
+    int statusCardTint;
+    int infoCardTint;
+    int progressTrackColor;
+    int tagsTextColor;
+    int rootBackgroundColor;
+    int titleTextColor;
+    int castTextColor;
+    int actionButtonTextColor;
+    int subtitleTextColor;
+    int iconButtonColor;
+    int genreTextColor;
+    int summaryTextColor;
+    int authorTextColor;
+    int directorTextColor;
+    int captionTextColor;
+    int durationTextColor;
+    int scrollBackgroundColor;
+    int tabBackgroundColor;
+    int genresLabelColor;
+    int yearTextColor;
+    int ratingTextColor;
+    if (themeDirty != 0L) {
+        MutableLiveData<Boolean> darkMode;
+        if (viewState != null) {
+            darkMode = viewState.darkMode;
+        } else {
+            darkMode = null;
+        }
+        // Runs on every color pass. After setViewState, the registration follows the new view
+        // state's darkMode LiveData, or receives null when there is no view state.
+        updateLiveDataRegistration(darkMode);
+        boolean isDark = DataBindingInflater.safeUnbox(darkMode != null ? darkMode.getValue() : null);
+        if (themeDirty != 0L) {
+            dirtyFlags |= isDark ? 12009049249981088L : 6004524624990544L;
+        }
+        // Each color picks one of two resources by isDark, and views with the same role share the
+        // same pair.
+        tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? 2131099734 : 2131099735);
+        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? 2131099727 : 2131099729);
+        detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? 2131099698 : 2131099699);
+        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
+        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? 2131099734 : 2131099735);
+        scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
+        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
+        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
+        directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? 2131099734 : 2131099735);
+        tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
+        castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? 2131099734 : 2131099735);
+        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
+        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? 2131099734 : 2131099735);
+        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? 2131099698 : 2131099699);
+        infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? 2131099698 : 2131099699);
+        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? 2131099734 : 2131099735);
+        rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
+        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? 2131099734 : 2131099735);
+        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
+        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? 2131099734 : 2131099735);
+        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
+        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
+    } else {
+        // These zeros never reach a view, because colors are applied only under the same mask 0xd.
+        rootBackgroundColor = 0;
+        actionButtonTextColor = 0;
+        yearTextColor = 0;
+        captionTextColor = 0;
+        directorTextColor = 0;
+        tagsTextColor = 0;
+        authorTextColor = 0;
+        subtitleTextColor = 0;
+        titleTextColor = 0;
+        ratingTextColor = 0;
+        statusCardTint = 0;
+        tabBackgroundColor = 0;
+        scrollBackgroundColor = 0;
+        infoCardTint = 0;
+        detailsCardTint = 0;
+        iconButtonColor = 0;
+        genresLabelColor = 0;
+        summaryTextColor = 0;
+        genreTextColor = 0;
+        durationTextColor = 0;
+        castTextColor = 0;
+        progressTrackColor = 0;
+    }
+    // Empty text stands in for null tags. When the bit is clear this is null and goes unused.
+    String emptyTagsText = (dirtyFlags & 0x8000000000L) != 0L ? "" : null;
+    String joinedTags;
+    // This bit is set only when tags are non-null, so selectedItemTags cannot be null here.
+    if ((dirtyFlags & 0x4000000000L) != 0L) {
+        boolean empty = selectedItemTags.isEmpty();
+        joinedTags = "";
+        if (!empty) {
+            // Every entry but the last appends its name and then ", ". The last appends only its
+            // name, so there is no trailing separator. For names A, B and C the appended pieces
+            // are "A, ", "B, " and "C". An empty list stays "".
+            for (int index = 0; index < selectedItemTags.size(); index++) {
+                Tag tag = selectedItemTags.get(index);
+                StringBuilder builder;
+                String part;
+                if (index == selectedItemTags.size() - 1) {
+                    builder = StringFormatter.builderOf(joinedTags);
+                    part = tag.getName();
+                } else {
+                    builder = StringFormatter.builderOf(joinedTags);
+                    builder.append(tag.getName());
+                    part = ", ";
+                }
+                joinedTags = builder.append(part).toString();
+            }
+        }
+    } else {
+        joinedTags = null;
+    }
+    String joinedCast;
+    // Bit 0x40000 is set only for a non-null cast, so the list is not null here. Joining follows
+    // the same rule as tags.
+    if ((dirtyFlags & 0x40000L) != 0L) {
+        boolean empty = selectedItemCast.isEmpty();
+        joinedCast = "";
+        if (!empty) {
+            for (int index = 0; index < selectedItemCast.size(); index++) {
+                Person person = selectedItemCast.get(index);
+                StringBuilder builder;
+                String part;
+                if (index == selectedItemCast.size() - 1) {
+                    builder = StringFormatter.builderOf(joinedCast);
+                    part = person.getName();
+                } else {
+                    builder = StringFormatter.builderOf(joinedCast);
+                    builder.append(person.getName());
+                    part = ", ";
+                }
+                joinedCast = builder.append(part).toString();
+            }
+        }
+    } else {
+        joinedCast = null;
+    }
+    String emptyCastText = (dirtyFlags & 0x80000L) != 0L ? "" : null;
+    long itemBindDirty = dirtyFlags & 0xaL;
+    String castDisplay;
+    String tagsDisplay;
+    if (itemBindDirty != 0L) {
+        // Null and empty lists both display as empty text, never as null.
+        castDisplay = castIsNull ? emptyCastText : joinedCast;
+        tagsDisplay = !tagsIsNull ? joinedTags : emptyTagsText;
+    } else {
+        castDisplay = null;
+        tagsDisplay = null;
+    }
+    if ((dirtyFlags & 0xdL) != 0L) {
+        // View.setBackgroundTintList exists from API 21. Below that, the three cards keep their
+        // layout tint while all other colors still apply.
+        if (DataBindingInflater.SDK_INT >= 21) {
+            infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
+            statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
+            detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
+        }
+        tagsText.setTextColor(tagsTextColor);
+        directorText.setTextColor(directorTextColor);
+        captionText.setTextColor(captionTextColor);
+        actionButton.setTextColor(actionButtonTextColor);
+        authorText.setTextColor(authorTextColor);
+        // A new ColorDrawable is created on every color pass.
+        this.coordinatorRoot.setBackground(new ColorDrawable(rootBackgroundColor));
+        titleText.setTextColor(titleTextColor);
+        subtitleText.setTextColor(subtitleTextColor);
+        ratingText.setTextColor(ratingTextColor);
+        yearText.setTextColor(yearTextColor);
+        durationText.setTextColor(durationTextColor);
+        genreText.setTextColor(genreTextColor);
+        summaryText.setTextColor(summaryTextColor);
+        progressIndicator.setTrackColor(progressTrackColor);
+        genresLabel.setTextColor(genresLabelColor);
+        // The icon button gets the same color for its icon tint and its text.
+        iconButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
+        iconButton.setTextColor(iconButtonColor);
+        scrollView.setBackground(new ColorDrawable(scrollBackgroundColor));
+        tabLayout.setBackground(new ColorDrawable(tabBackgroundColor));
+        castText.setTextColor(castTextColor);
+    }
+    // Item views are touched only when the item or a full invalidation is pending. A theme-only
+    // change leaves their text as it is.
+    if (itemBindDirty != 0L) {
+        statusCard.setVisibility(statusVisibility);
+        TextBindings.setText(tagsText, tagsDisplay);
+        TextBindings.setText(directorText, selectedItemDirector);
+        TextBindings.setText(authorText, selectedItemAuthor);
+        TextBindings.setText(heightText, selectedItemHeight);
+        TextBindings.setText(ratingButton, selectedItemRating);
+        TextBindings.setText(genresLabel, selectedItemGenres);
+        TextBindings.setText(overviewText, selectedItemOverview);
+        TextBindings.setText(castText, castDisplay);
+        TextBindings.setText(releaseYearText, yearInParentheses);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,274 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.search.SearchBar;
+import com.google.android.material.search.SearchView;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+import util.DimensionUtils;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.w_2;
+
+/**
+ * Main screen binding; it recolours the app bar, lists, search bar and indicators from the dark
+ * mode flag.
+ */
+public final class MainScreenBinding  extends BaseMainScreenBinding {
+
+    /**
+     * Slots 11 to 18 are for views bound only by id; slots 0 to 10 are taken by tagged views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    public final RelativeLayout mainLayout;
+
+    public final RelativeLayout secondaryLayout;
+
+    static {
+        sViewsWithIds.put(R.id.content_layout, 11);
+        sViewsWithIds.put(R.id.scroll_view, 12);
+        sViewsWithIds.put(R.id.secondary_layout, 13);
+        sViewsWithIds.put(R.id.list_layout, 14);
+        sViewsWithIds.put(R.id.list_view, 15);
+        sViewsWithIds.put(R.id.results_list, 16);
+        sViewsWithIds.put(R.id.loading_layout, 17);
+        sViewsWithIds.put(R.id.empty_layout, 18);
+    }
+
+    public MainScreenBinding(BindingComponent bindingComponent, View view) {
+        // Array size 19 covers slots 0 to 18.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+    }
+
+    private MainScreenBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+        // Slot numbers do not follow argument order; each one must match the type cast here and
+        // the slot mapBindings filled.
+        super(bindingComponent, view, (AppBarLayout) objArr[2], (CircularProgressIndicator) objArr[7], (RelativeLayout) objArr[18], (TextView) objArr[8], (LinearProgressIndicator) objArr[10], (RelativeLayout) objArr[17], (RecyclerView) objArr[14], (CircularProgressIndicator) objArr[4], (RelativeLayout) objArr[11], (RecyclerView) objArr[16], (MaterialButton) objArr[9], (NestedScrollView) objArr[12], (SearchBar) objArr[3], (SearchView) objArr[15], (TextView) objArr[5]);
+        // The cast only checks the type of a bound view that has no field
+        LinearLayout linearLayout = (LinearLayout) objArr[13];
+        // Every bit set, so a rebind counts as pending until invalidateAll runs.
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        this.progressIndicator.setTag(null);
+        this.titleText.setTag(null);
+        this.loadingBar.setTag(null);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
+        coordinatorLayout.setTag(null);
+        RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
+        this.mainLayout = relativeLayout;
+        relativeLayout.setTag(null);
+        RelativeLayout relativeLayout2 = (RelativeLayout) objArr[6];
+        this.secondaryLayout = relativeLayout2;
+        relativeLayout2.setTag(null);
+        this.refreshIndicator.setTag(null);
+        this.actionButton.setTag(null);
+        this.searchBar.setTag(null);
+        this.hintText.setTag(null);
+        // The root tag ties this binding to its view so it can be found from the view.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 forces a full rebind, since the mask of 7 in executeBindings includes it.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            // Any dirty bit means a rebind is pending.
+            return j != 0 ? true : j != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        // Only field 0, the dark mode live data, leads to a rebind.
+        if (i != 0) {
+            return false;
+        }
+        t_2 source = (t_2) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
+        // Bit 2 below makes the dark mode source be looked up and registered again from this
+        // model.
+        this.viewModel = darkModeViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        int i5;
+        int i6;
+        int i7;
+        int i8;
+        int i9;
+        int i10;
+        long j;
+        synchronized (this) {
+            // The flags are taken and cleared under the lock so that concurrent updates are not
+            // lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DarkModeViewModel darkModeViewModel = this.viewModel;
+        long j2 = j & 7;
+        // Stays null when nothing is dirty; it is only applied inside the same dirty check below.
+        Drawable drawable = null;
+        if (j2 != 0) {
+            w_2<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.isDarkMode : null;
+            // Registers the current source so a later value change calls onFieldChange with field
+            // 0.
+            registerLiveData(liveData);
+            // A null model or null value gives false, so light resources are used.
+            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.d() : null);
+            if (j2 != 0) {
+                // Records the colour branch taken in the local flags; they are not read again
+                // afterwards.
+                j |= safeUnbox ? 22369616L : 11184808L;
+            }
+            RelativeLayout relativeLayout = this.mainLayout;
+            if (safeUnbox) {
+                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+            } else {
+                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
+            }
+            AppBarLayout appBarLayout = this.appBar;
+            if (safeUnbox) {
+                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_dark);
+            } else {
+                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_light);
+            }
+            TextView textView = this.hintText;
+            if (safeUnbox) {
+                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_dark);
+            } else {
+                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_light);
+            }
+            CircularProgressIndicator circularProgressIndicator = this.refreshIndicator;
+            if (safeUnbox) {
+                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
+            } else {
+                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
+            }
+            LinearProgressIndicator linearProgressIndicator = this.loadingBar;
+            if (safeUnbox) {
+                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
+            } else {
+                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
+            }
+            MaterialButton materialButton = this.actionButton;
+            if (safeUnbox) {
+                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+            } else {
+                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+            }
+            TextView textView2 = this.titleText;
+            if (safeUnbox) {
+                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_dark);
+            } else {
+                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_light);
+            }
+            Context context = this.searchBar.getContext();
+            // The navigation icon is loaded from the search bar's context in its dark or light
+            // form.
+            Drawable dr = safeUnbox ? DimensionUtils.getDrawable(context, R.drawable.ic_back_dark) : DimensionUtils.getDrawable(context, R.drawable.ic_back_light);
+            RelativeLayout relativeLayout2 = this.secondaryLayout;
+            if (safeUnbox) {
+                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
+            } else {
+                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_light);
+            }
+            SearchBar searchBar = this.searchBar;
+            if (safeUnbox) {
+                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_dark);
+            } else {
+                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_light);
+            }
+            if (safeUnbox) {
+                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
+            } else {
+                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
+            }
+            drawable = dr;
+        } else {
+            i = 0;
+            i2 = 0;
+            i3 = 0;
+            i4 = 0;
+            i5 = 0;
+            i6 = 0;
+            i7 = 0;
+            i8 = 0;
+            i9 = 0;
+            i10 = 0;
+        }
+        // The views are updated only when the dark mode value, the model or the full-rebind bit
+        // changed.
+        if ((j & 7) != 0) {
+            this.appBar.setBackground(new ColorDrawable(i2));
+            this.progressIndicator.setTrackColor(i10);
+            this.titleText.setTextColor(i7);
+            this.loadingBar.setTrackColor(i5);
+            this.mainLayout.setBackground(new ColorDrawable(i));
+            this.secondaryLayout.setBackground(new ColorDrawable(i8));
+            this.refreshIndicator.setTrackColor(i4);
+            MaterialButton materialButton2 = this.actionButton;
+            materialButton2.setIconTint(ColorStateList.valueOf(i6));
+            materialButton2.setTextColor(i6);
+            this.searchBar.setNavigationIcon(drawable);
+            this.hintText.setTextColor(i3);
+            // Background tint lists require API 21, so older devices get only the plain
+            // backgrounds.
+            if (DataBindingInflater.SDK_INT >= 21) {
+                this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(i));
+                // The search bar's colour comes only through the tint, not through setBackground.
+                this.searchBar.setBackgroundTintList(ColorStateList.valueOf(i9));
+            }
+        }
+    }
+}

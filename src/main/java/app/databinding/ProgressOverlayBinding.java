@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Binding with no variables, so binding only clears the dirty flags.
+ */
+public final class ProgressOverlayBinding extends BaseProgressBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        // The progress bar gets slot 1 when the array is filled.
+        sViewsWithIds.put(R.id.progress_bar, 1);
+    }
+
+    public ProgressOverlayBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
+        super(obj, view, circularProgressIndicator, frameLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag this binding uses.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            return j != 0 ? true : j != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        // Returns false because no field is observed, so no change can request a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind; clearing the flags ends the pending state.
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import viewmodel.DarkModeViewModel;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.w_2;
+
+/**
+ * Binds the refresh list layout and recolours its title, progress bars and retry button from the
+ * view model's dark mode flag.
+ */
+public final class RefreshListBinding extends RefreshListBindingBase {
+
+    /**
+     * Maps each view id bound without a layout tag to its slot in the array that mapBindings
+     * fills.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+    public final CircularProgressIndicator loadingIndicator;
+
+    static {
+        sViewsWithIds.put(R.id.message_layout, 5);
+        sViewsWithIds.put(R.id.refresh_list, 6);
+        sViewsWithIds.put(R.id.loading_layout, 7);
+        sViewsWithIds.put(R.id.empty_layout, 8);
+    }
+
+    public RefreshListBinding(BindingComponent bindingComponent, View view) {
+        // The 9 is the size of that array; it must be above the highest slot used, which is 8
+        // here.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private RefreshListBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+        // The superclass takes views by slot, so each slot number must match the order mapBindings
+        // fills it in.
+        super(bindingComponent, view, (RelativeLayout) objArr[8], (TextView) objArr[3], (LinearProgressIndicator) objArr[1], (RelativeLayout) objArr[7], (RecyclerView) objArr[6], (MaterialButton) objArr[4], (SwipeRefreshLayout) objArr[5]);
+        // Every bit set, so bindings count as pending until invalidateAll resets the flags.
+        this.mDirtyFlags = -1L;
+        this.titleText2.setTag(null);
+        this.progressBar.setTag(null);
+        ((FrameLayout) objArr[0]).setTag(null);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) objArr[2];
+        this.loadingIndicator = circularProgressIndicator;
+        circularProgressIndicator.setTag(null);
+        this.retryButton.setTag(null);
+        setRootTag(view);
+        // Schedules the first binding so the colours are applied before the view is first drawn.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is the full-rebind bit; executeBindings masks with 7, so it forces every
+            // colour to be set again.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            // Both branches come down to j != 0: any dirty bit means a rebind is pending.
+            return j != 0 ? true : j != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        // Field 0 is the dark mode live data registered in executeBindings; any other field id is
+        // ignored.
+        if (i != 0) {
+            return false;
+        }
+        t_2 source = (t_2) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                // Bit 1 marks the dark mode value as changed.
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
+        this.viewModel2 = darkModeViewModel;
+        synchronized (this) {
+            // Bit 2 marks the view model as replaced, which also makes the dark mode source be
+            // registered again.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        synchronized (this) {
+            // Reading and clearing under the lock means a change flagged during the bind still
+            // leads to one more rebind.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DarkModeViewModel darkModeViewModel = this.viewModel2;
+        long j2 = j & 7;
+        if (j2 != 0) {
+            // A null view model gives a null source, which counts as light mode.
+            w_2<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.isDarkMode : null;
+            // Registering this source makes changes to it come back through onFieldChange as field
+            // 0.
+            registerLiveData(liveData);
+            // A null or unset value unboxes to false, so light colours are used.
+            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.d() : null);
+            if (j2 != 0) {
+                // These bits record which colour branch was taken; nothing later in this method
+                // reads them.
+                j |= safeUnbox ? 1360L : 680L;
+            }
+            if (safeUnbox) {
+                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
+            } else {
+                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
+            }
+            if (safeUnbox) {
+                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_dark);
+            } else {
+                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
+            }
+            MaterialButton materialButton = this.retryButton;
+            if (safeUnbox) {
+                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+            } else {
+                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+            }
+            if (safeUnbox) {
+                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
+            } else {
+                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
+            }
+        } else {
+            i = 0;
+            i2 = 0;
+            i3 = 0;
+            i4 = 0;
+        }
+        // The colours are set only when bit 1, 2 or 4 is dirty, which is the same test as the one
+        // that computed them.
+        if ((j & 7) != 0) {
+            this.titleText2.setTextColor(i4);
+            this.progressBar.setTrackColor(i2);
+            this.loadingIndicator.setTrackColor(i);
+            MaterialButton materialButton2 = this.retryButton;
+            materialButton2.setIconTint(ColorStateList.valueOf(i3));
+            materialButton2.setTextColor(i3);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+public abstract class RefreshListBindingBase extends DataBindingInflater {
+
+    public RefreshListBindingBase(Object obj, View view, RelativeLayout relativeLayout, TextView textView,
+                                  LinearProgressIndicator linearProgressIndicator, RelativeLayout relativeLayout2,
+                                  RecyclerView recyclerView, MaterialButton materialButton, SwipeRefreshLayout swipeRefreshLayout) {
+        // The 1 is the number of observed fields, meant for the dark-mode LiveData in slot 0.
+        super(1, view, obj);
+
+        this.rootLayout = relativeLayout;
+        this.titleText2 = textView;
+        this.progressBar = linearProgressIndicator;
+        this.contentLayout2 = relativeLayout2;
+        this.recyclerView = recyclerView;
+        this.retryButton = materialButton;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public final TextView titleText2;
+
+    public final LinearProgressIndicator progressBar;
+
+    public final RelativeLayout contentLayout2;
+
+    public final RecyclerView recyclerView;
+
+    public final MaterialButton retryButton;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    /**
+     * Subclasses keep the view model here; the name is distinct from the viewModel field used by
+     * the other binding bases.
+     */
+    public DarkModeViewModel viewModel2;
+
+    /**
+     * Implementations store the model, mark it dirty and ask for a rebind, following the pattern
+     * of the other bindings.
+     */
+    public abstract void setViewModel(DarkModeViewModel viewModel);
+}

@@ -1,0 +1,235 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.talronia.max.components.activities.ImageLoader;
+import binding.BindingComponent;
+import viewmodels.DarkModeViewModel;
+
+public final class SettingsBindingImpl extends SettingsBindingBase {
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    // bit 1: darkMode changed, bit 2: view model set, bit 4: full rebind
+    public long dirtyFlags = -1;
+    public final RelativeLayout rootLayout;
+    public final LinearLayout itemLayout;
+    public final TextView mboundView1;
+    public final AppCompatImageView mboundView6;
+    public final TextView mboundView7;
+    public final AppCompatImageView mboundView8;
+    public final TextView mboundView9;
+    public final TextView androidIconAttrColoracIconAttrColor1;
+    public final TextView androidInactiveColor1;
+    public final TextView titleText;
+    public final AppCompatImageView mboundView9androidIconAttrColor;
+    public final TextView subtitleText;
+    public final AppCompatImageView mboundView9androidInactiveColor;
+
+    static {
+        viewIndexes.put(2131362043, 15);
+        viewIndexes.put(2131362045, 16);
+        viewIndexes.put(2131362041, 17);
+        viewIndexes.put(2131362441, 18);
+        viewIndexes.put(2131362439, 19);
+        viewIndexes.put(2131362443, 20);
+        viewIndexes.put(2131362047, 21);
+        viewIndexes.put(2131362600, 22);
+        viewIndexes.put(2131362046, 23);
+        viewIndexes.put(2131362042, 24);
+    }
+
+    public SettingsBindingImpl(BindingComponent bindingComponent, View view) {
+        // 25 slots: 0 to 14 are tagged views found in the layout, and 15 to 24 come from the id
+        // map.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 25, null, viewIndexes));
+    }
+
+    // the views are looked up once and handed to the superclass constructor
+    private SettingsBindingImpl(BindingComponent bindingComponent, View view, Object[] mapBindings) {
+        // The slot order must match viewIndexes: 24, 15, 16 and 23 are the section layouts, and
+        // 19, 18 and 22 are the lists and the switch.
+        super(bindingComponent, view, (LinearLayout) mapBindings[24], (LinearLayout) mapBindings[15], (LinearLayout) mapBindings[16], (LinearLayout) mapBindings[23], (AppCompatImageView) mapBindings[3], (AppCompatImageView) mapBindings[5], (RecyclerView) mapBindings[19], (RecyclerView) mapBindings[18], (SwitchCompat) mapBindings[22]);
+        this.sectionOneIcon.setTag(null);
+        this.sectionTwoIcon.setTag(null);
+        this.rootLayout = (RelativeLayout) mapBindings[0];
+        this.rootLayout.setTag(null);
+        this.itemLayout = (LinearLayout) mapBindings[1];
+        this.itemLayout.setTag(null);
+        this.mboundView1 = (TextView) mapBindings[10];
+        this.mboundView1.setTag(null);
+        this.mboundView6 = (AppCompatImageView) mapBindings[11];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) mapBindings[12];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (AppCompatImageView) mapBindings[13];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) mapBindings[14];
+        this.mboundView9.setTag(null);
+        this.androidIconAttrColoracIconAttrColor1 = (TextView) mapBindings[2];
+        this.androidIconAttrColoracIconAttrColor1.setTag(null);
+        this.androidInactiveColor1 = (TextView) mapBindings[4];
+        this.androidInactiveColor1.setTag(null);
+        this.titleText = (TextView) mapBindings[6];
+        this.titleText.setTag(null);
+        this.mboundView9androidIconAttrColor = (AppCompatImageView) mapBindings[7];
+        this.mboundView9androidIconAttrColor.setTag(null);
+        this.subtitleText = (TextView) mapBindings[8];
+        this.subtitleText.setTag(null);
+        this.mboundView9androidInactiveColor = (AppCompatImageView) mapBindings[9];
+        this.mboundView9androidInactiveColor.setTag(null);
+        bindRoot(view);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DarkModeViewModel darkModeViewModel = this.viewModel;
+        // Mask 7 is darkMode changed (1), view model set (2) or full rebind (4); any of these
+        // recomputes every colour.
+        long j2 = j & 7;
+        boolean isDarkMode;
+        int itemBackgroundColor;
+        int textColor6;
+        int textColor4;
+        int textColor10;
+        int textColor2;
+        int textColor12;
+        int rootBackgroundColor;
+        int textColor8;
+        int textColor14;
+        if (j2 != 0) {
+            Boolean value = null;
+            w_2<Boolean> darkMode;
+            if (darkModeViewModel != null) {
+                darkMode = darkModeViewModel.darkMode;
+            } else {
+                darkMode = null;
+            }
+            // Re-registers for darkMode on each pass, so replacing the view model moves
+            // observation to the new LiveData, or stops it when null.
+            observeLiveData(darkMode);
+            // A null view model or unset LiveData unboxes to false, giving the light colours.
+            isDarkMode = safeUnbox(darkMode != null ? darkMode.d() : value);
+            if (j2 != 0) {
+                // These wide masks only mark which colour branch was chosen; nothing reads them
+                // afterwards.
+                j |= isDarkMode ? 1398096L : 699048L;
+            }
+            LinearLayout linearLayout = this.itemLayout;
+            // Backgrounds switch between two colour resources and text between two others, picked
+            // by isDarkMode.
+            itemBackgroundColor = isDarkMode ? getColorFromResource(linearLayout, 2131099808) : getColorFromResource(linearLayout, 2131099809);
+            TextView textView = this.titleText;
+            textColor6 = isDarkMode ? getColorFromResource(textView, 2131099734) : getColorFromResource(textView, 2131099735);
+            TextView textView2 = this.androidInactiveColor1;
+            textColor4 = isDarkMode ? getColorFromResource(textView2, 2131099734) : getColorFromResource(textView2, 2131099735);
+            TextView textView3 = this.mboundView1;
+            textColor10 = isDarkMode ? getColorFromResource(textView3, 2131099734) : getColorFromResource(textView3, 2131099735);
+            TextView textView4 = this.androidIconAttrColoracIconAttrColor1;
+            textColor2 = isDarkMode ? getColorFromResource(textView4, 2131099734) : getColorFromResource(textView4, 2131099735);
+            TextView textView5 = this.mboundView7;
+            textColor12 = isDarkMode ? getColorFromResource(textView5, 2131099734) : getColorFromResource(textView5, 2131099735);
+            rootBackgroundColor = isDarkMode ? getColorFromResource(this.rootLayout, 2131099808) : getColorFromResource(this.rootLayout, 2131099809);
+            TextView textView6 = this.subtitleText;
+            textColor8 = isDarkMode ? getColorFromResource(textView6, 2131099734) : getColorFromResource(textView6, 2131099735);
+            textColor14 = isDarkMode ? getColorFromResource(this.mboundView9, 2131099734) : getColorFromResource(this.mboundView9, 2131099735);
+        } else {
+            isDarkMode = false;
+            textColor2 = 0;
+            textColor12 = 0;
+            rootBackgroundColor = 0;
+            textColor8 = 0;
+            itemBackgroundColor = 0;
+            textColor14 = 0;
+            textColor6 = 0;
+            textColor4 = 0;
+            textColor10 = 0;
+        }
+        if ((j & 7) != 0) {
+            ImageLoader.setSelectedIcon(this.sectionOneIcon, isDarkMode);
+            ImageLoader.setSelectedIcon(this.sectionTwoIcon, isDarkMode);
+            // Each pass allocates new ColorDrawables for the two backgrounds, even when the colour
+            // is unchanged.
+            this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
+            this.itemLayout.setBackground(new ColorDrawable(itemBackgroundColor));
+            this.mboundView1.setTextColor(textColor10);
+            ImageLoader.setSelectedIcon(this.mboundView6, isDarkMode);
+            this.mboundView7.setTextColor(textColor12);
+            ImageLoader.setSelectedIcon(this.mboundView8, isDarkMode);
+            this.mboundView9.setTextColor(textColor14);
+            this.androidIconAttrColoracIconAttrColor1.setTextColor(textColor2);
+            this.androidInactiveColor1.setTextColor(textColor4);
+            this.titleText.setTextColor(textColor6);
+            ImageLoader.setSelectedIcon(this.mboundView9androidIconAttrColor, isDarkMode);
+            this.subtitleText.setTextColor(textColor8);
+            ImageLoader.setSelectedIcon(this.mboundView9androidInactiveColor, isDarkMode);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        // Only observable slot 0, the darkMode LiveData, is handled; any other slot reports no
+        // change.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelDarkMode((t_2) obj, i2);
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
+        this.viewModel = darkModeViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        // Five is the field id passed for the view model; other bindings pass 2 and 4 for their
+        // variables.
+        notifyFieldChanged(5);
+        invalidateAll();
+    }
+
+    private boolean onChangeViewModelDarkMode(t_2 liveData, int i) {
+        // Only change id 0 marks darkMode dirty; other ids are ignored and return false.
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+public final class TextLabelBinding extends ViewModelBindingBase {
+    public long dirtyFlags;
+
+    public final TextView label;
+
+    public TextLabelBinding(BindingComponent bindingComponent, View view) {
+        // The array holds two slots: the root frame at 0 and the label at 1.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    // Receives the views found in the layout, indexed by their binding position.
+    private TextLabelBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+        // One observed field: the dark-mode LiveData in slot 0.
+        super(1, view, bindingComponent);
+        this.dirtyFlags = -1L;
+        ((FrameLayout) mapped[0]).setTag(null);
+        this.label = (TextView) mapped[1];
+        this.label.setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags = 0;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        DarkModeViewModel viewModel = this.viewModel;
+        boolean viewModelValue = false;
+        androidx.lifecycle.w_2<Boolean> ptr0 = null;
+        int darkTextColor = 0;
+
+        // This uses the same bit layout as the home screen: 1 for a LiveData change, 2 for a new
+        // view model and 4 for a full rebind.
+        if ((flags & 7L) != 0L) {
+            ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
+            updateLiveDataRegistration(ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            // Bits 8 and 16 sit above mask 7 and only record which branch was taken; nothing reads
+            // them later.
+            long offset0 = (long)(viewModelValue ? 16L : 8L);
+            if ((flags & 7L) != 0L) {
+                flags = flags | offset0;
+            }
+            // This label uses its own pair of text colours, separate from the pair the home screen
+            // uses.
+            darkTextColor = (int) (viewModelValue ? getColor(this.label, 2131099736) : getColor(this.label, 2131099737));
+        }
+
+        if ((flags & 7L) != 0L) {
+            this.label.setTextColor(darkTextColor);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+        switch (fieldIndex) {
+            case 0:
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+        if (label != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import binding.DataBindingInflater;
+import content.Category;
+
+/**
+ * Shows a Category name in a label, coloured by selection state.
+ */
+public abstract class TextLayoutBinding extends DataBindingInflater {
+    public final LinearLayout container;
+    public final TextView label;
+    public Category category;
+    public boolean selected;
+
+    public static final int defaultFlag = 0;
+
+    public abstract void setCategory(Category category);
+
+    public abstract void setSelected(boolean z);
+
+    public TextLayoutBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
+        super(0, root, bindings);
+        this.label = textView;
+        this.container = linearLayout;
+    }
+}

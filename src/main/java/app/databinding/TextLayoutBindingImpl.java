@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapters.TextBindingAdapter;
+import content.Category;
+
+/**
+ * Dirty bits: 1 selected, 2 category, 4 full rebind; 8 and 16 record the colour branch taken.
+ */
+public final class TextLayoutBindingImpl extends TextLayoutBinding {
+
+    public long dirtyFlags;
+
+    public TextLayoutBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
+        super(view, linearLayout, textView, bindings);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        int i;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean z = this.selected;
+        Category category = this.category;
+        // Mask 5 is selected (1) or full rebind (4).
+        long j2 = 5 & j;
+        String str2 = null;
+        if (j2 != 0) {
+            if (j2 != 0) {
+                j |= z ? 16 : 8;
+            }
+            TextView textView = this.label;
+            i = getColorFromResource(textView, z ? 2131099734 : 2131099735);
+        } else {
+            i = 0;
+        }
+        // Mask 6 is category (2) or full rebind (4); a null category sets the label text to null.
+        long j3 = 6 & j;
+        if (j3 != 0 && category != null) {
+            str2 = category.getName();
+        }
+        if (j3 != 0) {
+            TextBindingAdapter.setText(this.label, str2);
+        }
+        if ((j & 5) != 0) {
+            this.label.setTextColor(i);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // A value of 4 matches both masks, so the first pass after this sets both colour and
+            // text.
+            this.dirtyFlags = 4;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void setCategory(Category category2) {
+        this.category = category2;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyFieldChanged(2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setSelected(boolean z) {
+        this.selected = z;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyFieldChanged(4);
+        invalidateAll();
+    }
+}

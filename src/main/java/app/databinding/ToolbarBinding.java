@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.core.DataBindingInflater;
+import app.viewmodel.DarkModeViewModel;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * The 1 passed to the superclass reserves one observable-field slot, used by the implementation
+ * for the dark-mode value.
+ */
+public abstract class ToolbarBinding extends DataBindingInflater {
+    public static final int DEFAULT_VALUE;
+    public final AppBarLayout appBar;
+    public final RelativeLayout container;
+    public final TextView titleView;
+    public final LinearProgressIndicator progressBar;
+    public final RelativeLayout emptyContainer;
+    public final RecyclerView recyclerView;
+    public final MaterialButton actionButton;
+    public final SwipeRefreshLayout refreshLayout;
+    public final MaterialToolbar toolbar;
+
+    /**
+     * Set only through setViewState so the dirty bit and rebind follow.
+     */
+    public DarkModeViewModel viewState;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ToolbarBinding(Object bindingComponent, View root, AppBarLayout appBar, RelativeLayout container, TextView titleView, LinearProgressIndicator progressBar, RelativeLayout emptyContainer, RecyclerView recyclerView, MaterialButton actionButton, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
+        super(1, root, bindingComponent);
+        this.appBar = appBar;
+        this.container = container;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.emptyContainer = emptyContainer;
+        this.recyclerView = recyclerView;
+        this.actionButton = actionButton;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewState(DarkModeViewModel viewState);
+
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import binding.BindingComponent;
+import binding.DataBindingInflater;
+
+/**
+ * Binding for the video layout; it has no variables and only keeps the view references.
+ */
+public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.frame_container, 2);
+    }
+
+    public VideoPlayerBinding(BindingComponent bindingComponent, View view) {
+        // Array size 3 covers the root at slot 0 and the two mapped views at slots 1 and 2.
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private VideoPlayerBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+        // Slot 2 is the frame and slot 1 is the player, the reverse of the order of the superclass
+        // arguments.
+        super(bindingComponent, view, (FrameLayout) objArr[2], (YouTubePlayerView) objArr[1]);
+        // Every bit set, so a rebind counts as pending until invalidateAll runs.
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) objArr[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            return j != 0 ? true : j != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        // No field is observed, so no change can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no expressions; clearing the flags is all the binding does.
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.DataBindingInflater;
+import viewmodel.DarkModeViewModel;
+
+public abstract class ViewModelBindingBase extends DataBindingInflater {
+    /**
+     * This is set by setViewModel in subclasses and read on the next pass of executeBindings.
+     */
+    public DarkModeViewModel viewModel;
+
+    public ViewModelBindingBase(int localFieldCount, View view, Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+
+    public abstract void setViewModel(DarkModeViewModel viewModel);
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+/**
+ * Binding for a layout with two relative layouts and a web view; nothing is bound from data, so
+ * executing bindings only clears the dirty flags.
+ */
+public final class WebViewBinding extends BaseWebViewBinding {
+
+    /**
+     * Maps view ids to slots in the mapped views array; slot 0 is left for the root.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIndexes.put(2131362670, 1);
+        viewIndexes.put(2131361978, 2);
+    }
+
+    public WebViewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, WebView webView) {
+        super(obj, view, relativeLayout, relativeLayout2, webView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import android.app.Application;
+
+import app.talronia.max.database.config.ConfigDatabase;
+
+import model.ConfigResponse;
+import room.Room;
+import room.RoomDatabase;
+
+public final class ConfigRepository {
+
+    public final ConfigDao dao;
+    public final ConfigResponse config;
+
+    public ConfigRepository(Application application) {
+
+        ConfigDatabase database;
+        // Create the shared database instance on first use
+        synchronized (ConfigDatabase.class) {
+            if (ConfigDatabase.instance == null) {
+                RoomDatabase.Builder builder = Room.a(application.getApplicationContext(), ConfigDatabase.class, "config_data_db");
+                builder.j = true;
+                builder.l = false;
+                builder.m = true;
+                ConfigDatabase.instance = (ConfigDatabase) builder.b();
+            }
+            database = ConfigDatabase.instance;
+        }
+        this.dao = database.getConfigDao();
+        // The read runs on the calling thread during construction, so config is a snapshot that
+        // later saves never change.
+        this.config = this.dao.getConfig();
+    }
+}

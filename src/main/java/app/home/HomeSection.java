@@ -1,0 +1,247 @@
+package app.home;
+
+import app.model.ContentItem;
+import app.model.MovieItem;
+import app.json.JsonName;
+
+import java.util.List;
+
+/**
+ * Home screen lists bound from JSON.
+ */
+
+public final class HomeSection {
+    public int pageIndex;
+
+    // JSON property: "slide"
+    @JsonName("slide")
+    private List<MovieItem> slideList = null;
+
+    // JSON property: "latest_movies"
+    @JsonName("latest_movies")
+    private List<ContentItem> latestMovies = null;
+
+    // JSON property: "latest_tvseries"
+    @JsonName("latest_tvseries")
+    private List<ContentItem> latestTvseries = null;
+
+    // JSON property: "all_lang"
+    @JsonName("all_lang")
+    private List<Category> allLangs = null;
+    /**
+     * The key carries a fixed year, and it must match the payload key exactly, like the telugu and
+     * malayalam keys below.
+     */
+    @JsonName("tamil_2025")
+    private List<ContentItem> tamil2025 = null;
+    @JsonName("telugu_2025")
+    private List<ContentItem> telugu2025 = null;
+    @JsonName("malayalam_2025")
+    private List<ContentItem> malayalam2025 = null;
+
+    // JSON property: "romance"
+    @JsonName("romance")
+    private List<ContentItem> romanceList = null;
+
+    // JSON property: "thriller"
+    @JsonName("thriller")
+    private List<ContentItem> thrillerList = null;
+
+    // JSON property: "comedy"
+    @JsonName("comedy")
+    private List<ContentItem> comedyList = null;
+
+    // JSON property: "horror"
+    @JsonName("horror")
+    private List<ContentItem> horrorList = null;
+
+    // JSON property: "crime"
+    @JsonName("crime")
+    private List<ContentItem> crimeList = null;
+
+    // JSON property: "drama"
+    @JsonName("drama")
+    private List<ContentItem> dramaList = null;
+
+    /**
+     * Binds the key trending_week, while the accessors use the TrendingWeekly spelling.
+     */
+    @JsonName("trending_week")
+    private List<ContentItem> trending_weekly = null;
+
+    /**
+     * Binds the key most_popular, while the accessors are named MostPopular.
+     */
+    @JsonName("most_popular")
+    private List<ContentItem> most_popular = null;
+
+
+    /**
+     * Method to set Tamil 2025 items list
+     */
+    public final void setTamil2025(List<ContentItem> param) {
+        // Setters store the caller's list itself, not a copy. Later changes the caller makes to
+        // that list show through the getter.
+        this.tamil2025 = param;
+    }
+
+    /**
+     * Method to set Telugu 2025 items list
+     */
+    public final void setTelugu2025(List<ContentItem> param) {
+        this.telugu2025 = param;
+    }
+
+    public final void setThrillerList(List<ContentItem> param) {
+        this.thrillerList = param;
+    }
+    /**
+     * Method to set Weekly trending items
+     */
+    public final void setTrendingWeekly(List<ContentItem> param) {
+        this.trending_weekly = param;
+    }
+
+    /**
+     * Returns all language categories
+     */
+    public final List<Category> getAllLangs() {
+        // Getters return the stored list itself, possibly null. Changing the returned list changes
+        // this section.
+        return this.allLangs;
+    }
+
+    /**
+     * Returns all Comedy items
+     */
+    public final List<ContentItem> getComedyList() {
+        return this.comedyList;
+    }
+
+    /**
+     * Returns all Crime items
+     */
+    public final List<ContentItem> getCrimeList() {
+        return this.crimeList;
+    }
+
+    /**
+     * Returns all Drama items
+     */
+    public final List<ContentItem> getDramaList() {
+        return this.dramaList;
+    }
+
+    /**
+     * Returns all Horror items
+     */
+    public final List<ContentItem> getHorrorList() {
+        return this.horrorList;
+    }
+
+    /**
+     * Returns latest movies
+     */
+    public final List<ContentItem> getLatestMovies() {
+        return this.latestMovies;
+    }
+
+    /**
+     * Returns latest TV series
+     */
+    public final List<ContentItem> getLatestTvseries() {
+        return this.latestTvseries;
+    }
+
+    public final List<ContentItem> getMalayalam2025() {
+        return this.malayalam2025;
+    }
+
+    public final List<ContentItem> getMostPopular() {
+        return this.most_popular;
+    }
+
+    public final List<ContentItem> getRomanceList() {
+        return this.romanceList;
+    }
+
+    /**
+     * Return slide items
+     */
+    public final List<MovieItem> getSlideList() {
+        // Only slides hold MovieItem; every other list holds ContentItem, and the language list
+        // holds Category.
+        return this.slideList;
+    }
+
+    /**
+     * Returns Tamil 2025 items
+     */
+    public final List<ContentItem> getTamil2025() {
+        return this.tamil2025;
+    }
+    /**
+     * Returns all Telugu 2025 items
+     */
+    public final List<ContentItem> getTelugu2025() {
+        return this.telugu2025;
+    }
+
+    /**
+     * Returns all Thriller items
+     */
+    public final List<ContentItem> getThrillerList() {
+        return this.thrillerList;
+    }
+
+    /**
+     * Returns weekly trending items
+     */
+    public final List<ContentItem> getTrendingWeekly() {
+        return this.trending_weekly;
+    }
+
+    public final void setAllLangs(List<Category> value) {
+        this.allLangs = value;
+    }
+
+    public final void setComedyList(List<ContentItem> value) {
+        this.comedyList = value;
+    }
+
+    public final void setCrimeList(List<ContentItem> value) {
+        this.crimeList = value;
+    }
+
+    public final void setDramaList(List<ContentItem> value) {
+        this.dramaList = value;
+    }
+
+    public final void setHorrorList(List<ContentItem> value) {
+        this.horrorList = value;
+    }
+
+    public final void setLatestMovies(List<ContentItem> value) {
+        this.latestMovies = value;
+    }
+
+    public final void setLatestTvseries(List<ContentItem> value) {
+        this.latestTvseries = value;
+    }
+
+    public final void setMalayalam2025(List<ContentItem> value) {
+        this.malayalam2025 = value;
+    }
+
+    public final void setMostPopular(List<ContentItem> value) {
+        this.most_popular = value;
+    }
+
+    public final void setRomanceList(List<ContentItem> value) {
+        this.romanceList = value;
+    }
+
+    public final void setSlideList(List<MovieItem> value) {
+        this.slideList = value;
+    }
+}

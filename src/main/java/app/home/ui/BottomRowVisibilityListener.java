@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import java.util.List;
+
+public final class BottomRowVisibilityListener implements SectionAdapter.OnListChangedListener {
+   public final int row;
+   public final HomeSectionsAdapter.HomeViewHolder owner;
+
+   public BottomRowVisibilityListener(HomeSectionsAdapter.HomeViewHolder owner, int row) {
+      this.row = row;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onListChanged(List items) {
+      if (this.row != 0) {
+         if (items.size() > 2) {
+            this.owner.binding.bottomRowSecondMore.setVisibility(0);
+         }
+      } else if (items.size() > 2) {
+         this.owner.binding.bottomRowMore.setVisibility(0);
+      }
+
+   }
+}

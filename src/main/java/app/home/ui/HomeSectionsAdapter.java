@@ -1,0 +1,275 @@
+package app.home.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.talronia.max.R;
+import app.talronia.max.components.activities.ActionClickListener;
+import app.talronia.max.components.activities.GenreMoviesActivity;
+import app.talronia.max.components.activities.MultiClickListener;
+
+import app.databinding.SliderHomeBindingBase;
+
+import com.smarteist.autoimageslider.SliderView;
+
+import entities.MovieItem;
+import helpers.GenreRowListener;
+import listeners.MoreMoviesListener;
+import listeners.MoreSeriesListener;
+import main.CastRowListener;
+import main.HostActivity;
+import models.Category;
+import models.HomeSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the home screen. Each position binds one HomeSection into a single slider_home
+ * layout that holds a banner slider, a genre list and thirteen horizontal rows. The row adapters
+ * are fields, so they always refer to the most recently bound holder.
+ */
+public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSectionsAdapter.HomeViewHolder>{
+    public boolean showBadges;
+    public final Activity activity;
+    public final SectionListener listener;
+    public SectionAdapter firstRowAdapter, secondRowAdapter, thirdRowAdapter;
+    public final int imageWidth;
+    public SectionAdapter fourthRowAdapter,fifthRowAdapter, sixthRowAdapter, seventhRowAdapter, eighthRowAdapter;
+    public final imaging.GlideRequests callback;
+    public final ArrayList<models.HomeSection> sections;
+    public final models.HomeSection homeSection;
+    public GenreAdapter genreAdapter;
+    public SectionAdapter ninthRowAdapter, tenthRowAdapter, eleventhRowAdapter, twelfthRowAdapter;
+    public SectionAdapter thirteenthRowAdapter;
+
+    /**
+     * The list of sections starts empty and stays empty until a caller fills it. Until then
+     * getItemCount returns zero and nothing is bound. The image width of 110 is handed to every
+     * row adapter.
+     */
+    public HomeSectionsAdapter(HostActivity activity, imaging.GlideRequests callback, boolean showBadges, SectionListener listener) {
+        this.activity = activity;
+        this.sections = new ArrayList<>();
+        this.showBadges = showBadges;
+        this.callback = callback;
+        this.listener = listener;
+        this.imageWidth = 110;
+        this.homeSection = new HomeSection();
+    }
+
+    @NonNull
+    @Override
+    public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The binding is inflated without attaching it to the parent. RecyclerView attaches the
+        // item view itself.
+        SliderHomeBindingBase binding = (SliderHomeBindingBase) c0.f_2.m(LayoutInflater.from(this.activity),
+                R.layout.slider_home,
+                parent,
+                false,
+                null);
+        return new HomeViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull HomeViewHolder holder, int position) {
+        // This guard stops sections.get(position) from running when the list is empty.
+        if (this.sections.isEmpty()) {
+            return;
+        }
+        // The badges flag is written into the binding, and i() is called right after so the new
+        // value is applied.
+        holder.binding.setExpanded(this.showBadges);
+        holder.binding.i();
+
+        // All fourteen adapters are created again on every bind. Each listener is given this
+        // holder, so clicks act on the section that was bound last. The two-argument listeners use
+        // 0 or 1 to tell apart paired rows that share the same listener class.
+        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 0));
+        secondRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SecondRowListener(holder));
+        thirdRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new helpers.ApplicationHelper(holder));
+        fourthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreMoviesListener(holder));
+        fifthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreSeriesListener(holder));
+        genreAdapter = new GenreAdapter(this.activity, showBadges);
+        sixthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SixthRowListener(holder));
+        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 1));
+        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 1));
+        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 1));
+        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 0));
+        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 0));
+        twelfthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new CastRowListener(holder));
+        thirteenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new GenreRowListener(holder));
+
+        // Header clicks come in pairs. The index 0 set belongs to one group of views and the index
+        // 1 set to another, so when you move a view, keep its index with it.
+        holder.binding.blockSix.setOnClickListener(new ViewAllListener(0));
+        holder.binding.blockSeven.setOnClickListener(new ViewAllListener(1));
+        holder.binding.textTen.setOnClickListener(new SectionToggleListener(this, 1));
+        holder.binding.imageEight.setOnClickListener(new Waiter(this, 1));
+        holder.binding.textThirteen.setOnClickListener(new MoreSectionListener(this, 1));
+        holder.binding.imageNine.setOnClickListener(new RowToggleListener(this, 1));
+        holder.binding.titleOne.setOnClickListener(new ShowAllListener(this, 1));
+        holder.binding.imageOne.setOnClickListener(new FilterListener(this, 1));
+        holder.binding.textThree.setOnClickListener(new SortListener(this, 1));
+        holder.binding.imageFour.setOnClickListener(new SeeMoreListener(this, 1));
+        holder.binding.textOne.setOnClickListener(new SectionToggleListener(this, 0));
+        holder.binding.imageTwo.setOnClickListener(new Waiter(this, 0));
+        holder.binding.textTwo.setOnClickListener(new MoreSectionListener(this, 0));
+        holder.binding.imageThree.setOnClickListener(new RowToggleListener(this, 0));
+        holder.binding.textEleven.setOnClickListener(new ShowAllListener(this, 0));
+        holder.binding.imageEleven.setOnClickListener(new FilterListener(this, 0));
+        holder.binding.textTwelve.setOnClickListener(new SortListener(this, 0));
+        holder.binding.imageTen.setOnClickListener(new SeeMoreListener(this, 0));
+        holder.binding.textFour.setOnClickListener(new MultiClickListener(this, 3));
+        holder.binding.imageFive.setOnClickListener(new ActionClickListener(this, 1));
+
+        // A new SliderAdapter is made for each bind, so banners from an earlier section never
+        // carry over.
+        SliderAdapter sliderAdapter = new SliderAdapter(activity);
+        SliderView slider = holder.binding.slider;
+        slider.setSliderAdapter(sliderAdapter);
+        List<MovieItem> banners = sections.get(position).getBanners();
+        // When banners are null the slider is left with an empty adapter. It is still made
+        // visible.
+        if (banners != null) {
+            sliderAdapter.items.clear();
+            sliderAdapter.items.addAll(banners);
+            sliderAdapter.notifyDataSetChanged();
+        }
+        slider.setVisibility(View.VISIBLE);
+
+        // Every row turns off nested scrolling so the inner horizontal lists do not take vertical
+        // scroll from the outer list. The adapter is attached before setItems is called.
+        RecyclerView firstRecyclerView = holder.binding.recyclerSeven;
+        firstRecyclerView.setNestedScrollingEnabled(false);
+        firstRecyclerView.setAdapter(firstRowAdapter);
+        firstRowAdapter.setItems(sections.get(position).getFirstRow());
+        firstRecyclerView.setVisibility(View.VISIBLE);
+
+        RecyclerView secondMovieRecycler = holder.binding.recyclerEight;
+        secondMovieRecycler.setNestedScrollingEnabled(false);
+        secondMovieRecycler.setAdapter(secondRowAdapter);
+        secondRowAdapter.setItems(sections.get(position).getSecondRow());
+        secondMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView thirdMovieRecycler = holder.binding.recyclerTwelve;
+        thirdMovieRecycler.setNestedScrollingEnabled(false);
+        thirdMovieRecycler.setAdapter(thirdRowAdapter);
+        thirdRowAdapter.setItems(sections.get(position).getThirdRow());
+        thirdMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView fourthMovieRecycler = holder.binding.recyclerThirteen;
+        fourthMovieRecycler.setNestedScrollingEnabled(false);
+        fourthMovieRecycler.setAdapter(fourthRowAdapter);
+        fourthRowAdapter.setItems(sections.get(position).getFourthRow());
+        fourthMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView fifthMovieRecycler = holder.binding.recyclerSix;
+        fifthMovieRecycler.setNestedScrollingEnabled(false);
+        fifthMovieRecycler.setAdapter(fifthRowAdapter);
+        fifthRowAdapter.setItems(sections.get(position).getFifthRow());
+        fifthMovieRecycler.setVisibility(View.VISIBLE);
+
+
+        // Categories are copied into the genre adapter's own list. Null categories leave that list
+        // empty.
+        RecyclerView genreDisplay = holder.binding.recyclerTwo;
+        genreDisplay.setNestedScrollingEnabled(false);
+        genreDisplay.setAdapter(genreAdapter);
+        List<Category> categories = sections.get(position).getCategories();
+        if (categories != null) {
+            genreAdapter.genres.clear();
+            genreAdapter.genres.addAll(categories);
+            genreAdapter.notifyDataSetChanged();
+        }
+        genreDisplay.setVisibility(View.VISIBLE);
+        RecyclerView sixthMovieRecycler = holder.binding.recyclerTen;
+
+        sixthMovieRecycler.setNestedScrollingEnabled(false);
+        sixthMovieRecycler.setAdapter(sixthRowAdapter);
+        sixthRowAdapter.setItems(sections.get(position).getSixthRow());
+        sixthMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView seventhMovieRecycler = holder.binding.recyclerEleven;
+        seventhMovieRecycler.setNestedScrollingEnabled(false);
+        seventhMovieRecycler.setAdapter(seventhRowAdapter);
+        seventhRowAdapter.setItems(sections.get(position).getSeventhRow());
+        seventhMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView eight_MovieRecycler = holder.binding.recyclerFourteen;
+        eight_MovieRecycler.setNestedScrollingEnabled(false);
+        eight_MovieRecycler.setAdapter(eighthRowAdapter);
+        eighthRowAdapter.setItems(sections.get(position).getEighthRow());
+        eight_MovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView nineMovieRecycler = holder.binding.recyclerNine;
+        nineMovieRecycler.setNestedScrollingEnabled(false);
+        nineMovieRecycler.setAdapter(ninthRowAdapter);
+        ninthRowAdapter.setItems(sections.get(position).getNinthRow());
+        nineMovieRecycler.setVisibility(View.VISIBLE);
+
+        RecyclerView tenth = holder.binding.recyclerThree;
+        tenth.setNestedScrollingEnabled(false);
+        tenth.setAdapter(tenthRowAdapter);
+        tenthRowAdapter.setItems(sections.get(position).getTenthRow());
+        tenth.setVisibility(View.VISIBLE);
+
+        RecyclerView eleventh = holder.binding.recyclerFive;
+        eleventh.setNestedScrollingEnabled(false);
+        eleventh.setAdapter(eleventhRowAdapter);
+        eleventhRowAdapter.setItems(sections.get(position).getEleventhRow());
+        eleventh.setVisibility(View.VISIBLE);
+        RecyclerView twelfth = holder.binding.recyclerFour;
+        twelfth.setNestedScrollingEnabled(false);
+        twelfth.setAdapter(twelfthRowAdapter);
+        twelfthRowAdapter.setItems(sections.get(position).getTwelfthRow());
+        twelfth.setVisibility(View.VISIBLE);
+
+        // The thirteenth row is shown in the view named bannerList, not in the slider.
+        RecyclerView thirteen = holder.binding.bannerList;
+        thirteen.setNestedScrollingEnabled(false);
+        thirteen.setAdapter(thirteenthRowAdapter);
+        thirteenthRowAdapter.setItems(sections.get(position).getThirteenthRow());
+        thirteen.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.sections.size();
+    }
+
+    public interface SectionListener {
+    }
+
+    /**
+     * FLAG_ACTIVITY_NEW_TASK is added so the launch also works when this.activity is not an
+     * Activity context. The keys genre_id and genre_name have to match what GenreMoviesActivity
+     * reads.
+     */
+    public void openGenre(int genreId, String genreName){
+        Intent intent = new Intent(this.activity, GenreMoviesActivity.class);
+        intent.putExtra("genre_id", genreId);
+        intent.putExtra("genre_name", genreName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.activity.startActivity(intent);
+    }
+
+    /**
+     * The holder keeps the binding so that bind can reach the views in the layout by name.
+     */
+    public final static class HomeViewHolder extends RecyclerView.ViewHolder {
+        public final SliderHomeBindingBase binding;
+
+        public HomeViewHolder(SliderHomeBindingBase binding) {
+            // The field binding.l is the root view of the binding.
+            super(binding.l);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.home.ui;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.List;
+
+import messaging.TopicSyncManager;
+import store.EventDatabase;
+import sync.SyncGuard;
+import tasks.SuccessListener;
+
+/**
+ * The owner type depends on the role used: HomeViewHolder, EventDatabase or FirebaseMessaging; the
+ * wrong pairing throws.
+ */
+public final class MessagingTokenTask implements SectionAdapter.OnListChangedListener, SyncGuard.CriticalSection, SuccessListener {
+   public final Object owner;
+
+   public MessagingTokenTask(Object owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onListChanged(List items) {
+      HomeSectionsAdapter.HomeViewHolder holder = (HomeSectionsAdapter.HomeViewHolder)this.owner;
+      if (items.size() > 2) {
+         holder.binding.lastRowMore.setVisibility(0);
+      }
+
+   }
+
+   @Override
+   public final Object execute() {
+      return ((EventDatabase)this.owner).cleanUp();
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      FirebaseMessaging messaging = (FirebaseMessaging)this.owner;
+      TopicSyncManager syncManager = (TopicSyncManager)result;
+      // Schedules only when a topic operation is pending.
+      if (messaging.f.b() && syncManager.topicStore.peekNextOperation() != null) {
+         boolean running;
+         // The flag is read under the manager's lock; scheduling happens after the lock is
+         // released.
+         synchronized(syncManager) {
+            running = syncManager.syncRunning;
+         }
+
+         if (!running) {
+            syncManager.scheduleSync(0L);
+         }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.home.ui;
+
+import android.view.View;
+
+import accessibility.TouchExplorationListener;
+
+import com.google.android.material.search.SearchBar;
+
+import java.util.List;
+
+/**
+ * One class for two roles: the owner must be a HomeViewHolder for list changes and a SearchBar for
+ * touch exploration.
+ */
+public final class SearchBarListener implements SectionAdapter.OnListChangedListener, TouchExplorationListener {
+   public final int kind;
+   public final Object owner;
+
+   public SearchBarListener(Object owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onListChanged(List items) {
+      int kind = this.kind;
+      HomeSectionsAdapter.HomeViewHolder holder = (HomeSectionsAdapter.HomeViewHolder)this.owner;
+      if (kind != 0) {
+         if (items.size() > 2) {
+            holder.binding.middleRowSecondMore.setVisibility(0);
+         }
+      } else if (items.size() > 2) {
+         holder.binding.middleRowMore.setVisibility(0);
+      }
+
+   }
+
+   @Override
+   public final void onTouchExplorationStateChanged(boolean enabled) {
+      View searchBar = (SearchBar)this.owner;
+      int flag = SearchBar.u0;
+      searchBar.setFocusableInTouchMode(enabled);
+   }
+}

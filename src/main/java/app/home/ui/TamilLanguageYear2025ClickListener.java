@@ -1,0 +1,35 @@
+package app.home.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.talronia.max.components.activities.LanguageActivity;
+
+public final class TamilLanguageYear2025ClickListener implements View.OnClickListener {
+   public final int kind;
+   public final HomeSectionsAdapter owner;
+
+   public TamilLanguageYear2025ClickListener(HomeSectionsAdapter owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      HomeSectionsAdapter owner = this.owner;
+      Activity activity;
+      if (kind != 0) {
+         owner.openGenre(7, "Comedy");
+      } else {
+         activity = owner.activity;
+         Intent intent = new Intent(activity, LanguageActivity.class);
+         intent.putExtra("lang", "Tamil");
+         intent.putExtra("year", 2025);
+         intent.addFlags(268435456);
+         activity.startActivity(intent);
+      }
+
+   }
+}

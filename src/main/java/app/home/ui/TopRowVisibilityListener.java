@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import java.util.List;
+
+public final class TopRowVisibilityListener implements SectionAdapter.OnListChangedListener {
+   public final int row;
+   public final HomeSectionsAdapter.HomeViewHolder owner;
+
+   public TopRowVisibilityListener(HomeSectionsAdapter.HomeViewHolder owner, int row) {
+      this.row = row;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onListChanged(List items) {
+      if (this.row != 0) {
+         if (items.size() > 2) {
+            this.owner.binding.topRowSecondMore.setVisibility(0);
+         }
+      } else if (items.size() > 2) {
+         this.owner.binding.topRowMore.setVisibility(0);
+      }
+
+   }
+}

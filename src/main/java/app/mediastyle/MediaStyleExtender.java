@@ -1,0 +1,27 @@
+package app.mediastyle;
+
+import compat.NotificationBuilderAccessor;
+import compat.NotificationStyle;
+
+import android.app.Notification;
+import android.os.Build;
+import android.support.v4.media.session.MediaSessionCompat;
+
+public final class MediaStyleExtender extends NotificationStyle {
+   public int[] compactActionIndices;
+   public MediaSessionCompat.Token session;
+
+   @Override
+   public final void apply(NotificationBuilderAccessor accessor) {
+      Notification.MediaStyle style;
+      // Passing FALSE means no remote playback info is set, so compact actions and session are the
+      // only settings on every API level.
+      if (Build.VERSION.SDK_INT >= 34) {
+         style = MediaStyleHelper.configure(PlaybackInfoHelper.setRemotePlayback(MediaStyleHelper.create(), null, 0, null, Boolean.FALSE), this.compactActionIndices, this.session);
+      } else {
+         style = MediaStyleHelper.configure(MediaStyleHelper.create(), this.compactActionIndices, this.session);
+      }
+
+      MediaStyleHelper.attachTo(accessor.builder, style);
+   }
+}

@@ -1,0 +1,55 @@
+package app.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public final class TopicStoreCallable implements Callable {
+    public final Context context;
+    public final ScheduledExecutorService scheduledExecutor;
+    public final FirebaseMessaging messaging;
+    public final TopicStore topicStore;
+    public final RequestQueue requestQueue;
+
+    public TopicStoreCallable(Context context, FirebaseMessaging firebaseMessaging, RequestQueue requestQueue, TopicStore topstore, ScheduledThreadPoolExecutor executor) {
+        this.context = context;
+        this.scheduledExecutor = executor;
+        this.messaging = firebaseMessaging;
+        this.topicStore = topstore;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public final Object call() {
+        Context context = this.context;
+        ScheduledExecutorService scheduledExecutor = this.scheduledExecutor;
+        FirebaseMessaging messaging = this.messaging;
+        TopicStore topicStore = this.topicStore;
+        RequestQueue requestQueue = this.requestQueue;
+        TopicOperationStore localRef;
+        synchronized(TopicOperationStore.class) {
+            localRef = TopicOperationStore.instance != null ? TopicOperationStore.instance.get() : null;
+            if (localRef == null) {
+                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                localRef = new TopicOperationStore(preferences, scheduledExecutor);
+                // The queue is assigned while holding the new store's lock, the same lock peek
+                // takes.
+                synchronized(localRef) {
+                    localRef.queue = TopicQueue.load(preferences, scheduledExecutor);
+                }
+
+                TopicOperationStore.instance = new WeakReference<>(localRef);
+            }
+        }
+
+        // Each call returns a new manager, but managers share the cached store.
+        return new TopicSubscriptionManager(messaging, topicStore, localRef, requestQueue, context, scheduledExecutor);
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.misc.tasks
+
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import android.os.StrictMode
+import androidx.profileinstaller.ProfileInstallerInitializer
+import app.playback.HomeRepository
+import background.PlayerProvider
+import background.ThreadConfig
+import entities.HomeSection
+import player.PlayerController
+import player.PlayerError
+import startup.DelayedStartTask
+import java.util.Arrays
+import java.util.Random
+
+/**
+ * Runs one of several unrelated tasks chosen by kind. Target and argument are cast to the types
+ * that kind expects, so a mismatched pair fails with ClassCastException.
+ */
+class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // Posts DelayedStartTask on the main looper after 5000 to 5999 ms: nextInt(1000)
+                // gives 0 to 999, which is added to 5000.
+                val context = argument as Context
+                (if (Build.VERSION.SDK_INT >= 28) {
+                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                } else {
+                    Handler(Looper.getMainLooper())
+                }).postDelayed(
+                    DelayedStartTask(context, 1),
+                    (Random().nextInt(Math.max(1000, 1)) + 5000).toLong()
+                )
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val objArr = argument as Array<String>
+                Arrays.copyOf(objArr, objArr.size)
+                throw NullPointerException()
+            }
+            2 -> {
+                val xHomeRepository = target as HomeRepository
+                val trendingSongs = argument as List<*>
+                xHomeRepository.dao.apply {
+                    // Inserts the section row for content type 11 only once, so updateTrendingWeek
+                    // has a row to fill. Later runs see a count above zero and skip the insert.
+                    if (countHomeById(11) == 0) {
+                        insertHomeSection(
+                            HomeSection().apply {
+                                contentType = 11
+                            }
+                        )
+                    }
+                    updateTrendingWeek(trendingSongs)
+                }
+            }
+            3 -> {
+                val priorityThreadFactory = target as ThreadConfig
+                val runnable = argument as Runnable
+                // Priority and policy are set on the current thread before the wrapped task, so
+                // the task runs under both.
+                Process.setThreadPriority(priorityThreadFactory.threadPriority)
+                priorityThreadFactory.threadPolicy?.let { StrictMode.setThreadPolicy(it) }
+                runnable.run()
+            }
+            4 -> {
+                val runnable2 = target as Runnable
+                val taskCompletionSource = argument as PlayerProvider.BoundResultHandler
+                try {
+                    runnable2.run()
+                } catch (e: Exception) {
+                    // Records the error on the provider before rethrowing, so waiters see the
+                    // failure while the exception still propagates.
+                    taskCompletionSource.provider.setError(e)
+                    throw e
+                }
+            }
+
+            else -> {
+                val playerController = target as PlayerController
+                val playerError = argument as PlayerError
+                val playerManager = playerController.manager
+                // Every registered listener receives the same error along with the manager's
+                // instance.
+                for (playerListener in playerManager.listeners) {
+                    playerListener.onError(playerManager.instance, playerError)
+                }
+            }
+        }
+    }
+}

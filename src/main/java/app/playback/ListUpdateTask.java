@@ -1,0 +1,48 @@
+package app.playback;
+
+import entity.HomeSection;
+
+import java.util.List;
+
+public final class ListUpdateTask implements Runnable {
+    public final int mode;
+    public final HomeRepository owner;
+    public final List items;
+
+    public ListUpdateTask(HomeRepository owner, List items, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 writes section 5 with updateComedy; any other mode writes section 4 with
+        // updateRomance.
+        switch (this.mode) {
+            case 0: {
+                HomeDao dao = this.owner.dao;
+                // Create the section row first if it does not exist yet.
+                if (dao.countHomeById(5) == 0) {
+                    HomeSection home = new HomeSection();
+                    home.homeId = 5;
+                    dao.insertHome(home);
+                }
+
+                dao.updateComedy(this.items);
+                return;
+            }
+            default: {
+                HomeDao dao = this.owner.dao;
+                if (dao.countHomeById(4) == 0) {
+                    HomeSection home = new HomeSection();
+                    home.homeId = 4;
+                    dao.insertHome(home);
+                }
+
+                dao.updateRomance(this.items);
+                return;
+            }
+        }
+    }
+}

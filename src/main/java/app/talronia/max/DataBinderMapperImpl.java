@@ -1,0 +1,557 @@
+package app.talronia.max;
+
+import app.databinding.ButtonBinding;
+import app.databinding.CardButtonsBinding;
+import app.databinding.CardButtonsBinding2;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.DrawerMenuBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.ImageBindingImpl;
+import app.databinding.ImageOnlyBindingImpl;
+import app.databinding.ImageTextItemBindingImpl;
+import app.databinding.ItemBinding;
+import app.databinding.ItemImageTextBinding;
+import app.databinding.ItemMoviesBinding;
+import app.databinding.LayoutDetailsBinding;
+import app.databinding.LoadingListPageBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.ProgressOverlayBinding;
+import app.databinding.RecyclerListBindingImpl;
+import app.databinding.RecyclerListSwitchBindingImpl;
+import app.databinding.RefreshListBinding;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.ShapeImageBindingImpl;
+import app.databinding.SliderHomeBinding;
+import app.databinding.TextLabelBinding;
+import app.databinding.TextLayoutBindingImpl;
+import app.databinding.TextLayoutItemBindingImpl;
+import app.databinding.TitleBlockBinding;
+import app.databinding.ToolbarBindingImpl;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.WebViewBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBinderMapper;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.smarteist.autoimageslider.SliderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.TextFormatter;
+
+/**
+ * Resolves a layout resource id to a ViewDataBinding for the views inflated from that layout.
+ * Layouts missing from layoutIdMap yield null so that callers can fall back to the dependency
+ * mappers.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    // Maps each layout resource id to its case in getDataBinder.
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(29);
+
+    static {
+        // Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and
+        // getDataBinder treats 0 as "not ours". Every new layout needs both an entry here and a
+        // matching case below.
+        layoutIdMap.put(R.layout.dialog_dark, 1);
+        layoutIdMap.put(R.layout.dialog_light, 2);
+        layoutIdMap.put(R.layout.drawer_genre_child, 3);
+        layoutIdMap.put(R.layout.drawer_genre_header, 4);
+        layoutIdMap.put(R.layout.drawer_lang_child, 5);
+        layoutIdMap.put(R.layout.drawer_lang_header, 6);
+        layoutIdMap.put(R.layout.drawer_menu, 7);
+        layoutIdMap.put(R.layout.fragment_main, 8);
+        layoutIdMap.put(R.layout.genre_details_list, 9);
+        layoutIdMap.put(R.layout.item_cast_info, 10);
+        layoutIdMap.put(R.layout.item_common, 11);
+        layoutIdMap.put(R.layout.item_lang_home, 12);
+        layoutIdMap.put(R.layout.item_movies, 13);
+        layoutIdMap.put(R.layout.item_movies_v2, 14);
+        layoutIdMap.put(R.layout.item_movies_v3, 15);
+        layoutIdMap.put(R.layout.item_search_popular, 16);
+        layoutIdMap.put(R.layout.layout_activity, 17);
+        layoutIdMap.put(R.layout.layout_details, 18);
+        layoutIdMap.put(R.layout.layout_home, 19);
+        layoutIdMap.put(R.layout.layout_live, 20);
+        layoutIdMap.put(R.layout.layout_main, 21);
+        layoutIdMap.put(R.layout.layout_movies, 22);
+        layoutIdMap.put(R.layout.layout_notification, 23);
+        layoutIdMap.put(R.layout.layout_player, 24);
+        layoutIdMap.put(R.layout.layout_search, 25);
+        layoutIdMap.put(R.layout.layout_splash, 26);
+        layoutIdMap.put(R.layout.layout_webplayer, 27);
+        layoutIdMap.put(R.layout.list_episode, 28);
+        layoutIdMap.put(R.layout.list_latest_movie_home, 29);
+    }
+
+    /**
+     * Returns the mappers that are asked next when this one returns null. Here that is only the
+     * library's base-adapter mapper.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // A missing key reads as 0 and skips the switch, so the method returns null rather than
+        // throwing.
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // The root tag is "layout/<name>_0" for the layout's default configuration. A view
+            // with no tag was not inflated through data binding and cannot be bound.
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case 1:
+                    // Each case accepts only the tag of its own layout. A root from another layout
+                    // or configuration under the same id fails with the received tag in the
+                    // message.
+                    if ("layout/dialog_dark_0".equals(tag)) {
+                        return new CardButtonsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_dark is invalid. Received: ", tag));
+                case 2:
+                    if ("layout/dialog_light_0".equals(tag)) {
+                        return new CardButtonsBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_light is invalid. Received: ", tag));
+                case 3:
+                    if ("layout/drawer_genre_child_0".equals(tag)) {
+                        // mapBindings walks the hierarchy once and fills a slot per tagged or id'd
+                        // view; the 2 is the slot count. Slot 0 is the root, which is why the root
+                        // is cast from bindings[0].
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                        TextView textView = (TextView) bindings[1];
+                        LinearLayout linearLayout = (LinearLayout) bindings[0];
+                        TextLayoutBindingImpl textLayoutBindingImpl = new TextLayoutBindingImpl(view, linearLayout, textView, bindingComponent);
+                        // -1L sets every dirty bit, so the first pending-binding pass evaluates
+                        // every expression instead of only the changed ones.
+                        textLayoutBindingImpl.dirtyFlags = -1L;
+                        // The binding tags were markers for mapBindings only. Clearing them leaves
+                        // the views' tags free for app use and keeps them from being matched
+                        // again.
+                        textLayoutBindingImpl.label.setTag(null);
+                        textLayoutBindingImpl.container.setTag(null);
+                        // Stores the binding on the root under a fixed tag key, so that looking up
+                        // a binding from this view later finds this instance instead of creating a
+                        // new one. The same key must be used in every case.
+                        view.setTag(2131362007, textLayoutBindingImpl);
+                        // Runs after the fields, tags and dirty flags are set, so the requested
+                        // rebind sees a fully built binding.
+                        textLayoutBindingImpl.n();
+                        return textLayoutBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_child is invalid. Received: ", tag));
+                case 4:
+                    if ("layout/drawer_genre_header_0".equals(tag)) {
+                        // The local is never read; the static viewIndexes passed below lists
+                        // untagged views that have ids, and these get slots after the tagged ones.
+                        Object viewIndexes = RecyclerListBindingImpl.viewIndexes;
+                        // Five slots: indexes 0–2 hold the root, icon and label, and 3–4 hold
+                        // arrow and list. The order must match the casts below, or they throw
+                        // ClassCastException.
+                        Object[] bindings2 = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerListBindingImpl.viewIndexes);
+                        RecyclerView recyclerView = (RecyclerView) bindings2[4];
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings2[3];
+                        TextView textView2 = (TextView) bindings2[2];
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings2[1];
+                        LinearLayout linearLayout2 = (LinearLayout) bindings2[0];
+                        RecyclerListBindingImpl recyclerListBindingImpl = new RecyclerListBindingImpl(bindingComponent, view, recyclerView, appCompatImageView, textView2, appCompatImageView2, linearLayout2);
+                        recyclerListBindingImpl.dirtyFlags = -1L;
+                        recyclerListBindingImpl.icon.setTag(null);
+                        recyclerListBindingImpl.label.setTag(null);
+                        recyclerListBindingImpl.arrow.setTag(null);
+                        recyclerListBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, recyclerListBindingImpl);
+                        recyclerListBindingImpl.n();
+                        return recyclerListBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_header is invalid. Received: ", tag));
+                case 5:
+                    if ("layout/drawer_lang_child_0".equals(tag)) {
+                        Object[] bindings3 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                        TextView textView3 = (TextView) bindings3[1];
+                        LinearLayout linearLayout3 = (LinearLayout) bindings3[0];
+                        TextLayoutItemBindingImpl textLayoutItemBindingImpl = new TextLayoutItemBindingImpl(view, linearLayout3, textView3, bindingComponent);
+                        textLayoutItemBindingImpl.dirtyFlags = -1L;
+                        textLayoutItemBindingImpl.label.setTag(null);
+                        textLayoutItemBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, textLayoutItemBindingImpl);
+                        textLayoutItemBindingImpl.n();
+                        return textLayoutItemBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_child is invalid. Received: ", tag));
+                case 6:
+                    if ("layout/drawer_lang_header_0".equals(tag)) {
+                        // Same layout shape as the genre header case. It differs only in the
+                        // binding class and its viewIndexes table.
+                        Object viewIndexes2 = RecyclerListSwitchBindingImpl.viewIndexes;
+                        Object[] bindings4 = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerListSwitchBindingImpl.viewIndexes);
+                        RecyclerView recyclerView2 = (RecyclerView) bindings4[4];
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) bindings4[3];
+                        TextView textView4 = (TextView) bindings4[2];
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings4[1];
+                        LinearLayout linearLayout4 = (LinearLayout) bindings4[0];
+                        RecyclerListSwitchBindingImpl recyclerListSwitchBindingImpl = new RecyclerListSwitchBindingImpl(bindingComponent, view, recyclerView2, appCompatImageView3, textView4, appCompatImageView4, linearLayout4);
+                        recyclerListSwitchBindingImpl.dirtyFlags = -1L;
+                        recyclerListSwitchBindingImpl.icon.setTag(null);
+                        recyclerListSwitchBindingImpl.label.setTag(null);
+                        recyclerListSwitchBindingImpl.arrow.setTag(null);
+                        recyclerListSwitchBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, recyclerListSwitchBindingImpl);
+                        recyclerListSwitchBindingImpl.n();
+                        return recyclerListSwitchBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_header is invalid. Received: ", tag));
+                case 7:
+                    if ("layout/drawer_menu_0".equals(tag)) {
+                        return new SettingsBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_menu is invalid. Received: ", tag));
+                case 8:
+                    if ("layout/fragment_main_0".equals(tag)) {
+                        return new LoadingListPageBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for fragment_main is invalid. Received: ", tag));
+                case 9:
+                    if ("layout/genre_details_list_0".equals(tag)) {
+                        // Single slot: the button is the root, so bindings[0] and view are the
+                        // same object.
+                        Object[] bindings5 = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+                        Button button = (Button) bindings5[0];
+                        ButtonBinding buttonBinding = new ButtonBinding(bindingComponent, view, button);
+                        buttonBinding.dirtyFlags = -1L;
+                        buttonBinding.button.setTag(null);
+                        view.setTag(2131362007, buttonBinding);
+                        buttonBinding.n();
+                        return buttonBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for genre_details_list is invalid. Received: ", tag));
+                case 10:
+                    if ("layout/item_cast_info_0".equals(tag)) {
+                        // Three slots with root, image and label at indexes 0, 1 and 2, all
+                        // cleared below because all three carry binding tags.
+                        Object[] bindings6 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                        LinearLayout linearLayout5 = (LinearLayout) bindings6[0];
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings6[1];
+                        TextView textView5 = (TextView) bindings6[2];
+                        ItemImageTextBinding itemImageTextBinding = new ItemImageTextBinding(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
+                        itemImageTextBinding.dirtyFlags = -1L;
+                        itemImageTextBinding.container.setTag(null);
+                        itemImageTextBinding.imageView.setTag(null);
+                        itemImageTextBinding.labelView.setTag(null);
+                        view.setTag(2131362007, itemImageTextBinding);
+                        itemImageTextBinding.n();
+                        return itemImageTextBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_cast_info is invalid. Received: ", tag));
+                case 11:
+                    if ("layout/item_common_0".equals(tag)) {
+                        // Unused local. The 56-slot count below must equal the highest index in
+                        // SliderHomeBinding's tags and ids plus one (55 + 1), or the indexed reads
+                        // run past the array.
+                        Object viewIdIndexes = SliderHomeBinding.viewIdIndexes;
+                        // Only some slots are tagged views cleared further down. The rest come
+                        // from viewIdIndexes and keep their own tags.
+                        Object[] bindings7 = ViewDataBinding.mapBindings(bindingComponent, view, 56, null, SliderHomeBinding.viewIdIndexes);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) bindings7[19];
+                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) bindings7[23];
+                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) bindings7[25];
+                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) bindings7[21];
+                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) bindings7[10];
+                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) bindings7[2];
+                        AppCompatImageView appCompatImageView11 = (AppCompatImageView) bindings7[4];
+                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) bindings7[14];
+                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) bindings7[16];
+                        AppCompatImageView appCompatImageView14 = (AppCompatImageView) bindings7[8];
+                        AppCompatImageView appCompatImageView15 = (AppCompatImageView) bindings7[6];
+                        RecyclerView recyclerView3 = (RecyclerView) bindings7[55];
+                        SliderView sliderView = (SliderView) bindings7[27];
+                        RelativeLayout relativeLayout = (RelativeLayout) bindings7[0];
+                        RecyclerView recyclerView4 = (RecyclerView) bindings7[39];
+                        RecyclerView recyclerView5 = (RecyclerView) bindings7[49];
+                        RecyclerView recyclerView6 = (RecyclerView) bindings7[53];
+                        RecyclerView recyclerView7 = (RecyclerView) bindings7[51];
+                        RecyclerView recyclerView8 = (RecyclerView) bindings7[37];
+                        RecyclerView recyclerView9 = (RecyclerView) bindings7[29];
+                        RecyclerView recyclerView10 = (RecyclerView) bindings7[31];
+                        RecyclerView recyclerView11 = (RecyclerView) bindings7[47];
+                        RecyclerView recyclerView12 = (RecyclerView) bindings7[41];
+                        RecyclerView recyclerView13 = (RecyclerView) bindings7[43];
+                        RecyclerView recyclerView14 = (RecyclerView) bindings7[33];
+                        RecyclerView recyclerView15 = (RecyclerView) bindings7[35];
+                        RecyclerView recyclerView16 = (RecyclerView) bindings7[45];
+                        LinearLayout linearLayout6 = (LinearLayout) bindings7[26];
+                        TextView textView6 = (TextView) bindings7[18];
+                        LinearLayout linearLayout7 = (LinearLayout) bindings7[48];
+                        TextView textView7 = (TextView) bindings7[22];
+                        LinearLayout linearLayout8 = (LinearLayout) bindings7[52];
+                        TextView textView8 = (TextView) bindings7[24];
+                        LinearLayout linearLayout9 = (LinearLayout) bindings7[54];
+                        TextView textView9 = (TextView) bindings7[20];
+                        LinearLayout linearLayout10 = (LinearLayout) bindings7[50];
+                        TextView textView10 = (TextView) bindings7[9];
+                        LinearLayout linearLayout11 = (LinearLayout) bindings7[36];
+                        TextView textView11 = (TextView) bindings7[11];
+                        LinearLayout linearLayout12 = (LinearLayout) bindings7[38];
+                        TextView textView12 = (TextView) bindings7[1];
+                        LinearLayout linearLayout13 = (LinearLayout) bindings7[28];
+                        TextView textView13 = (TextView) bindings7[3];
+                        LinearLayout linearLayout14 = (LinearLayout) bindings7[30];
+                        LinearLayout linearLayout15 = (LinearLayout) bindings7[46];
+                        TextView textView14 = (TextView) bindings7[17];
+                        LinearLayout linearLayout16 = (LinearLayout) bindings7[40];
+                        TextView textView15 = (TextView) bindings7[12];
+                        TextView textView16 = (TextView) bindings7[13];
+                        LinearLayout linearLayout17 = (LinearLayout) bindings7[42];
+                        TextView textView17 = (TextView) bindings7[5];
+                        TextView textView18 = (TextView) bindings7[7];
+                        LinearLayout linearLayout18 = (LinearLayout) bindings7[34];
+                        TextView textView19 = (TextView) bindings7[15];
+                        LinearLayout linearLayout19 = (LinearLayout) bindings7[44];
+                        LinearLayout linearLayout20 = (LinearLayout) bindings7[32];
+                        // Arguments are positional, so reordering casts or constructor parameters
+                        // silently swaps views of the same type. Some mapped slots, such as 26,
+                        // are read but not passed.
+                        SliderHomeBinding sliderHomeBinding = new SliderHomeBinding(bindingComponent, view, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView15, recyclerView3, sliderView, relativeLayout, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, recyclerView10, recyclerView11, recyclerView12, recyclerView13, recyclerView14, recyclerView15, recyclerView16, textView6, linearLayout7, textView7, linearLayout8, textView8, linearLayout9, textView9, linearLayout10, textView10, linearLayout11, textView11, textView12, linearLayout13, textView13, linearLayout14, linearLayout15, textView14, linearLayout16, textView15, textView16, linearLayout17, textView17, textView18, linearLayout18, textView19, linearLayout19, linearLayout20);
+                        sliderHomeBinding.dirtyFlags = -1L;
+                        sliderHomeBinding.imageOne.setTag(null);
+                        sliderHomeBinding.imageTwo.setTag(null);
+                        sliderHomeBinding.imageThree.setTag(null);
+                        sliderHomeBinding.imageFour.setTag(null);
+                        sliderHomeBinding.imageFive.setTag(null);
+                        sliderHomeBinding.imageSix.setTag(null);
+                        sliderHomeBinding.imageSeven.setTag(null);
+                        sliderHomeBinding.imageEight.setTag(null);
+                        sliderHomeBinding.imageNine.setTag(null);
+                        sliderHomeBinding.imageTen.setTag(null);
+                        sliderHomeBinding.imageEleven.setTag(null);
+                        sliderHomeBinding.topLayout.setTag(null);
+                        sliderHomeBinding.titleOne.setTag(null);
+                        sliderHomeBinding.textOne.setTag(null);
+                        sliderHomeBinding.textTwo.setTag(null);
+                        sliderHomeBinding.textThree.setTag(null);
+                        sliderHomeBinding.textFour.setTag(null);
+                        sliderHomeBinding.textFive.setTag(null);
+                        sliderHomeBinding.textSix.setTag(null);
+                        sliderHomeBinding.textSeven.setTag(null);
+                        sliderHomeBinding.textEight.setTag(null);
+                        sliderHomeBinding.textNine.setTag(null);
+                        sliderHomeBinding.textTen.setTag(null);
+                        sliderHomeBinding.textEleven.setTag(null);
+                        sliderHomeBinding.textTwelve.setTag(null);
+                        sliderHomeBinding.textThirteen.setTag(null);
+                        view.setTag(2131362007, sliderHomeBinding);
+                        sliderHomeBinding.n();
+                        return sliderHomeBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_common is invalid. Received: ", tag));
+                case 12:
+                    if ("layout/item_lang_home_0".equals(tag)) {
+                        Object[] bindings8 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                        LinearLayout linearLayout21 = (LinearLayout) bindings8[0];
+                        TextView textView20 = (TextView) bindings8[1];
+                        TitleBlockBinding titleBlockBinding = new TitleBlockBinding(view, linearLayout21, textView20, bindingComponent);
+                        titleBlockBinding.dirtyFlags = -1L;
+                        titleBlockBinding.container.setTag(null);
+                        titleBlockBinding.titleView.setTag(null);
+                        view.setTag(2131362007, titleBlockBinding);
+                        titleBlockBinding.n();
+                        return titleBlockBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_lang_home is invalid. Received: ", tag));
+                case 13:
+                    if ("layout/item_movies_0".equals(tag)) {
+                        return new ItemMoviesBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies is invalid. Received: ", tag));
+                case 14:
+                    if ("layout/item_movies_v2_0".equals(tag)) {
+                        // The root itself is the only bound view, so slot 0 is taken directly from
+                        // the returned array.
+                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ShapeImageBindingImpl shapeImageBindingImpl = new ShapeImageBindingImpl(bindingComponent, view, shapeableImageView2);
+                        shapeImageBindingImpl.dirtyFlags = -1L;
+                        shapeImageBindingImpl.shapeImage.setTag(null);
+                        view.setTag(2131362007, shapeImageBindingImpl);
+                        shapeImageBindingImpl.n();
+                        return shapeImageBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v2 is invalid. Received: ", tag));
+                case 15:
+                    if ("layout/item_movies_v3_0".equals(tag)) {
+                        Object viewIndexes3 = CardItemBindingImpl.viewIndexes;
+                        // Six slots. Slots 4 and 5, the card and the icon, come from viewIndexes
+                        // and so are not cleared below.
+                        Object[] bindings9 = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, CardItemBindingImpl.viewIndexes);
+                        MaterialCardView materialCardView = (MaterialCardView) bindings9[4];
+                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) bindings9[5];
+                        LinearLayout linearLayout22 = (LinearLayout) bindings9[0];
+                        TextView textView21 = (TextView) bindings9[2];
+                        TextView textView22 = (TextView) bindings9[1];
+                        TextView textView23 = (TextView) bindings9[3];
+                        CardItemBindingImpl cardItemBindingImpl = new CardItemBindingImpl(bindingComponent, view, materialCardView, appCompatImageView16, linearLayout22, textView21, textView22, textView23);
+                        cardItemBindingImpl.dirtyFlags = -1L;
+                        cardItemBindingImpl.infoLayout.setTag(null);
+                        cardItemBindingImpl.titleView.setTag(null);
+                        cardItemBindingImpl.footerView.setTag(null);
+                        cardItemBindingImpl.subtitleView.setTag(null);
+                        view.setTag(2131362007, cardItemBindingImpl);
+                        cardItemBindingImpl.n();
+                        return cardItemBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v3 is invalid. Received: ", tag));
+                case 16:
+                    if ("layout/item_search_popular_0".equals(tag)) {
+                        ImageView imageView = (ImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ImageBindingImpl imageBindingImpl = new ImageBindingImpl(bindingComponent, view, imageView);
+                        imageBindingImpl.dirtyFlags = -1L;
+                        imageBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, imageBindingImpl);
+                        imageBindingImpl.n();
+                        return imageBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for item_search_popular is invalid. Received: ", tag));
+                case 17:
+                    if ("layout/layout_activity_0".equals(tag)) {
+                        return new ToolbarBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_activity is invalid. Received: ", tag));
+                case 18:
+                    if ("layout/layout_details_0".equals(tag)) {
+                        return new LayoutDetailsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_details is invalid. Received: ", tag));
+                case 19:
+                    if ("layout/layout_home_0".equals(tag)) {
+                        return new HomeScreenBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_home is invalid. Received: ", tag));
+                case 20:
+                    if ("layout/layout_live_0".equals(tag)) {
+                        return new TextLabelBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_live is invalid. Received: ", tag));
+                case 21:
+                    if ("layout/layout_main_0".equals(tag)) {
+                        return new DrawerMenuBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_main is invalid. Received: ", tag));
+                case 22:
+                    if ("layout/layout_movies_0".equals(tag)) {
+                        return new RefreshListBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_movies is invalid. Received: ", tag));
+                case 23:
+                    if ("layout/layout_notification_0".equals(tag)) {
+                        Object viewsWithIds = ProgressOverlayBinding.VIEWS_WITH_IDS;
+                        // Two slots: the root frame and the progress indicator, the latter reached
+                        // through VIEWS_WITH_IDS. Only the root carries a tag to clear.
+                        Object[] bindings10 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ProgressOverlayBinding.VIEWS_WITH_IDS);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings10[1];
+                        FrameLayout frameLayout = (FrameLayout) bindings10[0];
+                        ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, circularProgressIndicator, frameLayout);
+                        progressOverlayBinding.dirtyFlags = -1L;
+                        progressOverlayBinding.container.setTag(null);
+                        view.setTag(2131362007, progressOverlayBinding);
+                        progressOverlayBinding.n();
+                        return progressOverlayBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_notification is invalid. Received: ", tag));
+                case 24:
+                    if ("layout/layout_player_0".equals(tag)) {
+                        return new VideoPlayerBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_player is invalid. Received: ", tag));
+                case 25:
+                    if ("layout/layout_search_0".equals(tag)) {
+                        return new MainScreenBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_search is invalid. Received: ", tag));
+                case 26:
+                    if ("layout/layout_splash_0".equals(tag)) {
+                        return new ItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_splash is invalid. Received: ", tag));
+                case 27:
+                    if ("layout/layout_webplayer_0".equals(tag)) {
+                        Object viewIndexes4 = WebViewBinding.viewIndexes;
+                        // Three slots. Only bottomLayout has its tag cleared, so the root and
+                        // WebView are left as mapBindings found them.
+                        Object[] bindings11 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIndexes);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) bindings11[2];
+                        RelativeLayout relativeLayout3 = (RelativeLayout) bindings11[0];
+                        WebView webView = (WebView) bindings11[1];
+                        WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
+                        webViewBinding.dirtyFlags = -1L;
+                        webViewBinding.bottomLayout.setTag(null);
+                        view.setTag(2131362007, webViewBinding);
+                        webViewBinding.n();
+                        return webViewBinding;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_webplayer is invalid. Received: ", tag));
+                case 28:
+                    if ("layout/list_episode_0".equals(tag)) {
+                        return new ImageTextItemBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for list_episode is invalid. Received: ", tag));
+                case 29:
+                    if ("layout/list_latest_movie_home_0".equals(tag)) {
+                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ImageOnlyBindingImpl imageOnlyBindingImpl = new ImageOnlyBindingImpl(bindingComponent, view, shapeableImageView3);
+                        imageOnlyBindingImpl.dirtyFlags = -1L;
+                        imageOnlyBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, imageOnlyBindingImpl);
+                        imageOnlyBindingImpl.n();
+                        return imageOnlyBindingImpl;
+                    }
+                    throw new IllegalArgumentException(TextFormatter.concat("The tag for list_latest_movie_home is invalid. Received: ", tag));
+            }
+        }
+        // Reached only for layouts not in layoutIdMap. A known layout either returns a binding or
+        // throws inside the switch.
+        return null;
+    }
+
+    /**
+     * Overload for layouts whose root is a merge, inflated as several sibling views. No layout
+     * here is bound that way.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // An empty array has no first view whose tag could be checked.
+        if (views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        // Known layouts always end in null here. The only outcome that throws is a known layout
+        // whose first view has no tag.
+        if (localizedLayoutId <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+}

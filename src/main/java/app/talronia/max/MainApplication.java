@@ -1,0 +1,58 @@
+package app.talronia.max;
+
+import push.PushCallbacks;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import startup.AppInitializer;
+
+import com.onesignal.OneSignal;
+
+import helper.ApplicationHelper;
+
+import notification.NotificationChannelFactory;
+
+public class MainApplication extends Application {
+    public static boolean enabled = true;
+    public MainApplication instance;
+    public String pendingTitle = null;
+    public String pendingUrl = null;
+
+    /**
+     * Order matters: OneSignal has to hold the context and app id before its callbacks are
+     * installed and before h() runs.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        this.instance = this;
+        AppInitializer.init(this);
+        OneSignal.initWithContext(this);
+        // Touching DataConfig here triggers its static block, so the native library loads during
+        // application startup.
+        OneSignal.setAppId(DataConfig.getOneSignalAppID());
+        // Notification channels exist only from API 26 (Android O). Older versions skip this step,
+        // since the class is missing there.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = NotificationChannelFactory.createChannel();
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        // The callbacks are assigned after initialisation, so any event delivered before this
+        // point finds none set.
+        OneSignal.n = new PushCallbacks();
+        OneSignal.o = new ApplicationHelper(this);
+        // Calls h() only when the flag p is already set by the time the callbacks have been
+        // installed.
+        if (OneSignal.p) {
+            OneSignal.h();
+        }
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+    }
+}

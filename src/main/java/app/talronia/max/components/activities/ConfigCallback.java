@@ -1,0 +1,51 @@
+package app.talronia.max.components.activities;
+
+import android.os.Handler;
+
+import app.talronia.max.R;
+import app.talronia.max.database.config.ConfigDatabase;
+
+import config.ConfigResponse;
+import app.dispatch.ConfigRepository;
+import app.dispatch.RunnableDispatcher;
+import p.d0_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ConfigCallback implements Callback<ConfigResponse> {
+    public final SplashActivity splashActivity;
+
+    public ConfigCallback(SplashActivity splashActivity)
+    {
+        this.splashActivity = splashActivity;
+    }
+    @Override
+    public final void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
+        if (response.code() == 200) {
+            splashActivity.response = response.body();
+
+            if(splashActivity.response == null)
+                return;
+
+            splashActivity.response.status = 1;
+            // Save the config in the local database
+            ConfigRepository repository = splashActivity.viewModel.repository;
+            ConfigDatabase.databaseWriteExecutor.execute(new RunnableDispatcher(0, repository, splashActivity.response));
+            splashActivity.binding.imageThree.setImageDrawable(S2.a_2.v(splashActivity, R.drawable.success_circle_24px));
+            splashActivity.configLoaded = true;
+            new Handler().postDelayed(new d0_2(this, 3), 1000);
+        } else {
+            splashActivity.configLoaded = false;
+            new Handler().postDelayed(new e.d_2(this, 6), 1000);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ConfigResponse> call, Throwable t) {
+        splashActivity.binding.imageThree.setImageDrawable(S2.a_2.v(splashActivity, R.drawable.error_outline_24px));
+        splashActivity.configLoaded = false;
+        new Handler().postDelayed(new L0.n_2(this, 1), 1000);
+    }
+}

@@ -1,0 +1,294 @@
+package app.talronia.max.components.activities;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.talronia.max.network.apis.ApiService;
+import app.talronia.max.widgets.ExpandableTextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+import adapters.CastListAdapter;
+import adapters.GenreListAdapter;
+import adapters.SeasonTabAdapter;
+import adapters.SimilarMoviesAdapter;
+import apiclient.RetrofitClient;
+import bindingbase.BaseBinding;
+import app.databinding.DetailBinding;
+import compat.CompatActivity;
+import app.dispatch.ConfigViewModel;
+import content.ColorResources;
+import imagecache.CacheStrategy;
+import imageloading.GlideRequests;
+import imageoptions.ImageRequestOptions;
+import json.JsonParser;
+import models.ContentItem;
+import models.MediaItem;
+import models.MovieDetail;
+import models.SeasonGroup;
+import models.SeasonItem;
+import prefs.ThemeHelper;
+import recycler.RecyclerViewUtils;
+import app.typeface.ResourceColors;
+import uiutils.DimensionUtils;
+import utils.NetworkUtils;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Shows one movie or series passed as JSON in the "data" extra, with genres, cast, related titles
+ * and, for series, season tabs.
+ */
+public class DetailsActivity extends CompatActivity implements SimilarMoviesAdapter.ItemClickListener {
+
+    public DetailBinding binding;
+    public DarkModeViewModel viewModel;
+    public ConfigViewModel detailViewModel;
+    public ThemeHelper preferences;
+    public GenreListAdapter castAdapter;
+    public SimilarMoviesAdapter relatedAdapter;
+    public GlideRequests requestManager;
+    public ImageRequestOptions requestOptions;
+    public Retrofit retrofit = null;
+    public ApiService apiService = null;
+    public Window window;
+    public MovieDetail movie = null;
+    public int retryCount = 0;
+    /**
+     * Filled in bindMovie and never cleared there, so binding a second series appends to the
+     * seasons already present.
+     */
+    public final ArrayList<SeasonGroup> seasons = new ArrayList<>();
+    public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * Does nothing until a movie is bound; the list layout and adapter are rebuilt on every call.
+     */
+    public final void showSeasons(List<MediaItem> newSeason) {
+        if (movie != null) {
+            SeasonTabAdapter seasonTabAdapter = new SeasonTabAdapter(this, newSeason, viewModel.isDarkMode());
+            RecyclerViewUtils.setupLayout(1, binding.episodesRecycler);
+            binding.episodesRecycler.setAdapter(seasonTabAdapter);
+        }
+    }
+
+    /**
+     * Fetches related titles for the current movie; movie must be non-null here.
+     */
+    public final void loadRelatedMovies() {
+        initApi();
+        apiService.get_related_movie(movie.getVideosId(), movie.getGenre(), movie.getLanguage()).enqueue(new Callback<List<ContentItem>>() {
+            @Override
+            public final void onFailure(Call<List<ContentItem>> call, Throwable t) {
+                // Retries up to 3 times after the first failure, then resets the counter; the
+                // related list is hidden on every failure, including the retrying ones.
+                retryCount++;
+                if (retryCount <= 3) {
+                    loadRelatedMovies();
+                } else {
+                    retryCount = 0;
+                }
+                binding.relatedRecycler.setVisibility(View.GONE);
+                binding.relatedProgress.setVisibility(View.GONE);
+            }
+
+            @Override
+            public final void onResponse(Call<List<ContentItem>> call, Response<List<ContentItem>> response) {
+                final List<ContentItem> relatedList = response.body();
+                // Only 200 fills the list; other codes leave the progress indicator visible. The
+                // list may be null, since body() is used as-is.
+                if (response.code() == 200) {
+                    relatedAdapter.setItems(relatedList);
+                    binding.relatedRecycler.setVisibility(View.VISIBLE);
+                    binding.relatedProgress.setVisibility(View.GONE);
+                    if (call.isExecuted()) {
+                        call.cancel();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds the client and service lazily, once per activity; later calls reuse them.
+     */
+    public final void initApi() {
+        if (retrofit == null) {
+            retrofit = RetrofitClient.getClient();
+        }
+        if (apiService == null) {
+            apiService = retrofit.create(ApiService.class);
+        }
+    }
+
+    /**
+     * Sets the label and its dark or light icon to match the expanded state of the description.
+     */
+    public final void updateShowMoreLabel(boolean isExpand) {
+        int resId;
+        if (isExpand) {
+            binding.showMoreButton.setText("SHOW LESS");
+            resId = viewModel.isDarkMode().booleanValue() ? 2131231046 : 2131231047;
+            Drawable drawable = ColorResources.Drawables.getDrawable(this, resId);
+            binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+        } else {
+            binding.showMoreButton.setText("SHOW MORE");
+            resId = viewModel.isDarkMode().booleanValue() ? 2131231052 : 2131231053;
+            Drawable drawable = ColorResources.Drawables.getDrawable(this, resId);
+            binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+        }
+    }
+
+    /**
+     * Null input is ignored. Without a network, only the movie field and binding are set and an
+     * error layout is shown, so nothing is loaded.
+     */
+    public final void bindMovie(MovieDetail detail) {
+        if (detail != null) {
+            movie = detail;
+            binding.setMovie(detail);
+            if (NetworkUtils.isConnected(this)) {
+                binding.noInternetLayout.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                requestManager.load(movie.getThumbnailUrl()).apply(requestOptions).into(binding.backdropImage);
+                requestManager.load(movie.getPosterUrl()).apply(requestOptions).into(binding.posterImage);
+                castAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
+                binding.genresRecycler.setAdapter(castAdapter);
+                CastListAdapter castListAdapter = new CastListAdapter(this, viewModel.isDarkMode(), movie.getCast());
+                binding.castRecycler.setAdapter(castListAdapter);
+                relatedAdapter = new SimilarMoviesAdapter(this, viewModel.isDarkMode(), this);
+                binding.relatedRecycler.setAdapter(relatedAdapter);
+                // Resets the retry budget so each newly bound movie gets its full three retries.
+                retryCount = 0;
+                loadRelatedMovies();
+
+                // Content type 1 is a series; each season becomes a group holding itself and a
+                // copy of its episodes.
+                if (movie.getContentType() == 1) { // TV series
+                    for (SeasonItem seasonItem : movie.getSeasons()) {
+                        List<MediaItem> allEpisodes = new ArrayList<>(seasonItem.getEpisodes());
+                        seasons.add(new SeasonGroup(Collections.singletonList(seasonItem), allEpisodes));
+                    }
+
+                    for (SeasonGroup seasonGroup : seasons) {
+                        for (SeasonItem item : seasonGroup.seasons) {
+                            TabLayout tabLayout = binding.seasonTabs;
+                            TabLayout.g_2 tab = tabLayout.h();
+                            tab.a(item.getSeasonName());
+                            // Only the first added tab is selected, since the tab list is empty
+                            // only for that one.
+                            tabLayout.b(tab, tabLayout.j.isEmpty());
+                        }
+                    }
+
+                    if (!seasons.isEmpty()) {
+                        binding.seasonsLayout.setVisibility(View.VISIBLE);
+                        // Show the first season by default
+                        showSeasons(seasons.get(0).episodes);
+                    } else {
+                        binding.seasonsLayout.setVisibility(View.GONE);
+                    }
+
+                    // The listener is added after the default season is shown, so the initial
+                    // selection does not go through it.
+                    binding.seasonTabs.a(new DetailsTabSelectedListener(this));
+                }
+            } else {
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.noInternetLayout.setVisibility(View.VISIBLE);
+                binding.errorText.setText(this.getString(2132017490));
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(ContentItem item) {
+        binding.relatedRecycler.setVisibility(View.GONE);
+        binding.relatedProgress.setVisibility(View.VISIBLE);
+        // Content type 0 is sent as "movie"; every other type is sent as "tvseries".
+        boolean isMovie = item.getContentType() == 0;
+        initApi();
+        apiService.get_singleDetails(item.getVideosId(), isMovie ? "movie" : "tvseries").enqueue(new DetailsResponseCallback(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        window = getWindow();
+        preferences = new ThemeHelper(this);
+        // Status bar color and flags are set before the layout is inflated so the first frame
+        // already matches the stored theme.
+        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(getResources(), preferences.isDarkMode() ? 2131099727 : 2131099729, null));
+        getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : 8192);
+        binding = (DetailBinding) BaseBinding.inflateInternal(getLayoutInflater(), 2131558487, null, false, null);
+        setContentView(binding.root);
+        viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.darkMode.e(this, new LiveDataObserver(this, 0));
+        // The observer is registered before the value is set, so it receives the initial theme
+        // too.
+        viewModel.setDarkMode(preferences.isDarkMode());
+        initApi();
+        detailViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        String data = getIntent().getStringExtra("data");
+        // Assumes the "data" extra exists and parses to a movie; both movie.getContentType() below
+        // and data.isEmpty() dereference without a check.
+        movie = (MovieDetail) new JsonParser().fromJson(data, new TypeToken<MovieDetail>() {}.b);
+        binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
+        binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
+        if (movie.getContentType() == 1) {
+            ColorStateList tabTextLight = ColorResources.getColorStateList(this, 2131100537);
+            ColorStateList tabTextDark = ColorResources.getColorStateList(this, 2131100538);
+            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);
+            binding.seasonTabs.setSelectedTabIndicatorColor(ColorResources.Colors.getColor(this, viewModel.isDarkMode().booleanValue() ? 2131099734 : 2131099735));
+        }
+        binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
+        binding.trailerButton.setOnClickListener(new TrailerClickListener(this, 0));
+        binding.playButton.setOnClickListener(new MultiClickListener(this, 0));
+        requestManager = (GlideRequests) com.bumptech.glide.c_2.b(this).d(this);
+        requestOptions = new ImageRequestOptions().withCacheStrategy(CacheStrategy.DEFAULT);
+        String appName = preferences.isDarkMode() ? "gradient_black" : "gradient_white";
+        // The gradient drawable is looked up by name at runtime, so renaming the drawable fails
+        // only when this screen opens.
+        int appIconResId = getResources().getIdentifier(appName, "drawable", getPackageName());
+        binding.gradientView.setBackground(DimensionUtils.getDrawable(this, appIconResId));
+        updateShowMoreLabel(false);
+        ExpandableTextView descriptionView = binding.descriptionText;
+        // Forces the description to start collapsed even if the view was left expanded.
+        if (descriptionView.expanded) {
+            descriptionView.expanded = false;
+            descriptionView.setMaxLines(descriptionView.collapsedMaxLines);
+        }
+        RecyclerViewUtils.setupLayout(0, binding.relatedRecycler);
+        binding.relatedRecycler.setHasFixedSize(true);
+        binding.relatedRecycler.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupLayout(0, binding.genresRecycler);
+        binding.genresRecycler.setHasFixedSize(true);
+        binding.genresRecycler.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupLayout(0, binding.castRecycler);
+        binding.castRecycler.setHasFixedSize(true);
+        binding.castRecycler.setNestedScrollingEnabled(false);
+        if (movie != null) {
+            // Binding is skipped for an empty JSON string, even though parsing already succeeded.
+            if (!data.isEmpty()) {
+                bindMovie(movie);
+            }
+        }
+    }
+}

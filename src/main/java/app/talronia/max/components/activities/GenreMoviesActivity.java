@@ -1,0 +1,176 @@
+package app.talronia.max.components.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.talronia.max.network.apis.ApiService;
+
+import retrofit2.Retrofit;
+
+import apiclient.RetrofitClient;
+import bindingbase.BaseBinding;
+import app.databinding.ToolbarBinding;
+import callbacks.TaskRunnable;
+import compat.CompatActivity;
+import imageloading.GlideRequests;
+import movies.MovieGridAdapter;
+import prefs.ThemeHelper;
+import app.typeface.ResourceColors;
+import uiutils.DimensionUtils;
+import utils.GridSpacingDecoration;
+import utils.NetworkUtils;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Paged grid of movies for one genre, read from the "genre_id" and "genre_name" extras.
+ */
+public class GenreMoviesActivity extends CompatActivity implements SwipeRefreshLayout.OnRefreshListener {
+    public ToolbarBinding binding;
+    public DarkModeViewModel viewModel;
+    public ThemeHelper themeHelper;
+    public Window window;
+    public MovieGridAdapter movieAdapter;
+    public int genreId;
+    public String genreName = null;
+    /**
+     * True while a page request runs; the scroll listener and delayed task read and clear it.
+     */
+    public boolean isLoading = true;
+    public int pageCount;
+    public int currentPage = 1;
+    public Retrofit retrofit = null;
+
+    public ApiService apiService = null;
+
+    /**
+     * Set in onCreate and never cleared, so it can outlive the activity.
+     */
+    public static GenreMoviesActivity instance;
+
+    /**
+     * Shows the loading state and runs the actual fetch after a 1000 ms delay; offline it goes
+     * straight to the error state.
+     */
+    public final void loadMovies() {
+        if (NetworkUtils.isConnected(this)) {
+            if (retrofit == null) {
+                retrofit = RetrofitClient.getClient();
+            }
+            if (apiService == null) {
+                apiService = retrofit.create(ApiService.class);
+            }
+            isLoading = true;
+            setState(2, "");
+            // The Handler uses the calling thread's looper, so this must run on the main thread.
+            new Handler().postDelayed(new TaskRunnable(this, 3), 1000L);
+        } else {
+            setState(3, getString(2132017490));
+        }
+    }
+
+    /**
+     * State 1 shows content, 2 loading, 3 error with message; any other value changes nothing and
+     * leaves the refresh spinner as it was.
+     */
+    public final void setState(int state, String message) {
+        switch (state) {
+            case 1:
+                binding.shimmerLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.moviesRecycler.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                break;
+            case 2:
+                binding.moviesRecycler.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.shimmerLayout.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                binding.shimmerLayout.setVisibility(View.GONE);
+                binding.moviesRecycler.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.errorLayout.setVisibility(View.VISIBLE);
+                binding.errorText.setText(message);
+                break;
+            default:
+                return;
+        }
+        // Every handled state stops the pull-to-refresh spinner, including loading, which shows
+        // its own progress bar.
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public final void onRefresh() {
+        movieAdapter.clear();
+        loadMovies();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        window = getWindow();
+        themeHelper = new ThemeHelper(this);
+        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+        // The back callback is registered before the content view exists.
+        BackCallbackHelper.register(new GenreBackCallback(this), this);
+        binding = (ToolbarBinding) BaseBinding.inflateInternal(getLayoutInflater(), 2131558486, null, false, null);
+        viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.darkMode.e(this, new GenreThemeObserver(this));
+        viewModel.setDarkMode(themeHelper.isDarkMode());
+        // The content view is set only after the observer is attached and the theme value set.
+        setContentView(binding.root);
+        getDelegate().setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+        binding.swipeRefresh.setOnRefreshListener(this);
+        GridLayoutManager layoutManager = new GridLayoutManager();
+        binding.moviesRecycler.setLayoutManager(layoutManager);
+        binding.moviesRecycler.i(new GridSpacingDecoration(false, DimensionUtils.dpToPx(this, 3)));
+        binding.moviesRecycler.setHasFixedSize(true);
+        binding.moviesRecycler.setNestedScrollingEnabled(false);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        // Width in dp divided by 3, e.g. 1080 px at density 3 is 360 dp, giving 120. This value is
+        // given to the adapter, not to the layout manager.
+        int spanCount = Math.max(1, (int) (displayMetrics.widthPixels / displayMetrics.density)) / 3;
+        movieAdapter = new MovieGridAdapter(instance, viewModel.isDarkMode(), spanCount, (GlideRequests) com.bumptech.glide.c_2.b(this).d(this));
+        binding.moviesRecycler.setAdapter(movieAdapter);
+        // A one-element array so the scroll listener can keep mutable scroll state.
+        int[] scrollY = new int[1];
+        binding.retryButton.setOnClickListener(new GenreClickListener(this, 0));
+        binding.moviesRecycler.j(new GenreScrollListener(this, scrollY));
+        // A missing genre id defaults to 0; only a missing name aborts the screen.
+        genreId = getIntent().getIntExtra("genre_id", 0);
+        genreName = getIntent().getStringExtra("genre_name");
+        if (genreName != null) {
+            binding.toolbar.setTitle(genreName + " Movies");
+            loadMovies();
+        } else {
+            Toast.makeText(this, "No Data received..", Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,212 @@
+package app.talronia.max.components.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.talronia.max.network.apis.ApiService;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import adapters.MovieGridAdapter;
+import client.RetrofitClient;
+import app.databinding.ToolbarBinding;
+import glide.GlideRequests;
+import loaders.RetryLoadRunnable;
+import theme.ThemeHelper;
+import utils.GridSpacingDecoration;
+import utils.NetworkUtils;
+import viewmodels.DarkModeViewModel;
+
+import retrofit2.Retrofit;
+
+/**
+ * Paged movie grid for one language, optionally one year, taken from the "lang" and "year" extras;
+ * "lang" is required.
+ */
+public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefreshListener {
+    /**
+     * Static reference to the latest created instance, set in onCreate and used as the adapter's
+     * context.
+     */
+    public static LanguageActivity instance = null;
+    public ToolbarBinding binding;
+    public Window activityWindow;
+    public ThemeHelper themeHelper;
+    public DarkModeViewModel viewModel;
+    public MovieGridAdapter movieAdapter;
+    public int year;
+    public int totalPages;
+    public int currentPage;
+    public String language;
+    public boolean isLoading;
+    public Retrofit retrofit;
+    public ApiService apiService;
+
+    public LanguageActivity() {
+        year = 0;
+        // Starts as loading so the scroll listener does not request another page before the first
+        // load.
+        isLoading = true;
+        currentPage = 1;
+        retrofit = null;
+        apiService = null;
+        language = null;
+    }
+
+
+    /**
+     * Lazily builds Retrofit and the API service once, then shows the loading state and starts the
+     * load after a 1000 ms delay. Without a connection, it shows the message state instead.
+     */
+    public final void loadMovies() {
+        if (NetworkUtils.isConnected(this)) {
+
+            if (retrofit == null) {
+                retrofit = RetrofitClient.getClient();
+            }
+
+            if (apiService == null) {
+                apiService = retrofit.create(ApiService.class);
+            }
+
+            isLoading = true;
+            showState(0x2, "");
+            new Handler().postDelayed(new RetryLoadRunnable(this, 2), 1000);
+        } else {
+            showState(0x3, getString(2132017490));
+        }
+    }
+    /**
+     * State 1 shows the list, 2 shows loading, 3 shows a message in titleView. Any other value
+     * returns early without stopping the refresh spinner.
+     */
+    public final void showState(int state, String text) {
+        switch (state) {
+            case 1: {
+                binding.emptyContainer.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                break;
+            }
+            case 2: {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
+                binding.emptyContainer.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 3: {
+                binding.emptyContainer.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
+                binding.titleView.setText(text);
+                break;
+            }
+            default:
+                return;
+        }
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+
+    @Override
+    public final void onRefresh() {
+        movieAdapter.clear();
+        this.loadMovies();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        activityWindow = this.getWindow();
+        themeHelper = new ThemeHelper(this);
+
+        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), this.themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons in light mode.
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+
+        binding = (ToolbarBinding) c0.f_2.m(getLayoutInflater(), 2131558486, null, false, null);
+
+        LanguageMenuProvider menuProvider = new LanguageMenuProvider(this);
+
+        BackCallbackHelper.register(menuProvider, this);
+
+         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
+
+        binding.setViewState(viewModel);
+        binding.u(this);
+
+        // Observer is registered before setDarkMode so the initial value reaches it.
+        viewModel.darkMode.e(this, new MultiObserver(this,0));
+
+        viewModel.setDarkMode(themeHelper.isDarkMode());
+        setContentView(binding.l);
+
+        MaterialToolbar toolbar = binding.toolbar;
+        B().x(toolbar);
+        C().m(true);
+
+        C().o(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+
+        binding.refreshLayout.setOnRefreshListener(this);
+
+        GridLayoutManager manager = new GridLayoutManager();
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.i(new GridSpacingDecoration(false, S2.a_2.q(this, 2)));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+
+
+        // Screen width in dp, at least 1; divided by 3 for the adapter, e.g. 1080 px at density 3
+        // gives 360 dp and passes 120.
+        int COLUMN_COUNT = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
+        movieAdapter = new MovieGridAdapter(instance, viewModel.isDarkMode(), COLUMN_COUNT / 3, (GlideRequests) com.bumptech.glide.c_2.b(this).d(this));
+        binding.recyclerView.setAdapter(movieAdapter);
+
+        // Single-element array so the scroll listener can keep mutable state across callbacks.
+        int[] lasyProgress = new int[1];
+        binding.actionButton.setOnClickListener(new MultiClickListener(this, 0x1));
+
+        binding.recyclerView.j(new LanguageScrollListener(this, lasyProgress));
+        language = getIntent().getStringExtra("lang");
+        int page = getIntent().getIntExtra("page", 0);
+        year = getIntent().getIntExtra("year", 0);
+
+        if (language != null) {
+
+            // Year 0 means no year was supplied, so the title omits it.
+            if (year == 0) {
+                binding.toolbar.setTitle(language + " Movies");
+            } else {
+                binding.toolbar.setTitle(language + " " + year + " Movies");
+            }
+
+            loadMovies();
+        } else {
+            // Without a language there is nothing to load, so the activity closes.
+            Toast.makeText(this, "No Data received..", 0).show();
+            finish();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

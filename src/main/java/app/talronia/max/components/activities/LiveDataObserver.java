@@ -1,0 +1,43 @@
+package app.talronia.max.components.activities;
+
+import android.os.Handler;
+
+import androidx.lifecycle.Observer;
+
+import app.talronia.max.components.fragments.FragmentHome;
+import app.talronia.max.components.fragments.FragmentMovies;
+
+import listeners.DelayedCheckRunnable;
+
+public final class LiveDataObserver implements Observer<Boolean> {
+	public final int mode;
+	public final Object target;
+
+	public LiveDataObserver(Object target, int mode) {
+		this.mode = mode;
+		this.target = target;
+	}
+
+	@Override
+	public final void onChanged(Boolean d) {
+		switch (mode) {
+			case 0:
+				DetailsActivity activity = (DetailsActivity) target;
+				if (activity.castAdapter != null) {
+					activity.castAdapter.d();
+				}
+				break;
+			case 1:
+				FragmentHome home = (FragmentHome) target;
+				new Handler().postDelayed(new DelayedCheckRunnable(0, home, d), 1000);
+				break;
+			default:
+				FragmentMovies movies = (FragmentMovies) target;
+				if (movies.adapter != null) {
+					movies.adapter.selected = movies.selection.getSelected();
+					movies.adapter.d();
+				}
+				break;
+		}
+	}
+}

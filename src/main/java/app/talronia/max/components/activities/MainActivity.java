@@ -1,0 +1,344 @@
+package app.talronia.max.components.activities;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.talronia.max.R;
+import app.talronia.max.components.fragments.FragmentLive;
+import app.talronia.max.components.fragments.FragmentMovies;
+import app.talronia.max.components.fragments.FragmentSeries;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.dispatch.ConfigViewModel;
+import app.databinding.DrawerBindingBase;
+import app.databinding.SettingsBindingBase;
+import drawer.MovieSectionAdapter;
+import drawer.SeriesSectionAdapter;
+import entities.MovieCategory;
+import listeners.HomeContentFragment;
+import models.SeriesCategory;
+import app.misc.tasks.ActionRunnable;
+import sections.MovieSection;
+import sections.SeriesSection;
+import tasks.NavigationRunnable;
+import theme.ThemeHelper;
+import viewmodels.DarkModeViewModel;
+
+/**
+ * Home screen hosting four bottom-navigation fragments and a drawer listing movie and series
+ * categories.
+ */
+public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListener {
+
+    /**
+     * Static reference to the most recently created instance, used as context by adapters and
+     * intents.
+     */
+    public static MainActivity instance = null;
+    public DrawerBindingBase binding;
+    public Window activityWindow;
+    public ThemeHelper themeHelper;
+    public DarkModeViewModel viewModel;
+    public SettingsBindingBase settingsBinding;
+    /**
+     * Fragments are created once and reused; switching shows or hides them rather than recreating
+     * them.
+     */
+    public final HomeContentFragment homeFragment = new HomeContentFragment();
+    public final FragmentMovies moviesFragment = new FragmentMovies();
+    public final FragmentLive liveFragment = new FragmentLive();
+    public final FragmentSeries seriesFragment = new FragmentSeries();
+    public MovieSectionAdapter movieSectionAdapter;
+    public SeriesSectionAdapter seriesSectionAdapter;
+    public m0.o_2 currentFragment;
+    public final m0.H_2 fragmentManager;
+    public ConfigViewModel configViewModel;
+    public long backPressedTime;
+    public Toast exitToast;
+    public boolean bottomBarHidden;
+
+    public MainActivity() {
+        // Home is the initial fragment, matching the home item selected in onCreate.
+        currentFragment = homeFragment;
+        fragmentManager = z();
+        bottomBarHidden = false;
+    }
+
+    public final void animateBottomBar(boolean isHidden) {
+        // Returns when the requested state equals the current one, so repeated scroll events do
+        // not restart the animation.
+        if (bottomBarHidden && isHidden || !bottomBarHidden && !isHidden) return;
+
+        bottomBarHidden = isHidden;
+        // Moves the bar up by twice its height so it fully leaves the screen.
+        int offset = isHidden ? -(binding.appBar.getHeight() * 2) : 0;
+
+        binding.appBar.animate()
+                .translationY(offset)
+                .setStartDelay(0)
+                .setDuration(100)
+                .setListener(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        // Visibility follows the final state only after the slide finishes, so the
+                        // bar stays visible while it animates.
+                        binding.appBar.setVisibility(isHidden ? View.GONE : View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animation) {
+
+                    }
+                }).start();
+    }
+
+    public final void applyNavigationColors(boolean enableDarkMode) {
+        ColorStateList colors;
+        int indicatorColor;
+
+        if (enableDarkMode) {
+            indicatorColor = getColor(2131099827);
+            colors = ColorStateList.valueOf(getColor(2131099826));
+        } else {
+            indicatorColor = getColor(2131099828);
+            colors = ColorStateList.valueOf(getColor(2131099829));
+        }
+
+        binding.bottomNavigation.setItemActiveIndicatorColor(ColorStateList.valueOf(indicatorColor));
+        binding.bottomNavigation.setItemIconTintList(colors);
+    }
+
+    public final void toggleDrawer() {
+        // The drawer counts as open only if a start-edge drawer exists and is open; otherwise it
+        // is opened.
+        View drawerView = binding.drawerLayout.f(Gravity.START);
+        boolean isDrawerOpen = drawerView != null && DrawerLayout.o(drawerView);
+
+        if (isDrawerOpen) {
+            binding.drawerLayout.d();
+        } else {
+            binding.drawerLayout.t();
+        }
+    }
+
+    public final void openSearch() {
+        Intent intent = new Intent(instance, SearchActivity.class);
+        intent.putExtra("data", new B4.h_2().f(null));
+        startActivity(intent);
+    }
+
+    public final void setToolbarTitle(String title) {
+        binding.toolbar.setTitle(title);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+
+        // Called with the activity before any views are inflated.
+        b4.e_2.f(instance);
+
+        activityWindow = this.getWindow();
+        themeHelper = new ThemeHelper(this);
+
+        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+
+        MainMenuProvider menuProvider = new MainMenuProvider(this);
+
+        BackCallbackHelper.register(menuProvider, instance);
+        configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+
+        binding = (DrawerBindingBase) c0.f_2.m(getLayoutInflater(), 2131558490, null, false, null);
+
+        settingsBinding = binding.drawerContent;
+        viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
+
+        binding.setViewModel(viewModel);
+        binding.u(this);
+
+       // The observer must be attached before setDarkMode so it receives the initial theme.
+       viewModel.darkMode.e(this,new MainBooleanObserver(this));
+
+        viewModel.setDarkMode(themeHelper.isDarkMode());
+        setContentView(binding.l);
+
+        MaterialToolbar toolbar = binding.toolbar;
+        B().x(toolbar);
+        C().m(true);
+
+        C().o(themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+
+        setToolbarTitle(getString(2132017344));
+
+        j.c_2 drawerToggle = new j.c_2(this, binding.drawerLayout, binding.toolbar);
+        binding.drawerLayout.a(drawerToggle);
+
+        // Sync the drawer indicator with the current drawer state.
+        DrawerLayout toggleDrawerLayout = drawerToggle.b;
+        View startDrawer = toggleDrawerLayout.f(Gravity.START);
+        // Indicator position is 1 when the drawer is open and 0 when closed.
+        drawerToggle.d(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0F : 0.0F);
+        View currentStartDrawer = toggleDrawerLayout.f(Gravity.START);
+        int contentDescription = currentStartDrawer != null && DrawerLayout.o(currentStartDrawer) ? drawerToggle.e : drawerToggle.d;
+        if (!drawerToggle.f && !drawerToggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.f = true;
+        }
+        drawerToggle.a.a(drawerToggle.c, contentDescription);
+
+        applyNavigationColors(this.themeHelper.isDarkMode());
+
+        binding.bottomNavigation.setHovered(false);
+        // Home is selected before the listener is attached, so this selection does not trigger a
+        // fragment switch.
+        binding.bottomNavigation.setSelectedItemId(R.id.home);
+        binding.bottomNavigation.setOnItemSelectedListener(this);
+
+        // Series, live and movies are added hidden with tags "4", "3" and "2"; home is added last
+        // and stays visible. Each commit passes false.
+        m0.a_2 seriesTransaction = new m0.a_2(fragmentManager);
+        seriesTransaction.c(R.id.activity_fragment_layout, seriesFragment, "4", 1);
+        seriesTransaction.h(seriesFragment);
+        seriesTransaction.f(false);
+
+        m0.a_2 liveTransaction = new m0.a_2(fragmentManager);
+        liveTransaction.c(R.id.activity_fragment_layout, liveFragment, "3", 1);
+        liveTransaction.h(liveFragment);
+        liveTransaction.f(false);
+
+        m0.a_2 moviesTransaction = new m0.a_2(fragmentManager);
+        moviesTransaction.c(R.id.activity_fragment_layout, moviesFragment, "2", 1);
+        moviesTransaction.h(moviesFragment);
+        moviesTransaction.f(false);
+
+        m0.a_2 homeTransaction = new m0.a_2(fragmentManager);
+        homeTransaction.c(R.id.activity_fragment_layout, homeFragment, "1", 1);
+        homeTransaction.f(false);
+
+        e.w_2 dispatcher = a();
+
+        // Back presses go through MainBackPressCallback.
+        dispatcher.b(new MainBackPressCallback(instance));
+
+        settingsBinding.sectionTwoList.setLayoutManager(new LinearLayoutManager(1));
+        movieSectionAdapter = new MovieSectionAdapter(instance);
+        settingsBinding.sectionTwoList.setAdapter(movieSectionAdapter);
+
+        MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
+        ArrayList<MovieSection> sectionListMovie = new ArrayList<>();
+        ArrayList<MovieCategory> categoryList0 = new ArrayList<>();
+        // Each drawer list holds a single section with all categories from the repository; an
+        // empty repository gives an empty section.
+        categoryList0.addAll(configViewModel.repository.getMovieCategories());
+        MovieSection section = new MovieSection(0);
+        section.categories = categoryList0;
+        sectionListMovie.add(section);
+
+        Iterator<MovieSection> iterator = sectionListMovie.iterator();
+        while (iterator.hasNext()) {
+            section = (MovieSection) iterator.next();
+            movieSectionAdapter.items.add(section);
+            int position = movieSectionAdapter.items.size() - 1;
+            // Each append is reported as one inserted item at the last index so the list animates
+            // without a full reload.
+            movieSectionAdapter.a.e(position, 1);
+        }
+
+        settingsBinding.sectionOneList.setLayoutManager(new LinearLayoutManager(1));
+        seriesSectionAdapter = new SeriesSectionAdapter(instance);
+        settingsBinding.sectionOneList.setAdapter(seriesSectionAdapter);
+
+        SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
+        ArrayList<SeriesSection> sectionListSeries = new ArrayList<>();
+        ArrayList<SeriesCategory> categoryList = new ArrayList<>();
+        categoryList.addAll(configViewModel.repository.getSeriesCategories());
+        SeriesSection section2 = new SeriesSection(0);
+        section2.categories = categoryList;
+        sectionListSeries.add(section2);
+
+        Iterator<SeriesSection> iterator2 = sectionListSeries.iterator();
+        while (iterator2.hasNext()) {
+            section2 = iterator2.next();
+            seriesAdapter.items.add(section2);
+            int position = seriesAdapter.items.size() - 1;
+            seriesAdapter.a.e(position, 1);
+        }
+
+        settingsBinding.sectionTwoLayout.setOnClickListener(this);
+        settingsBinding.sectionThreeLayout.setOnClickListener(this);
+        settingsBinding.sectionFourLayout.setOnClickListener(this);
+        settingsBinding.sectionOneLayout.setOnClickListener(this);
+
+        settingsBinding.enableSwitch.setChecked(this.themeHelper.isDarkMode());
+        settingsBinding.enableSwitch.setOnCheckedChangeListener(new DarkModeSwitchListener(this));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        Handler handler;
+        switch (v.getId()) {
+            // The drawer is closed first; the navigation runs 300 ms later so it does not overlap
+            // the drawer animation.
+            case 2131362045: {
+                toggleDrawer();
+                handler = new Handler();
+                handler.postDelayed(new ActionRunnable(this, 2), 300);
+               break;
+            }
+            case 2131362043: {
+                toggleDrawer();
+                handler = new Handler();
+                handler.postDelayed(new NavigationRunnable(this, 3), 300);
+               break;
+            }
+            // These items only toggle the drawer.
+            case 2131362046:
+            case 2131362042:{
+                   toggleDrawer();
+                break;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.talronia.max.components.activities;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import callbacks.BackPressCallback;
+
+public final class MainBackPressCallback extends BackPressCallback {
+    public final MainActivity activity;
+
+    public MainBackPressCallback(MainActivity main) {
+        super(true);
+        this.activity = main;
+    }
+
+    /**
+     * Back closes an open drawer first; otherwise a second press within 2000 ms finishes the
+     * activity.
+     */
+    @Override
+    public final void handleOnBackPressed() {
+        MainActivity main = this.activity;
+        // 8388611 is Gravity.START, so this looks up the start-side drawer.
+        View drawerLayout = main.binding.drawerLayout.f(8388611);
+        if (drawerLayout != null && DrawerLayout.o(drawerLayout)) {
+            main.binding.drawerLayout.d();
+        } else if (main.lastBackPressTime + 2000 > System.currentTimeMillis()) {
+            // Cancels the pending hint toast so it does not linger after the activity finishes.
+            Toast toast = main.exitToast;
+            if (toast != null) {
+                toast.cancel();
+            }
+            main.finish();
+        } else {
+            // A first press, or one after the 2 s window, restarts the window and shows the hint.
+            main.lastBackPressTime = System.currentTimeMillis();
+            main.exitToast = Toast.makeText(main, "Press again to exit..", 0);
+            main.exitToast.show();
+        }
+    }
+}

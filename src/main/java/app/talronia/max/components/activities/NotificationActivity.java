@@ -1,0 +1,71 @@
+package app.talronia.max.components.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.talronia.max.network.apis.ApiService;
+
+import client.RetrofitClient;
+import app.dispatch.ConfigViewModel;
+import app.databinding.BaseProgressBinding;
+
+import retrofit2.Retrofit;
+
+/**
+ * Opens content from a notification using the "type" and "id" extras, showing progress until
+ * NotificationResponseCallback handles the result.
+ */
+public class NotificationActivity extends j.f_2  {
+
+    public BaseProgressBinding binding;
+    public ApiService apiService;
+    public ConfigViewModel configViewModel;
+    public Retrofit retrofit;
+    public Window activityWindow;
+
+    public NotificationActivity() {
+        retrofit = null;
+        apiService = null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (BaseProgressBinding) c0.f_2.m(getLayoutInflater(), 2131558492, null, false, null);
+        setContentView(binding.l);
+
+        activityWindow = this.getWindow();
+        // Theme comes from the "isDark" preference, defaulting to dark when the preference is not
+        // set.
+        SharedPreferences sharedPreferences = getSharedPreferences("app.talronia.max", 0);
+        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 2131099727 : 2131099729, null));
+        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
+        getWindow().getDecorView().setSystemUiVisibility((sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 0 : 8192);
+
+        configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+
+        binding.progressIndicator.setVisibility(View.VISIBLE);
+
+        // Missing extras are passed on as null; this code adds no check before the request.
+        String type = this.getIntent().getStringExtra("type");
+        String id = this.getIntent().getStringExtra("id");
+
+        if (retrofit == null) {
+            retrofit = RetrofitClient.getClient();
+        }
+
+        if (apiService == null) {
+            apiService = retrofit.create(ApiService.class);
+        }
+
+        // The request is enqueued asynchronously, and its result reaches
+        // NotificationResponseCallback.
+        apiService.get_singleDetails(id, type).enqueue(new NotificationResponseCallback(this));
+    }
+
+}

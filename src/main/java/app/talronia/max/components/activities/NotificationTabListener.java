@@ -1,0 +1,29 @@
+package app.talronia.max.components.activities;
+
+import com.google.android.material.tabs.TabLayout;
+
+import models.SeasonGroup;
+
+/**
+ * Shows the episodes of the season whose tab was selected.
+ */
+public final class NotificationTabListener implements TabLayout.d_2 {
+    public final NotificationDetailActivity activity;
+
+    public NotificationTabListener(NotificationDetailActivity notificationActivity) {
+        this.activity = notificationActivity;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab) {
+        // Checks both bounds so a tab without a matching season group is ignored rather than
+        // throwing.
+        int position = tab.d;
+        if (position >= 0) {
+            NotificationDetailActivity activity = this.activity;
+            if (position < activity.seasonGroups.size()) {
+                activity.bindSeasonTabs(((SeasonGroup) activity.seasonGroups.get(position)).episodes);
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.talronia.max.components.activities;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.talronia.max.R;
+import app.talronia.max.network.apis.ApiService;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.Analytics;
+import config.ConfigResponse;
+import config.UpdateInfo;
+import app.databinding.BaseItemBinding;
+import app.dispatch.ConfigViewModel;
+import network.RetrofitClient;
+import p.d0_2;
+import theme.ThemeHelper;
+import utils.NetworkUtils;
+import viewmodels.DarkModeViewModel;
+
+import retrofit2.Retrofit;
+
+public class SplashActivity extends j.f_2 {
+
+    public boolean selected = false;
+    public boolean permissionGranted = false;
+    public boolean configLoaded = false;
+
+    public BaseItemBinding binding;
+
+    public ConfigViewModel viewModel;
+    public Animation fadeIn;
+    public ObjectAnimator alphaAnimator;
+    public ConfigResponse response = null;
+    public Window window;
+    public ThemeHelper themeHelper;
+    public Retrofit retrofit = null;
+    public ApiService apiService = null;
+    public DarkModeViewModel darkModeViewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        window = getWindow();
+        themeHelper = new ThemeHelper(this);
+        Window window = getWindow();
+        window.setStatusBarColor(J.g_2.b_2.a(getResources(),
+                themeHelper.isDarkMode() ?
+                        R.color.colorPrimaryDark : R.color.colorPrimary, null));
+
+        int statusBarColor;
+
+        if (themeHelper.isDarkMode()) {
+            statusBarColor = 0;
+        } else {
+            // Dark status bar icons on the light theme
+            statusBarColor = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+
+        getWindow().getDecorView().setSystemUiVisibility(statusBarColor);
+
+        FirebaseAnalytics.getInstance(this);
+        new Analytics(this, "app.talronia.max", null, 6);
+
+        viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        binding = (BaseItemBinding) c0.f_2.m(layoutInflater, 2131558495, null, false, null);
+        View root = binding.l;
+        darkModeViewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
+        binding.setViewModel(darkModeViewModel);
+        binding.u(this);
+        setContentView(root);
+
+
+        if (retrofit == null) {
+            retrofit = RetrofitClient.getInstance();
+        }
+        if (apiService == null) {
+            apiService = retrofit.create(ApiService.class);
+        }
+        darkModeViewModel.setDarkMode(themeHelper.isDarkMode());
+        darkModeViewModel.darkMode.e(this, new BooleanObserver());
+        fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        binding.progressBar.setProgress(10, true);
+        binding.actionButton.setVisibility(View.INVISIBLE);
+
+        pulseAlpha(binding.textOne).start();
+
+        scheduleCheck();
+
+        binding.actionButton.setOnClickListener(new ActionClickListener(this, 2));
+        scheduleCheck();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        scheduleCheck();
+    }
+
+    public final ObjectAnimator pulseAlpha(TextView view) {
+        alphaAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+        alphaAnimator.setDuration(300);
+        alphaAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        alphaAnimator.addListener(new FadeCancelListener(view));
+        return alphaAnimator;
+    }
+
+    public final void scheduleCheck() {
+        binding.actionButton.setVisibility(View.INVISIBLE);
+        binding.actionButton.setText("Retry");
+
+        binding.imageOne.setVisibility(View.INVISIBLE);
+        binding.imageTwo.setVisibility(View.INVISIBLE);
+        binding.imageThree.setVisibility(View.INVISIBLE);
+
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            new Handler().postDelayed(new d0_2(this, 2), 1000);
+        } else
+            new Handler().postDelayed(new e.d_2(this, 5), 1000);
+    }
+
+    public final void setStatus(boolean isSuccess) {
+        if (alphaAnimator != null && alphaAnimator.isRunning()) {
+            alphaAnimator.cancel();
+        }
+        if (isSuccess) {
+            selected = true;
+            binding.imageOne.setImageDrawable(S2.a_2.v(this, R.drawable.success_circle_24px));
+        } else {
+            selected = false;
+            binding.imageOne.setImageDrawable(S2.a_2.v(this, R.drawable.error_outline_24px));
+        }
+        binding.imageOne.setVisibility(View.VISIBLE);
+        binding.imageOne.startAnimation(fadeIn);
+        pulseAlpha(binding.textTwo).start();
+        new Handler().postDelayed(new h0.h_2(this, 3), 1000);
+        binding.progressBar.setProgress(40, true);
+    }
+
+    public static void proceed(SplashActivity activity) {
+        if (activity.selected && activity.permissionGranted && activity.configLoaded) {
+            UpdateInfo updateInfo;
+            // A newer version is published: ask the user to update
+            if (Integer.parseInt(activity.response.getUpdateInfo().getVersion()) > 3) {
+                updateInfo = activity.response.getUpdateInfo();
+                y3.b_2 builder = new y3.b_2(activity);
+                AlertController.AlertParams params = builder.a;
+                params.f = updateInfo.getMessage();
+                params.g = "Update Now";
+                params.h = new UpdateClickListener(activity, updateInfo);
+                params.i = "Cancel";
+                params.j = new DialogClickAction(activity, 0);
+                params.k = false;
+                AlertDialog dialog = builder.create();
+                dialog.setOnShowListener(new DialogShowListener(activity, dialog));
+                dialog.show();
+            } else {
+                Intent intent = new Intent(activity, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        } else {
+            if (!activity.permissionGranted) {
+                activity.binding.actionButton.setVisibility(View.VISIBLE);
+                activity.binding.actionButton.startAnimation(activity.fadeIn);
+                activity.binding.actionButton.setText("Allow Permission");
+            } else {
+                activity.binding.actionButton.setVisibility(View.VISIBLE);
+                activity.binding.actionButton.startAnimation(activity.fadeIn);
+            }
+        }
+    }
+
+    public static final class FadeCancelListener extends AnimatorListenerAdapter {
+        public final TextView view;
+
+        public FadeCancelListener(TextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public final void onAnimationCancel(Animator animation) {
+            super.onAnimationCancel(animation);
+            view.setAlpha(1.0f);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.talronia.max.components.activities;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import app.typeface.ResourceColors;
+import viewmodel.DarkModeViewModel;
+
+/**
+ * Applies a theme change: updates the view model, persists the choice, then restyles the action
+ * bar, status bar and system UI flags.
+ */
+public final class ThemeApplyRunnable implements Runnable {
+    public final MainActivity activity;
+    public final boolean isDark;
+
+    public ThemeApplyRunnable(MainActivity mainActivity, boolean dark) {
+        this.activity = mainActivity;
+        this.isDark = dark;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity main = this.activity;
+        boolean dark = this.isDark;
+        DarkModeViewModel vm = main.viewModel;
+        // The view model is updated first so observers of dark mode react before the window is
+        // restyled.
+        vm.setDarkMode(dark);
+        SharedPreferences.Editor edit = main.themePrefs.context.getSharedPreferences("app.talronia.max", 0).edit();
+        edit.putBoolean("isDark", dark);
+        // apply() writes asynchronously, so the preference may not be on disk yet when the theme
+        // is applied below.
+        edit.apply();
+        main.applyTheme(dark);
+        // Reads back from themePrefs rather than the local flag, so the icon follows whatever the
+        // stored preference reports.
+        main.getSupportActionBar().setHomeAsUpIndicator(main.themePrefs.isDarkMode() ? 2131231419 : 2131231418);
+        Window window = main.window;
+        Resources resources = main.getResources();
+        int colorRes = main.themePrefs.isDarkMode() ? 2131099727 : 2131099729;
+        ThreadLocal<TypedValue> threadLocal = ResourceColors.typedValue;
+        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(resources, colorRes, null));
+        View decorView = main.getWindow().getDecorView();
+        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons on the light
+        // theme; 0 clears all flags.
+        int visibility = dark ? 0 : 8192;
+        decorView.setSystemUiVisibility(visibility);
+    }
+}

@@ -1,0 +1,61 @@
+package app.talronia.max.components.activities;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.search.SearchView;
+
+public final class ViewClickListener implements View.OnClickListener {
+	public final int mode;
+	public final Object target;
+
+	public ViewClickListener(Object target, int mode) {
+		this.mode = mode;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (mode) {
+			case 0:
+				DetailsActivity activity = (DetailsActivity) target;
+				if (activity.binding.description.expanded) {
+					activity.updateShowMoreLabel(false);
+					if(activity.binding.description.expanded) {
+						activity.binding.description.expanded = false;
+						activity.binding.description.setMaxLines(activity.binding.description.collapsedMaxLines);
+					}
+				} else {
+					activity.updateShowMoreLabel(true);
+					if(!activity.binding.description.expanded) {
+						activity.binding.description.expanded = true;
+						activity.binding.description.setMaxLines(Integer.MAX_VALUE);
+					}
+				}
+				break;
+			case 1:
+				SearchView searchView = (SearchView) target;
+				searchView.k();
+				break;
+			default:
+				R3.t_2 passwordToggle = (R3.t_2) target;
+				final TextView textField = passwordToggle.f;
+				if (textField != null) {
+					int start = textField.getSelectionEnd();
+					if (passwordToggle.f != null && passwordToggle.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
+						passwordToggle.f.setTransformationMethod(null);
+					} else {
+						passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					}
+
+					if (start >= 0) {
+						passwordToggle.f.setSelection(start);
+					}
+
+					passwordToggle.q();
+				}
+				break;
+		}
+	}
+}

@@ -1,0 +1,540 @@
+package app.talronia.max.components.fragments;
+
+import app.databinding.ListScreenBindingBase;
+
+import theme.DarkModeViewModel;
+
+import glide.GlideRequests;
+
+import views.RecyclerViewUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.talronia.max.components.activities.DarkModeObserver;
+import app.talronia.max.components.activities.GenreMoviesActivity;
+import app.talronia.max.components.activities.LanguageClickListener;
+import app.talronia.max.components.activities.LiveDataObserver;
+import app.talronia.max.components.activities.MainActivity;
+import app.talronia.max.components.activities.ShareClickListener;
+import app.talronia.max.components.activities.TrailerClickListener;
+import app.talronia.max.network.apis.ApiService;
+
+import api.RetrofitClient;
+
+import java.util.List;
+
+import m0.o_2;
+import m0.u_2;
+
+import models.ContentItem;
+import models.LoadingViewModel;
+
+import retrofit2.Retrofit;
+
+import app.home.ui.GenreAdapter;
+import app.home.ui.SectionAdapter;
+
+import listeners.HomeComedyClickListener;
+import listeners.HomeCrimeClickListener;
+import listeners.HomeDramaClickListener;
+import listeners.HomeFirstPageCallback;
+import listeners.HomeInfoCallback;
+import listeners.HomeInfoRetryCallback;
+import listeners.HomeRomanceClickListener;
+import listeners.HomeScrollChangeListener;
+import listeners.HomeSearchMenuProvider;
+import listeners.HomeSectionsObserver;
+import listeners.HomeTamilClickListener;
+import listeners.HomeHorrorClickListener;
+import listeners.HomeTeluguClickListener;
+import listeners.HomeTeluguCrimeClickListener;
+
+import utils.NetworkUtils;
+
+import app.playback.HomeViewModel;
+
+/**
+ * Home screen with thirteen horizontal section lists and a genre list. It acts as its own
+ * swipe-refresh listener and as the content listener handed to every SectionAdapter.
+ */
+public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshListener, SectionAdapter.ContentListener {
+    public static final int PAGE_COUNT_UNUSED = 0;
+    public Retrofit retrofit = null;
+    public SectionAdapter sectionAdapter3;
+    public SectionAdapter sectionAdapter2;
+    public SectionAdapter sectionAdapter1;
+    public DarkModeViewModel darkModeViewModel;
+    public u_2 hostActivity;
+
+    public LoadingViewModel loadingViewModel;
+    public ListScreenBindingBase binding;
+    public ApiService apiService = null;
+    public final boolean isLoadingMore = false;
+    public final boolean isEmptyState = false;
+    public final boolean isErrorShown = false;
+
+    public Context context;
+
+    public GenreAdapter genreAdapter;
+    public SectionAdapter sectionAdapter11;
+    public SectionAdapter sectionAdapter10;
+    public SectionAdapter sectionAdapter13;
+    public SectionAdapter sectionAdapter12;
+    public SectionAdapter sectionAdapter9;
+    public SectionAdapter sectionAdapter8;
+    public SectionAdapter sectionAdapter7;
+    public SectionAdapter sectionAdapter6;
+    public SectionAdapter sectionAdapter5;
+    public SectionAdapter sectionAdapter4;
+    public HomeViewModel homeViewModel;
+
+    /**
+     * Static entry for the second home request; ensureApi runs first because apiService may still
+     * be null. HomeFirstPageCallback receives this fragment to deliver the result.
+     */
+    public static void loadSecondHomeResponse(FragmentHome home) {
+        home.ensureApi();
+        home.apiService.getHomeResponse_v2_2().enqueue(new HomeFirstPageCallback(home));
+    }
+
+    @Override
+    public void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        // mark the fragment as having an options menu
+        if (!J) {
+            J = true;
+            if (y() && !z()) {
+                A.A();
+            }
+        }
+    }
+
+    @Override
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // hostActivity and context are captured here and used later by P() and refreshHome(), so
+        // P() must run after this method.
+        hostActivity = l();
+        context = inflater.getContext();
+
+        binding = (ListScreenBindingBase) c0.d_2.a(inflater, 2131558488, container, false, null);
+
+        // The dark mode model is scoped to MainActivity.instance, so every fragment shares one
+        // dark mode state; this requires MainActivity.instance to be set before inflation.
+        darkModeViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
+        binding.setViewModel(darkModeViewModel);
+        binding.u(MainActivity.instance);
+
+        // The observer is tied to u(), the view lifecycle owner, so it stops when the view is
+        // destroyed rather than when the fragment is.
+        darkModeViewModel.darkMode.e(u(), new DarkModeObserver(this, 3));
+
+        // Pull-to-refresh calls onRefresh, which reruns refreshHome.
+        binding.refreshLayout.setOnRefreshListener(this);
+
+        return binding.l;
+    }
+
+    @Override
+    public void H() {
+        this.L = true;
+    }
+
+    @Override
+    public void L() {
+        this.L = true;
+        // Rebuilds the host's options menu on resume so the search menu from P() is shown.
+        l().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void P() {
+        // The search menu provider is bound to u(), so it is removed together with this view.
+        S().k_3.a(new HomeSearchMenuProvider(this), u());
+
+        // Builds the API client before any adapter or network call below needs it.
+        ensureApi();
+
+        // This layout manager is configured but never attached to a list; each list is set up
+        // through RecyclerViewUtils instead.
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+        lm.a1(0);
+        lm.c(null);
+
+        if (lm.t) {
+            lm.t = false;
+            lm.l0();
+        }
+
+        // Each list gets fixed size and no nested scrolling because the lists sit inside
+        // contentScroll, which does the vertical scrolling.
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList1);
+        binding.sectionList1.setHasFixedSize(true);
+        binding.sectionList1.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList2);
+        binding.sectionList2.setHasFixedSize(true);
+        binding.sectionList2.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList3);
+        binding.sectionList3.setHasFixedSize(true);
+        binding.sectionList3.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList4);
+        binding.sectionList4.setHasFixedSize(true);
+        binding.sectionList4.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList5);
+        binding.sectionList5.setHasFixedSize(true);
+        binding.sectionList5.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.genreList);
+        binding.genreList.setHasFixedSize(true);
+        binding.genreList.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList6);
+        binding.sectionList6.setHasFixedSize(true);
+        binding.sectionList6.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList7);
+        binding.sectionList7.setHasFixedSize(true);
+        binding.sectionList7.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList8);
+        binding.sectionList8.setHasFixedSize(true);
+        binding.sectionList8.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList9);
+        binding.sectionList9.setHasFixedSize(true);
+        binding.sectionList9.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList10);
+        binding.sectionList10.setHasFixedSize(true);
+        binding.sectionList10.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList11);
+        binding.sectionList11.setHasFixedSize(true);
+        binding.sectionList11.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList12);
+        binding.sectionList12.setHasFixedSize(true);
+        binding.sectionList12.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList13);
+        binding.sectionList13.setHasFixedSize(true);
+        binding.sectionList13.setNestedScrollingEnabled(false);
+
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        // Width in dp is clamped to at least 1, and span is a third of it. For example, 1080 px at
+        // density 3.0 gives 360 dp, so span is 120.
+        int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
+        int span = dpWidth / 3;
+
+        sectionAdapter1 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList1.setAdapter(sectionAdapter1);
+
+        sectionAdapter2 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList2.setAdapter(sectionAdapter2);
+
+        sectionAdapter3 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList3.setAdapter(sectionAdapter3);
+
+        sectionAdapter4 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList4.setAdapter(sectionAdapter4);
+
+        sectionAdapter5 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList5.setAdapter(sectionAdapter5);
+
+        // The genre adapter is created between sections 5 and 6, matching its place in the layout.
+        // d() makes the list draw its initial state.
+        genreAdapter = new GenreAdapter(hostActivity, darkModeViewModel.isDarkMode());
+        binding.genreList.setAdapter(genreAdapter);
+        genreAdapter.d();
+
+        sectionAdapter6 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList6.setAdapter(sectionAdapter6);
+
+        sectionAdapter7 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList7.setAdapter(sectionAdapter7);
+
+
+        sectionAdapter8 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList8.setAdapter(sectionAdapter8);
+
+        sectionAdapter9 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList9.setAdapter(sectionAdapter9);
+
+        sectionAdapter10 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList10.setAdapter(sectionAdapter10);
+
+        sectionAdapter11 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList11.setAdapter(sectionAdapter11);
+
+        sectionAdapter12 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList12.setAdapter(sectionAdapter12);
+
+        sectionAdapter13 = new SectionAdapter(hostActivity,
+                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                darkModeViewModel.isDarkMode(),
+                span,
+                this
+        );
+        binding.sectionList13.setAdapter(sectionAdapter13);
+
+
+        // The title is set on MainActivity.instance, so it assumes that activity is alive.
+        MainActivity.instance.setScreenTitle("Home");
+
+        // The loading model is scoped to this fragment, but its observer and the homes observer
+        // use MainActivity.instance as lifecycle owner, so they stay registered until the activity
+        // ends, even after this view is gone.
+        loadingViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
+        loadingViewModel.setLoading(true);
+
+        loadingViewModel.loading.e(
+                MainActivity.instance,
+                new LiveDataObserver(
+                        this, 1)
+        );
+
+        // homeViewModel is activity-scoped, so fetched sections survive recreation of this
+        // fragment.
+        homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
+
+        homeViewModel.homes.e(
+                MainActivity.instance,
+                new HomeSectionsObserver(this)
+        );
+
+        // The first load starts only after both observers are registered, so the first result is
+        // not missed.
+        refreshHome();
+
+        binding.contentScroll.setOnScrollChangeListener(new HomeScrollChangeListener());
+
+        // In each genre click listener, 0 is used for the header and 1 for the matching "more"
+        // button.
+        binding.romanceHeader.setOnClickListener(new HomeRomanceClickListener(this, 0));
+
+        binding.trailerButton.setOnClickListener(
+                new TrailerClickListener(this, 2));
+
+        binding.romanceMore.setOnClickListener(
+                new HomeRomanceClickListener(this, 1)
+        );
+
+        binding.crimeMore.setOnClickListener(
+                new HomeCrimeClickListener(this, 1)
+        );
+
+        binding.dramaMore.setOnClickListener(
+                new HomeDramaClickListener(this, 1)
+        );
+
+        binding.comedyMore.setOnClickListener(
+                new HomeComedyClickListener(this, 1)
+        );
+
+        binding.tamilMore.setOnClickListener(
+                new HomeTamilClickListener(this, 1)
+        );
+
+        binding.horrorMore.setOnClickListener(
+                new HomeHorrorClickListener(this, 1)
+        );
+
+        binding.teluguMore.setOnClickListener(
+                new HomeTeluguClickListener(this, 1)
+        );
+
+        binding.teluguCrimeMore.setOnClickListener(
+                new HomeTeluguCrimeClickListener(this, 1)
+        );
+
+        binding.crimeHeader.setOnClickListener(
+                new HomeCrimeClickListener(this, 0)
+        );
+
+        binding.dramaHeader.setOnClickListener(
+                new HomeDramaClickListener(this, 0)
+        );
+
+        binding.comedyHeader.setOnClickListener(
+                new HomeComedyClickListener(this, 0)
+        );
+
+        binding.tamilHeader.setOnClickListener(
+                new HomeTamilClickListener(this, 0)
+        );
+
+        binding.horrorHeader.setOnClickListener(
+                new HomeHorrorClickListener(this, 0)
+        );
+
+        binding.teluguHeader.setOnClickListener(
+                new HomeTeluguClickListener(this, 0)
+        );
+
+        binding.teluguCrimeHeader.setOnClickListener(
+                new HomeTeluguCrimeClickListener(this, 0)
+        );
+
+        binding.languageButton.setOnClickListener(
+                new LanguageClickListener(this, 1)
+        );
+
+        binding.shareButton.setOnClickListener(
+                new ShareClickListener(this, 1)
+        );
+    }
+
+    /**
+     * With no network, loading is turned off and the error state is shown with a string resource.
+     * With network, the v2_1 home request is sent. If homes is null the retry callback is used;
+     * otherwise the normal one is.
+     */
+    public void refreshHome() {
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            loadingViewModel.setLoading(true);
+
+            if (homeViewModel.homes == null) {
+
+                loadingViewModel.setLoading(true);
+
+                ensureApi();
+
+                apiService.getHomeResponse_v2_1()
+                        .enqueue(
+                                new HomeInfoRetryCallback(this));
+            } else {
+                loadingViewModel.setLoading(true);
+
+                ensureApi();
+
+                apiService.getHomeResponse_v2_1()
+                        .enqueue(
+                                new HomeInfoCallback(this));
+            }
+        } else {
+            loadingViewModel.setLoading(false);
+
+            showState(3, t(2132017490));
+        }
+    }
+
+    /**
+     * state 1 shows content, 2 shows loading, 3 shows the error with message. Any other value
+     * returns early and leaves the refresh spinner running. The numbers 0 and 8 are View.VISIBLE
+     * and View.GONE.
+     */
+    public void showState(int state, String message) {
+        switch (state) {
+            case 1:
+                binding.loadingLayout.setVisibility(8);
+                binding.errorLayout.setVisibility(8);
+                binding.contentScroll.setVisibility(0);
+                break;
+
+            case 2:
+                binding.contentScroll.setVisibility(8);
+                binding.errorLayout.setVisibility(8);
+                binding.loadingLayout.setVisibility(0);
+                break;
+
+            case 3:
+                binding.loadingLayout.setVisibility(8);
+                binding.contentScroll.setVisibility(8);
+                binding.errorLayout.setVisibility(0);
+                binding.errorText.setText(message);
+                break;
+
+            default:
+                return;
+        }
+
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * Creates the Retrofit client and service lazily, once each; later calls reuse them.
+     */
+    public  void ensureApi() {
+        if (retrofit == null) retrofit = RetrofitClient.getClient();
+        if (apiService == null) apiService = retrofit.create(ApiService.class);
+    }
+
+    @Override
+    public void onRefresh() {
+        refreshHome();
+    }
+
+    @Override
+    public void onContentLoaded(List<ContentItem> list) {
+    }
+
+    public void openGenreMovies(int genreId, String genreName) {
+        Intent intent = new Intent(context, GenreMoviesActivity.class);
+        intent.putExtra("genre_id", genreId);
+        intent.putExtra("genre_name", genreName);
+        // NEW_TASK is added because the start comes from a plain Context, which may not be an
+        // activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

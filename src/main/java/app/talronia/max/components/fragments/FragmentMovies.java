@@ -1,0 +1,206 @@
+package app.talronia.max.components.fragments;
+
+import app.databinding.RefreshListBindingBase;
+
+import utils.NetworkUtils;
+
+import theme.DarkModeViewModel;
+
+import glide.GlideRequests;
+
+import display.DimensionUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.talronia.max.components.activities.LiveDataObserver;
+import app.talronia.max.components.activities.MainActivity;
+import app.talronia.max.network.apis.ApiService;
+
+import e.k;
+
+import m0.o_2;
+
+import retrofit2.Retrofit;
+
+import listeners.MoviesScrollListener;
+
+/**
+ * Movies grid with paging state: currentPage starts at 1, totalPages is filled in elsewhere, and
+ * isLoading blocks overlapping loads.
+ */
+public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshListener {
+	public static final int PAGE_COUNT_UNUSED = 0;
+	public catalog.MoviesAdapterHolder moviesAdapter;
+	public DarkModeViewModel darkModeViewModel;
+	public boolean isLoading = true;
+	public Retrofit retrofit = null;
+	public ApiService apiService = null;
+	public int currentPage = 1;
+	public Context context;
+	public MainActivity mainActivity;
+	public RefreshListBindingBase binding;
+	public int totalPages;
+
+	@Override
+	public View G(
+			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
+	) {
+		context = inflater.getContext();
+		mainActivity = MainActivity.instance;
+
+		binding = (RefreshListBindingBase) c0.d_2.a(
+				inflater, 2131558491, container, false, null
+		);
+
+		darkModeViewModel = new ViewModelProvider(
+				MainActivity.instance)
+				.get(DarkModeViewModel.class
+				);
+
+		binding.setViewModel(darkModeViewModel);
+		binding.u(MainActivity.instance);
+		darkModeViewModel.darkMode.e(u(), new LiveDataObserver(this, 2));
+
+		binding.refreshLayout.setOnRefreshListener(this);
+
+		return binding.l;
+	}
+
+	@Override
+	public void L() {
+		this.L = true;
+		l().invalidateOptionsMenu();
+	}
+
+	@Override
+	public void P() {
+		ensureApi();
+
+		MainActivity.instance.setScreenTitle("Movies");
+
+		// Spacing is 3 dp converted to pixels for this screen's density.
+		GridLayoutManager glm = new GridLayoutManager();
+
+		binding.recyclerView.setLayoutManager(glm);
+
+		binding.recyclerView.i(
+				new utils.GridSpacingDecoration(true,
+				DimensionUtils.dpToPx(context, 3)
+		));
+
+		binding.recyclerView.setHasFixedSize(true);
+		binding.recyclerView.setNestedScrollingEnabled(false);
+
+		// span is a third of the screen width in dp, at least 1 dp before dividing. For example,
+		// 360 dp gives 120.
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
+
+		int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
+		int span = dpWidth / 3;
+
+		moviesAdapter = new catalog.MoviesAdapterHolder(
+				mainActivity,
+				darkModeViewModel.isDarkMode(),
+				span,
+				(GlideRequests) com.bumptech.glide.c_2.e(context)
+		);
+
+		binding.recyclerView.setAdapter(moviesAdapter);
+
+		// A one-element array so the scroll listener can keep changing shared scroll state.
+		final int[] scrollState = new int[1];
+
+		binding.retryButton.setOnClickListener(
+				new adapters.RetryClickListener(this, 2)
+		);
+
+		binding.recyclerView.j(new MoviesScrollListener(this, scrollState));
+		loadMovies();
+	}
+
+	/**
+	 * Shows loading, then posts the fetch to run 1000 ms later. With no network it shows the error
+	 * state, and isLoading is left unchanged.
+	 */
+	public void loadMovies() {
+		if (NetworkUtils.isNetworkAvailable(context)) {
+			ensureApi();
+
+			isLoading = true;
+			showState(2, "");
+
+			new Handler().postDelayed(
+					new k(this, 5
+					), 1000
+			);
+		} else {
+			showState(3, t(2132017490));
+		}
+	}
+
+	/**
+	 * state 1 shows the list, 2 shows loading, 3 shows the error with data. Visibility 4 is
+	 * INVISIBLE, so the progress bar still takes up space. Unknown states return before the
+	 * spinner is cleared.
+	 */
+	public void showState(int state, String data) {
+		switch (state) {
+			case 1:
+				binding.contentLayout2.setVisibility(8);
+				binding.rootLayout.setVisibility(8);
+				binding.recyclerView.setVisibility(0);
+				binding.progressBar.setVisibility(4);
+				break;
+
+			case 2:
+				binding.recyclerView.setVisibility(8);
+				binding.rootLayout.setVisibility(8);
+				binding.contentLayout2.setVisibility(0);
+				binding.progressBar.setVisibility(0);
+				break;
+
+			case 3:
+				binding.contentLayout2.setVisibility(8);
+				binding.recyclerView.setVisibility(8);
+				binding.progressBar.setVisibility(4);
+				binding.rootLayout.setVisibility(0);
+				binding.titleText2.setText(data);
+				break;
+
+			default:
+				return;
+		}
+
+		binding.refreshLayout.setRefreshing(false);
+	}
+
+	public void ensureApi() {
+		if (retrofit == null) retrofit = api.RetrofitClient.getClient();
+		if (apiService == null) apiService = retrofit.create(ApiService.class);
+	}
+
+	/**
+	 * Resets to page 1 and empties the adapter before reloading, so pages are not appended to
+	 * stale items.
+	 */
+	@Override
+	public void onRefresh() {
+		currentPage = 1;
+
+		catalog.MoviesAdapterHolder adapter = moviesAdapter;
+		adapter.items.clear();
+		adapter.d();
+
+		loadMovies();
+	}
+}

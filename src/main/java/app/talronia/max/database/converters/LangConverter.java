@@ -1,0 +1,20 @@
+package app.talronia.max.database.converters;
+
+import B4.h_2;
+
+import home.Category;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+// Converter for the list of Lang objects
+public final class LangConverter {
+    /**
+     * Parses a JSON array into home categories; input is not checked for null.
+     */
+    public static List<Category> fromJson(String json) {
+        return new h_2().b(json, new TypeToken<List<Category>>() {}.b);
+    }
+
+}

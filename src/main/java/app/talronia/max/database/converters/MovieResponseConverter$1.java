@@ -1,0 +1,11 @@
+package app.talronia.max.database.converters;
+
+import content.PageResponse;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Anonymous type token that keeps the PageResponse type for deserialization.
+ */
+class MovieResponseConverter$1 extends TypeToken<PageResponse> {
+    }

@@ -1,0 +1,11 @@
+package app.talronia.max.database.converters;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Anonymous type token that keeps the List of Object type for deserialization.
+ */
+class PopularStarsConverter$1 extends TypeToken<List<Object>> {
+    }

@@ -1,0 +1,19 @@
+package app.talronia.max.database.converters;
+
+import content.MovieItem;
+
+import B4.h_2;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class SlideTypeConverter {
+
+    /**
+     * A null string yields a null list, and any other input parses to movie items.
+     */
+    public static List<MovieItem> fromJson(String json) {
+        return json == null ? null :  new h_2().b(json,new TypeToken<List<MovieItem>>() {}.b);
+    }
+}

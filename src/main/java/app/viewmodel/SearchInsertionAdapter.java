@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import json.JsonParser;
+import model.ContentItem;
+import model.PopularResponse;
+import persistence.InsertionAdapter;
+import persistence.RoomDatabase;
+import sqlite.SqliteStatement;
+
+import java.util.List;
+
+public final class SearchInsertionAdapter extends InsertionAdapter {
+  public SearchInsertionAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    // OR REPLACE overwrites an existing row with the same search_id instead of failing.
+    return "INSERT OR REPLACE INTO `search_table` (`search_id`,`search_popular`) VALUES (?,?)";
+  }
+
+  @Override
+  public void bind(SqliteStatement statement, Object o) {
+    final PopularResponse value = (PopularResponse) o;
+    // Bind indexes follow placeholder order: 1 is search_id, 2 is the JSON of the list.
+    statement.bindLong(1, value.searchId);
+    final List<ContentItem> tmp;
+    tmp = value.getSearchPopular();
+    final String _tmp;
+    _tmp = new JsonParser().toJson(tmp);
+    // Null JSON is stored as SQL NULL, which reads back as a null string for the converter.
+    if (_tmp == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, _tmp);
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package b;
+
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface b_2 extends IInterface {
+
+    abstract class a_2 extends Binder implements b_2 {
+
+        public static final int e = 0;
+
+        public static final class a_3 implements b_2 {
+
+
+            @Override
+            public final boolean R0(b.a_2 callback, Uri url, Bundle extras) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    _data.writeStrongInterface(callback);
+                    boolean _status = true;
+                    // A 1 or 0 marker tells the other side whether a Uri follows.
+                    if (url != null) {
+                        _data.writeInt(1);
+                        url.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    _data.writeInt(1);
+                    // Marked present unconditionally, so extras must not be null.
+                    extras.writeToParcel(_data, 0);
+                    _data.writeTypedList(null);
+                    e.transact(4, _data, _reply, 0);
+                    // Rethrows any exception the remote side wrote before the result is read.
+                    _reply.readException();
+                    // A reply of zero means false and anything else means true.
+                    if (_reply.readInt() == 0) {
+                        _status = false;
+                    }
+                    return _status;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public final IBinder asBinder() {
+                return this.e;
+            }
+
+            public IBinder e;
+
+
+            @Override
+            public final boolean d1() throws RemoteException {
+                boolean _status = false;
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    _data.writeLong(0L);
+                    e.transact(2, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _status = true;
+                    }
+                    return _status;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public final boolean k1(s.a_2 callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    _data.writeStrongInterface(callback);
+                    e.transact(3, _data, _reply, 0);
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+    }
+
+    boolean R0(b.a_2 sessionToken, Uri url, Bundle additionalInfo) throws RemoteException;
+
+    boolean d1() throws RemoteException;
+
+    boolean k1(s.a_2 sessionToken) throws RemoteException;
+}

@@ -1,0 +1,55 @@
+package galrero;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import com.google.android.gms.internal.cast.a_2;
+import com.google.android.gms.internal.cast.z_2;
+
+/**
+ * Binder proxy for IntentService; transaction codes 1 to 4 must stay in step with the remote
+ * implementation.
+ */
+public final class IntentServiceProxy extends a_2 implements IntentService {
+
+    public IntentServiceProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    @Override
+    public final int getActivityCallback(int i, int i2, Intent intent) throws RemoteException {
+        Parcel data = v();
+        // The intent is written before the two ints, so the receiving side must read in this same
+        // order.
+        z_2.c(data, intent);
+        data.writeInt(i);
+        data.writeInt(i2);
+        // Transaction 2 returns a single int read from the reply.
+        Parcel reply = q1(2, data);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) throws RemoteException {
+        Parcel data = v();
+        z_2.c(data, intent);
+        Parcel reply = q1(3, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+
+    @Override
+    public final void onUnbind() throws RemoteException {
+        // Transactions 1 and 4 go through r1 and read no reply data.
+        r1(4, v());
+    }
+
+    @Override
+    public final void onCreate() throws RemoteException {
+        r1(1, v());
+    }
+}

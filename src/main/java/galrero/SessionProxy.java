@@ -1,0 +1,30 @@
+package galrero;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import com.google.android.gms.internal.cast.a_2;
+
+/**
+ * Client-side binder proxy for SessionInterface; each call sends a transaction code that must
+ * match the remote side's dispatch.
+ */
+public final class SessionProxy extends a_2 implements SessionInterface {
+    @Override
+    public final objectwrapper.ObjectWrapper getSession() throws RemoteException {
+        // Transaction 5 takes no arguments; the reply carries one strong binder, wrapped back into
+        // an ObjectWrapper.
+        Parcel reply = q1(5, v());
+
+        objectwrapper.ObjectWrapper session = objectwrapper.ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+
+        // The reply parcel is recycled only after the binder has been read from it.
+        reply.recycle();
+
+        return session;
+    }
+
+    public SessionProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

@@ -1,0 +1,26 @@
+package galrero;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Status contract shared by StatusProxy and local stubs; the int arguments of setStatusFlag and
+ * setStateCode are not sent by the proxy.
+ */
+public interface StatusService extends IInterface {
+    void setStatusFlag(int i) throws RemoteException;
+
+    void updateState(int i) throws RemoteException;
+
+    void setStateCode(int i) throws RemoteException;
+
+    boolean isEnabled() throws RemoteException;
+
+    int getMode() throws RemoteException;
+
+    int getLevel() throws RemoteException;
+
+    objectwrapper.ObjectWrapper getController() throws RemoteException;
+
+    boolean isReady() throws RemoteException;
+}

@@ -1,0 +1,24 @@
+package ipc;
+
+import android.os.Bundle;
+
+public final class DataRequest extends ClientRequest {
+    public DataRequest(int i, int j, Bundle bundle) {
+        super(i, j, bundle);
+    }
+
+    @Override
+    public final  boolean isOneWay() {
+        return false;
+    }
+
+    @Override
+    public final void handleResponse(Bundle bundle) {
+        bundle = bundle.getBundle("data");
+        // Absent data completes with an empty bundle, never null.
+        if (bundle == null) {
+            bundle = Bundle.EMPTY;
+        }
+        finish(bundle);
+    }
+}

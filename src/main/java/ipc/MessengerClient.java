@@ -1,0 +1,57 @@
+package ipc;
+
+import android.content.Context;
+import android.util.Log;
+
+import concurrent.NamedThreadFactory;
+
+import tasks.PendingTask;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class MessengerClient
+{
+    public static MessengerClient instance;
+    public final Context context;
+    /**
+     * The current connection; it is replaced whenever it refuses a new request.
+     */
+    public ClientConnection queue;
+    public int state;
+    public final ScheduledExecutorService executor;
+
+    public MessengerClient(Context context, ScheduledExecutorService scheduledexecutorservice) {
+        queue = new ClientConnection(this);
+        state = 1;
+        executor = scheduledexecutorservice;
+        // Holds the application context so the singleton does not keep an activity alive.
+        this.context = context.getApplicationContext();
+    }
+
+    /**
+     * Synchronized, so only one instance is ever created; later context arguments are ignored.
+     */
+    public static synchronized MessengerClient getInstance(Context context) {
+        if (instance == null) {
+            // One thread runs both sends and timeouts.
+            instance = new MessengerClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
+        }
+
+        return instance;
+    }
+
+    public final synchronized PendingTask send(ClientRequest messagerrequest) {
+        if (Log.isLoggable("MessengerIpcClient", 3)) {
+            Log.d("MessengerIpcClient", "Queueing ".concat(messagerrequest.toString()));
+        }
+
+        // A connection that no longer accepts requests is replaced by a fresh one.
+        if (!queue.enqueue(messagerrequest)) {
+            queue = new ClientConnection(this);
+            queue.enqueue(messagerrequest);
+        }
+
+        return messagerrequest.completion.task;
+    }
+}

@@ -1,0 +1,132 @@
+package listeners;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.home.ui.HomeSectionsAdapter;
+import app.talronia.max.components.activities.MainActivity;
+import app.talronia.max.network.apis.ApiService;
+import app.databinding.ListPageBindingBase;
+import app.playback.HomeViewModel;
+
+import retrofit2.Retrofit;
+
+import client.RetrofitClient;
+import connectivity.NetworkUtils;
+import imaging.GlideRequests;
+import recycler.RecyclerViewUtils;
+import viewmodels.DarkModeViewModel;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Home screen that loads sections page by page and shows them through one adapter.
+ */
+public class HomeContentFragment extends m0.o_2 implements HomeSectionsAdapter.SectionListener {
+
+    public ListPageBindingBase binding;
+	public Context context;
+	public m0.u_2 navigator;
+	public HomeViewModel homeViewModel;
+	public DarkModeViewModel searchViewModel;
+	public HomeSectionsAdapter contentAdapter = null;
+
+	public Retrofit retrofit = null;
+	public ApiService apiService = null;
+
+	@Override
+	public final View G(final LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+		context = inflater.getContext();
+		navigator = l();
+		// Inflates the layout into a data binding; the row views used by showState come from this
+		// binding.
+		binding = (ListPageBindingBase) c0.d_2.a(inflater, 2131558472, container, false, null);
+
+		searchViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
+		binding.setViewModel(searchViewModel);
+		binding.u(MainActivity.instance);
+		// Set up the observer
+		searchViewModel.darkMode.e(MainActivity.instance, new HomeStateObserver(this));
+		return binding.l;
+	}
+
+	@Override
+	public final void P() {
+		MainActivity.instance.setTitle("Home");
+		binding.headerLayout.setVisibility(View.GONE);
+		binding.scrollView.setVisibility(View.GONE);
+		binding.contentLayout.setVisibility(View.VISIBLE);
+		// Fixed size is off because the single section grows as pages arrive.
+		RecyclerViewUtils.setupLayout(1, binding.recyclerView);
+		binding.recyclerView.setNestedScrollingEnabled(false);
+		binding.recyclerView.setHasFixedSize(false);
+
+		contentAdapter = new HomeSectionsAdapter(navigator, (GlideRequests) Glide.with(context), searchViewModel.isDarkMode(), this);
+		binding.recyclerView.setAdapter(contentAdapter);
+
+		// Scoped to the activity, so the stored rows outlive this fragment and are reused on its
+		// return.
+		homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
+		MainActivity activity = MainActivity.instance;
+		HomeSectionsAdapter adapter = contentAdapter;
+		HomeListObserver listObserver = new HomeListObserver(adapter);
+		// Registered before loading starts so the first stored rows are not missed.
+		homeViewModel.homes.e(activity, listObserver);
+		loadHomeData();
+	}
+
+	public final void loadHomeData() {
+		// Offline start shows state 2 with a message and makes no request; nothing retries
+		// automatically.
+		if(NetworkUtils.isOnline(context)) {
+			initApi();
+			apiService.getHomeResponse_v2_1().enqueue(new HomeFirstLoadCallback(this));
+		} else {
+			showState(2, t(2132017490));
+		}
+	}
+	
+	/**
+	 * 0 shows the content scroll view, 1 the list layout, 2 the header with a message; other
+	 * values change nothing.
+	 */
+	public final void showState(int viewState, String message) {
+		switch (viewState) {
+			case 0:
+				binding.contentLayout.setVisibility(View.GONE);
+				binding.headerLayout.setVisibility(View.GONE);
+				binding.scrollView.setVisibility(View.VISIBLE);
+				break;
+			case 1:
+				binding.headerLayout.setVisibility(View.GONE);
+				binding.scrollView.setVisibility(View.GONE);
+				binding.contentLayout.setVisibility(View.VISIBLE);
+				break;
+			case 2:
+				binding.scrollView.setVisibility(View.GONE);
+				binding.contentLayout.setVisibility(View.GONE);
+				binding.headerLayout.setVisibility(View.VISIBLE);
+				binding.titleView.setText(message);
+				break;
+		}
+	}
+
+	/**
+	 * Builds the client and service once and reuses them; callbacks call this so apiService is
+	 * never null when used.
+	 */
+	public final void initApi() {
+		if (retrofit == null) {
+			retrofit = RetrofitClient.build();
+		}
+		if (apiService == null) {
+			apiService = retrofit.create(ApiService.class);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package listeners;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import models.HomeSection;
+
+/**
+ * First step of the page chain used by HomeContentFragment: saves rows one to five, then requests
+ * the next page.
+ */
+public final class HomeFirstLoadCallback implements Callback<HomeSection> {
+
+    public final HomeContentFragment fragment;
+
+    public HomeFirstLoadCallback(HomeContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveMovies(home.secondRow());
+            fragment.homeViewModel.replaceMovies(home.thirdRow());
+            fragment.homeViewModel.removeMovies(home.fourthRow());
+            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            // Ensures apiService exists before it is dereferenced on the next line.
+            fragment.initApi();
+            fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        // Failure restarts the whole load, which rechecks connectivity and shows the offline state
+        // if needed.
+        fragment.loadHomeData();
+    }
+}

@@ -1,0 +1,54 @@
+package listeners;
+
+import app.talronia.max.components.fragments.FragmentHome;
+
+import data.CategoryStoreTask;
+import data.SectionStoreTask;
+import jobs.ListStoreJob;
+import models.HomeSection;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the first home page; the sixth and seventh rows and the categories are stored off the
+ * main thread, then the second page is requested.
+ */
+public final class HomeFirstPageCallback implements Callback<HomeSection> {
+
+    public final FragmentHome fragment;
+
+    public HomeFirstPageCallback(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+
+            // Each store runs on its own new thread, so the three writes have no ordering among
+            // themselves.
+            new Thread(new ListStoreJob(2, fragment.homeViewModel.repository, home.sixthRow())).start();
+            new Thread(new CategoryStoreTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new SectionStoreTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            fragment.showProgress();
+            // Chains to the second page only after a 200; other status codes end the chain
+            // silently.
+            fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondPageCallback(fragment));
+            if (call.isExecuted()) {
+                call.cancel();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        // On failure the sections are still bound from whatever is already stored.
+        FragmentHome.bindSections(fragment);
+        if (call.isExecuted()) {
+            call.cancel();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package listeners;
+
+import app.talronia.max.components.fragments.FragmentHome;
+
+import models.HomeSection;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the first home page into the view model, then binds the sections; a failure only hides the
+ * progress indicator.
+ */
+public final class HomeInfoCallback implements Callback<HomeSection> {
+
+    public final FragmentHome fragment;
+
+    public HomeInfoCallback(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        // Any status other than 200 is ignored, so the progress indicator stays visible.
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveMovies(home.secondRow());
+            fragment.homeViewModel.replaceMovies(home.thirdRow());
+            fragment.homeViewModel.removeMovies(home.fourthRow());
+            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            // Binding runs after all five saves are issued, so it sees whatever they have stored
+            // by then.
+            FragmentHome.bindSections(fragment);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        fragment.hideProgress();
+    }
+}

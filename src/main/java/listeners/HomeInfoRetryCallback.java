@@ -1,0 +1,58 @@
+package listeners;
+
+import android.os.Handler;
+
+import app.talronia.max.components.fragments.FragmentHome;
+
+import scheduling.RetryLoadRunnable;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import models.HomeSection;
+
+/**
+ * Same handling as the plain first-page callback, plus a delayed follow-up and an error state on
+ * failure.
+ */
+public final class HomeInfoRetryCallback implements Callback<HomeSection> {
+
+    public final FragmentHome fragment;
+
+    public HomeInfoRetryCallback(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveMovies(home.secondRow());
+            fragment.homeViewModel.replaceMovies(home.thirdRow());
+            fragment.homeViewModel.removeMovies(home.fourthRow());
+            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            FragmentHome.bindSections(fragment);
+            // Schedules a RetryLoadRunnable with this callback and argument 3 one second later, on
+            // the thread whose Looper the Handler picks up.
+            new Handler().postDelayed(new RetryLoadRunnable(this, 3), 1000L);
+            // Cancelling a call that has already delivered its response only marks it cancelled;
+            // nothing more is delivered.
+            if (call.isExecuted()) {
+                call.cancel();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        fragment.loadingState.setValue(false);
+        // State 3 shows the failure message passed here.
+        fragment.showState(3, "Something went wrong..!");
+        fragment.hideProgress();
+        if (call.isExecuted()) {
+            call.cancel();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package listeners;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import data.CategoryStoreTask;
+import data.SectionStoreTask;
+import jobs.ListStoreJob;
+
+import models.HomeSection;
+
+/**
+ * Second step: stores the sixth and seventh rows and categories in the background, then requests
+ * the following page.
+ */
+public final class HomeRetryLoadCallback implements Callback<HomeSection> {
+
+    public final HomeContentFragment fragment;
+
+    public HomeRetryLoadCallback(HomeContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+            // These writes run concurrently and are not awaited before the next request.
+            new Thread(new ListStoreJob(2, fragment.homeViewModel.repository, home.sixthRow())).start();
+            new Thread(new CategoryStoreTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new SectionStoreTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            fragment.initApi();
+            fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(fragment));
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        // Cancelling before the retry marks the failed call done; the retry always uses a fresh
+        // Call.
+        if (call.isExecuted()) {
+            call.cancel();
+        }
+        fragment.initApi();
+        // Retries immediately and without limit.
+        fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));
+    }
+}

@@ -1,0 +1,40 @@
+package listeners;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import app.talronia.max.components.activities.MainActivity;
+import app.talronia.max.components.fragments.FragmentHome;
+
+/**
+ * Adds a single Search action to the options menu and routes it to the main activity.
+ */
+public final class HomeSearchMenuProvider implements R.r_2 {
+
+    public final FragmentHome fragment;
+
+    public HomeSearchMenuProvider(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(Menu menu, MenuInflater inflater) {
+        // Item id 1 is the value a() checks for.
+        MenuItem item = menu.add(Menu.NONE, 1, Menu.NONE, "Search");
+        // The icon depends on the dark-mode flag at the time the menu is created, not when it
+        // later changes.
+        item.setIcon(fragment.darkModeViewModel.isDarkMode().booleanValue() ? 2131231238 : 2131231237);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        if (menuItem.getItemId() == 1) {
+            MainActivity.instance.openSearch();
+            return true;
+        }
+        // Returning false lets other handlers process item ids other than 1.
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package listeners;
+
+import app.talronia.max.components.fragments.FragmentHome;
+
+import data.SectionInsertTask;
+import data.SectionWriteTask;
+import models.HomeSection;
+import workers.ListStoreWorker;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Stores the eighth to eleventh rows in the background and chains to the third page.
+ */
+public final class HomeSecondPageCallback implements Callback<HomeSection> {
+
+    public final FragmentHome fragment;
+
+    public HomeSecondPageCallback(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
+        if (response.code() == 200) {
+            HomeSection home = response.body();
+            // The four store threads run concurrently with each other and with the next request.
+            new Thread(new ListStoreTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
+            new Thread(new SectionInsertTask(0, fragment.homeViewModel.repository, home.ninthRow())).start();
+            new Thread(new ListStoreWorker(2, fragment.homeViewModel.repository, home.tenthRow())).start();
+            new Thread(new SectionWriteTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
+            fragment.showProgress();
+            fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdPageCallback(fragment));
+            if (call.isExecuted()) {
+                call.cancel();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HomeSection> call, Throwable t) {
+        // Retry the same page
+        fragment.showProgress();
+        // Retries immediately with no delay or limit, so a persistent network failure loops until
+        // it succeeds.
+        fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondPageCallback(fragment));
+        if (call.isExecuted()) {
+            call.cancel();
+        }
+    }
+}

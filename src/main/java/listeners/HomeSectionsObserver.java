@@ -1,0 +1,156 @@
+package listeners;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.talronia.max.components.fragments.FragmentHome;
+
+import data.ContentItem;
+import diff.SectionDiffCallback;
+import sections.Category;
+import sections.HomeSection;
+
+import java.util.List;
+
+/**
+ * Copies every home section's lists into the matching adapters whenever the observed data changes.
+ */
+public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
+    public final FragmentHome home;
+
+    public HomeSectionsObserver(FragmentHome home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void onChanged(List<HomeSection> homeSections) {
+        try {
+            // A null list, or one with a single section, is ignored entirely and the adapters keep
+            // their current items.
+            if (homeSections != null && homeSections.size() > 1) {
+                // Each section overwrites the same adapters, so for any list present in several
+                // sections the last section wins.
+                for (HomeSection section : homeSections) {
+                    // A list that is null or has at most one item is skipped, leaving that row's
+                    // previous items in place.
+                    List<ContentItem> topSuggestions = (section.getTopSuggestions() == null || section.getTopSuggestions().size() <= 1) ? null : section.getTopSuggestions();
+                    if (topSuggestions != null) {
+                        // The diff must be computed before the adapter's items are replaced,
+                        // because it reads the old items list.
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.topSuggestionsAdapter.items, topSuggestions));
+                        home.topSuggestionsAdapter.items.clear();
+                        home.topSuggestionsAdapter.items.addAll(topSuggestions);
+                        // Dispatching after the items are swapped lets the adapter animate only
+                        // the changed rows instead of rebinding all of them.
+                        result.dispatchUpdatesTo(home.topSuggestionsAdapter);
+                    }
+
+                    List<ContentItem> classics = (section.getClassics() == null || section.getClassics().size() <= 1) ? null : section.getClassics();
+                    if (classics != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.classicsAdapter.items, classics));
+                        home.classicsAdapter.items.clear();
+                        home.classicsAdapter.items.addAll(classics);
+                        result.dispatchUpdatesTo(home.classicsAdapter);
+                    }
+
+                    List<ContentItem> newReleases = (section.getNewReleases() == null || section.getNewReleases().size() <= 1) ? null : section.getNewReleases();
+                    if (newReleases != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.newReleasesAdapter.items, newReleases));
+                        home.newReleasesAdapter.items.clear();
+                        home.newReleasesAdapter.items.addAll(newReleases);
+                        result.dispatchUpdatesTo(home.newReleasesAdapter);
+                    }
+
+                    List<ContentItem> series2025 = (section.getSeries2025() == null || section.getSeries2025().size() <= 1) ? null : section.getSeries2025();
+                    if (series2025 != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.series2025Adapter.items, series2025));
+                        home.series2025Adapter.items.clear();
+                        home.series2025Adapter.items.addAll(series2025);
+                        result.dispatchUpdatesTo(home.series2025Adapter);
+                    }
+
+                    List<ContentItem> merries = (section.getMerries() == null || section.getMerries().size() <= 1) ? null : section.getMerries();
+                    if (merries != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.merriesAdapter.items, merries));
+                        home.merriesAdapter.items.clear();
+                        home.merriesAdapter.items.addAll(merries);
+                        result.dispatchUpdatesTo(home.merriesAdapter);
+                    }
+
+                    // Genres are not diffed; the whole adapter is redrawn with
+                    // notifyDataSetChanged.
+                    List<Category> genres = (section.getGenres() == null || section.getGenres().size() <= 1) ? null : section.getGenres();
+                    if (genres != null) {
+                        home.genresAdapter.items.clear();
+                        home.genresAdapter.items.addAll(genres);
+                        home.genresAdapter.notifyDataSetChanged();
+                    }
+
+                    List<ContentItem> crimes = (section.getCrimes() == null || section.getCrimes().size() <= 1) ? null : section.getCrimes();
+                    if (crimes != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.crimesAdapter.items, crimes));
+                        home.crimesAdapter.items.clear();
+                        home.crimesAdapter.items.addAll(crimes);
+                        result.dispatchUpdatesTo(home.crimesAdapter);
+                    }
+
+                    List<ContentItem> sciFis = (section.getSciFis() == null || section.getSciFis().size() <= 1) ? null : section.getSciFis();
+                    if (sciFis != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.sciFisAdapter.items, sciFis));
+                        home.sciFisAdapter.items.clear();
+                        home.sciFisAdapter.items.addAll(sciFis);
+                        result.dispatchUpdatesTo(home.sciFisAdapter);
+                    }
+
+                    List<ContentItem> horrors = (section.getHorrors() == null || section.getHorrors().size() <= 1) ? null : section.getHorrors();
+                    if (horrors != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.horrorsAdapter.items, horrors));
+                        home.horrorsAdapter.items.clear();
+                        home.horrorsAdapter.items.addAll(horrors);
+                        result.dispatchUpdatesTo(home.horrorsAdapter);
+                    }
+
+                    List<ContentItem> dramas = (section.getDramas() == null || section.getDramas().size() <= 1) ? null : section.getDramas();
+                    if (dramas != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.dramasAdapter.items, dramas));
+                        home.dramasAdapter.items.clear();
+                        home.dramasAdapter.items.addAll(dramas);
+                        result.dispatchUpdatesTo(home.dramasAdapter);
+                    }
+
+                    List<ContentItem> comedies = (section.getComedies() == null || section.getComedies().size() <= 1) ? null : section.getComedies();
+                    if (comedies != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.comediesAdapter.items, comedies));
+                        home.comediesAdapter.items.clear();
+                        home.comediesAdapter.items.addAll(comedies);
+                        result.dispatchUpdatesTo(home.comediesAdapter);
+                    }
+
+                    List<ContentItem> fantasies = (section.getFantasies() == null || section.getFantasies().size() <= 1) ? null : section.getFantasies();
+                    if (fantasies != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.fantasiesAdapter.items, fantasies));
+                        home.fantasiesAdapter.items.clear();
+                        home.fantasiesAdapter.items.addAll(fantasies);
+                        result.dispatchUpdatesTo(home.fantasiesAdapter);
+                    }
+                    List<ContentItem> androidThrills = (section.getAndroidThrills() == null || section.getAndroidThrills().size() <= 1) ? null : section.getAndroidThrills();
+                    if (androidThrills != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.androidThrillsAdapter.items, androidThrills));
+                        home.androidThrillsAdapter.items.clear();
+                        home.androidThrillsAdapter.items.addAll(androidThrills);
+                        result.dispatchUpdatesTo(home.androidThrillsAdapter);
+                    }
+                    List<ContentItem> collections = (section.getCollections() == null || section.getCollections().size() <= 1) ? null : section.getCollections();
+                    if (collections != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.collectionsAdapter.items, collections));
+                        home.collectionsAdapter.items.clear();
+                        home.collectionsAdapter.items.addAll(collections);
+                        result.dispatchUpdatesTo(home.collectionsAdapter);
+                    }
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package listeners;
+
+import android.view.View;
+
+import app.talronia.max.components.fragments.FragmentMovies;
+
+import data.PageResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends a loaded page to the movies list and ends the loading state.
+ */
+public final class MoviesAppendCallback implements Callback<PageResponse> {
+    public final FragmentMovies movies;
+
+    public MoviesAppendCallback(FragmentMovies movies) {
+        this.movies = movies;
+    }
+
+    @Override
+    public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
+        // On any other status code neither branch runs, so isLoading stays true and more pages are
+        // blocked.
+        if (response.code() == 200) {
+            PageResponse pageResponse = response.body();
+
+            movies.adapter.addItems(pageResponse.getResults());
+            movies.isLoading = false;
+            movies.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+            // currentPage takes the server's page number, not the requested one.
+            movies.currentPage = pageResponse.getPage();
+        }
+    }
+
+    /**
+     * Clears isLoading so the next scroll to the bottom retries.
+     */
+    @Override
+    public final void onFailure(Call<PageResponse> call, Throwable t) {
+        movies.isLoading = false;
+        movies.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,44 @@
+package listeners;
+
+import android.view.View;
+
+import app.talronia.max.components.fragments.FragmentSeries;
+
+import data.PageResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends a loaded page to the series list and ends the loading state.
+ */
+public final class SeriesAppendCallback implements Callback<PageResponse> {
+    public final FragmentSeries series;
+
+    public SeriesAppendCallback(FragmentSeries series) {
+        this.series = series;
+    }
+
+    @Override
+    public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
+        // On any other status code neither branch runs, so isLoading stays true and more pages are
+        // blocked.
+        if (response.code() == 200) {
+            PageResponse pageResponse = response.body();
+            series.adapter.addItems(pageResponse.getResults());
+            series.isLoading = false;
+            series.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+            // currentPage takes the server's page number, not the requested one.
+            series.currentPage = pageResponse.getPage();
+        }
+    }
+
+    /**
+     * Clears isLoading so the next scroll to the bottom retries.
+     */
+    @Override
+    public final void onFailure(Call<PageResponse> call, Throwable t) {
+        series.isLoading = false;
+        series.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+    }
+}
