@@ -104,8 +104,8 @@ public final class CuePainter {
       canvas.translate(offsetX, offsetY);
       // A fully transparent background is skipped. Otherwise the box extends backgroundPadding
       // past the layout on the left and right.
-      if (Color.alpha(backgroundColor) > 0) {
-        fillPaint.setColor(backgroundColor);
+      if (Color.alpha(windowColor) > 0) {
+        fillPaint.setColor(windowColor);
         canvas.drawRect(
             -backgroundPadding,
             0,
