@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 public interface b_2 extends IInterface {
 
@@ -18,7 +19,7 @@ public interface b_2 extends IInterface {
 
 
             @Override
-            public final boolean R0(b.a_2 callback, Uri url, Bundle extras) throws RemoteException {
+            public final boolean R0(ICustomTabsCallback callback, Uri url, Bundle extras) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -32,9 +33,12 @@ public interface b_2 extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    _data.writeInt(1);
-                    // Marked present unconditionally, so extras must not be null.
-                    extras.writeToParcel(_data, 0);
+                    if (extras != null) {
+                        _data.writeInt(1);
+                        extras.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
                     _data.writeTypedList(null);
                     e.transact(4, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote before the result is read.
@@ -79,7 +83,7 @@ public interface b_2 extends IInterface {
             }
 
             @Override
-            public final boolean k1(s.a_2 callback) throws RemoteException {
+            public final boolean k1(ICustomTabsCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -96,9 +100,9 @@ public interface b_2 extends IInterface {
         }
     }
 
-    boolean R0(b.a_2 sessionToken, Uri url, Bundle additionalInfo) throws RemoteException;
+    boolean R0(ICustomTabsCallback sessionToken, Uri url, Bundle additionalInfo) throws RemoteException;
 
     boolean d1() throws RemoteException;
 
-    boolean k1(s.a_2 sessionToken) throws RemoteException;
+    boolean k1(ICustomTabsCallback sessionToken) throws RemoteException;
 }

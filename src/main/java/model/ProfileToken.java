@@ -1,14 +1,14 @@
 package model;
 
-import util.StaticInitHelper;
+import androidx.media3.common.util.Util;
 
 /**
- * Runs StaticInitHelper.init with 0 and 1 once, when the class is first loaded.
+ * Runs Util.intToStringMaxRadix with 0 and 1 once, when the class is first loaded.
  */
 public final class ProfileToken {
     static {
-        StaticInitHelper.init(0);
-        StaticInitHelper.init(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     @Override

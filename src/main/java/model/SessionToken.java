@@ -1,16 +1,16 @@
 package model;
 
-import util.StaticInitHelper;
+import androidx.media3.common.util.Util;
 
 /**
- * Runs StaticInitHelper.init with 0, 1, 3 and 4 once, when the class is first loaded.
+ * Runs Util.intToStringMaxRadix with 0, 1, 3 and 4 once, when the class is first loaded.
  */
 public final class SessionToken {
     static {
-        StaticInitHelper.init(0);
-        StaticInitHelper.init(1);
-        StaticInitHelper.init(3);
-        StaticInitHelper.init(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable androidChipDrawable = this.chip.m;
+        ChipDrawable androidChipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (androidChipDrawable != null) {
             androidChipDrawable.getOutline(outline);
         } else {

@@ -2,10 +2,11 @@ package app.constraint;
 
 import java.util.ArrayList;
 
-import solver.VariableCache;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-public class WidgetContainer extends Widget {
-    public ArrayList<Widget> children = new ArrayList<>();
+public class WidgetContainer extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
     public void reset() {
@@ -18,7 +19,7 @@ public class WidgetContainer extends Widget {
      * nested containers.
      */
     @Override
-    public final void resetSolverVariables(VariableCache cache) {
+    public final void resetSolverVariables(Cache cache) {
         super.resetSolverVariables(cache);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
@@ -31,13 +32,13 @@ public class WidgetContainer extends Widget {
      * walk.
      */
     public void resetGroups() {
-        ArrayList<Widget> list = this.children;
+        ArrayList<ConstraintWidget> list = this.children;
         if (list == null) {
             return;
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Widget widget = this.children.get(i);
+            ConstraintWidget widget = this.children.get(i);
             if (widget instanceof WidgetContainer) {
                 ((WidgetContainer) widget).resetGroups();
             }

@@ -1,10 +1,11 @@
 package app.coroutines;
 
-import context.Continuation;
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspensionCoroutine extends BaseContinuation {
+public abstract class RestrictedSuspensionCoroutine extends BaseContinuationImpl {
     /**
      * A null completion is allowed; any completion with a non-empty context is rejected.
      */

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.InvocationTargetException
 
 object MainThreadHandler {
@@ -33,8 +35,11 @@ object MainThreadHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    @JvmField
+    val Main: HandlerDispatcher?
+
     init {
         // Builds a holder for the main looper's handler; any failure yields null.
-        runCatching<HandlerHolder> { MainHandlerHolder(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        Main = runCatching<HandlerDispatcher> { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 }

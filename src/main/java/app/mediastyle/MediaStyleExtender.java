@@ -1,18 +1,18 @@
 package app.mediastyle;
 
-import compat.NotificationBuilderAccessor;
-import compat.NotificationStyle;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.os.Build;
 import android.support.v4.media.session.MediaSessionCompat;
 
-public final class MediaStyleExtender extends NotificationStyle {
+public final class MediaStyleExtender extends NotificationCompat.Style {
    public int[] compactActionIndices;
    public MediaSessionCompat.Token session;
 
    @Override
-   public final void apply(NotificationBuilderAccessor accessor) {
+   public final void apply(NotificationBuilderWithBuilderAccessor accessor) {
       Notification.MediaStyle style;
       // Passing FALSE means no remote playback info is set, so compact actions and session are the
       // only settings on every API level.
@@ -22,6 +22,6 @@ public final class MediaStyleExtender extends NotificationStyle {
          style = MediaStyleHelper.configure(MediaStyleHelper.create(), this.compactActionIndices, this.session);
       }
 
-      MediaStyleHelper.attachTo(accessor.builder, style);
+      MediaStyleHelper.attachTo(accessor.getBuilder(), style);
    }
 }

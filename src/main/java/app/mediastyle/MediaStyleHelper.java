@@ -19,7 +19,7 @@ public final class MediaStyleHelper {
 
       if (token != null) {
          // The cast requires the compat token to wrap a platform token.
-         setSession(style, (MediaSession.Token)token.j);
+         setSession(style, (MediaSession.Token)token.getToken());
       }
 
       return style;

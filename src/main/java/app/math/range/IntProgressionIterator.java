@@ -2,7 +2,7 @@ package app.math.range;
 
 import java.util.NoSuchElementException;
 
-import app.collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 public final class IntProgressionIterator extends IntIterator {
 

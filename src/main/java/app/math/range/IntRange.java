@@ -57,6 +57,6 @@ public final class IntRange extends IntProgression
 
   public IntRange(int start, int endInclusive, int step)
   {
-    super(start, endInclusive, step);
+    super(start, endInclusive, 1);
   }
 }

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
-import caption.Caption;
+import androidx.media3.common.text.Cue;
 
 public final class SpanUtils {
 
@@ -14,16 +14,15 @@ public final class SpanUtils {
    * Marks size and size type as unset with sentinel values, then strips every absolute and
    * relative size span from the text. Text that is not Spanned is left as is.
    */
-  public static void resetSpans(Caption.Builder builder) {
-    builder.textSize = -Float.MAX_VALUE;
-    builder.textSizeType = Integer.MIN_VALUE;
-    if (builder.text instanceof Spanned) {
+  public static void resetSpans(Cue.Builder builder) {
+    builder.setTextSize(-Float.MAX_VALUE, Integer.MIN_VALUE);
+    if (builder.getText() instanceof Spanned) {
       // A Spanned that is not Spannable is copied into a SpannableString, since spans can only be
       // removed from a Spannable.
-      if (!(builder.text instanceof Spannable)) {
-        builder.text = SpannableString.valueOf(builder.text);
+      if (!(builder.getText() instanceof Spannable)) {
+        builder.setText(SpannableString.valueOf(builder.getText()));
       }
-      CharSequence text = builder.text;
+      CharSequence text = builder.getText();
       Spannable spannable = (Spannable) text;
       int length = spannable.length();
       AbsoluteSizeSpan[] absSpans = spannable.getSpans(0, length, AbsoluteSizeSpan.class);
