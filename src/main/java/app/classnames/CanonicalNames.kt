@@ -1,6 +1,6 @@
 package app.classnames
 
-import receivers.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstallReceiver
 import receivers.SkipFileReceiver
 
 /**

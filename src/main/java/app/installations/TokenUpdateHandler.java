@@ -1,20 +1,20 @@
 package app.installations;
 
-import persisted.InstallationStore;
-import persisted.PersistedTokenResult;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public final class TokenUpdateHandler implements StateHandler {
-   public final TaskSource<String> tokenListener;
+   public final TaskCompletionSource<String> tokenListener;
 
-   public TokenUpdateHandler(TaskSource<String> tokenListener) {
+   public TokenUpdateHandler(TaskCompletionSource<String> tokenListener) {
       this.tokenListener = tokenListener;
    }
 
    @Override
-   public final boolean handle(PersistedTokenResult entry) {
-      if (entry.status() == InstallationStore.Status.UNREGISTERED || entry.status() == InstallationStore.Status.REGISTERED || entry.status() == InstallationStore.Status.REGISTER_ERROR) {
-         this.tokenListener.trySetResult(entry.firebaseInstallationId);
+   public final boolean handle(PersistedInstallationEntry entry) {
+      if (entry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.UNREGISTERED || entry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTERED || entry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
+         this.tokenListener.trySetResult(entry.getFirebaseInstallationId());
          return true;
       } else {
          return false;

@@ -2,7 +2,7 @@ package app.installations;
 
 import common.PreferenceStore;
 import android.text.TextUtils;
-import persisted.PersistedTokenResult;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -39,10 +39,10 @@ public final class TokenValidator {
    }
 
    // Returns true when the token is missing or expires within the threshold.
-   public final boolean isValid(PersistedTokenResult entry) {
-      if (TextUtils.isEmpty(entry.token)) {
+   public final boolean isValid(PersistedInstallationEntry entry) {
+      if (TextUtils.isEmpty(entry.getAuthToken())) {
          return true;
-      } else if (entry.expiresInSecs + entry.tokenCreationEpochInSecs < TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + EXPIRY_THRESHOLD_SECONDS) {
+      } else if (entry.getExpiresInSecs() + entry.getTokenCreationEpochInSecs() < TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + EXPIRY_THRESHOLD_SECONDS) {
          return true;
       } else {
          return false;

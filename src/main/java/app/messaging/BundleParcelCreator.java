@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class BundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int k = SafeParcelReader.r(source);
+        int k = SafeParcelReader.validateObjectHeader(source);
 
         Bundle args = null;
         while (source.dataPosition() < k) {
@@ -18,20 +19,20 @@ public final class BundleParcelCreator implements Parcelable.Creator {
             switch ((char) param) {
                 case 2:
 
-                    args = SafeParcelReader.a(param, source);
+                    args = SafeParcelReader.createBundle(source, param);
                     break;
                 default:
-                    SafeParcelReader.q(param, source);
+                    SafeParcelReader.skipUnknownField(source, param);
                     continue;
 
             }
         }
-        SafeParcelReader.j(k, source);
-        return new MoviesPageLoader(args);
+        SafeParcelReader.ensureAtEnd(source, k);
+        return new RemoteMessage(args);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new MoviesPageLoader[size];
+        return new RemoteMessage[size];
     }
 }

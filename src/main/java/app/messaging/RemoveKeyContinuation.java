@@ -1,7 +1,7 @@
 package app.messaging;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class RemoveKeyContinuation implements Continuation {
     public final TaskRegistry store;

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import androidx.collection.ArrayMap;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -7,7 +9,7 @@ public final class TaskRegistry {
     /**
      * Other code that touches pending must lock the registry, as RemoveKeyContinuation does.
      */
-    public final v.a_2 pending = new v.a_2<>();
+    public final ArrayMap pending = new ArrayMap<>();
 
     public final Executor executor;
 

@@ -13,9 +13,10 @@ public final class TopicOperationStore {
     public Executor executor;
 
     /**
-     * The arguments are ignored; queue and executor stay null until a caller assigns them.
+     * Keeps the executor; the queue stays null until a caller loads it from prefs.
      */
     public TopicOperationStore(SharedPreferences prefs, ScheduledExecutorService executor) {
+        this.executor = executor;
     }
 
     /**

@@ -1,0 +1,29 @@
+package app.messaging;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Stand-in for firebase-messaging's TopicsSubscriber (package-private there): holds what
+ * TopicStoreCallable builds it with, the topic operation store among them.
+ */
+public final class TopicSubscriptionManager {
+    public final FirebaseMessaging messaging;
+    public final TopicStore topicStore;
+    public final TopicOperationStore store;
+    public final RequestQueue requestQueue;
+    public final Context context;
+    public final ScheduledExecutorService executor;
+
+    public TopicSubscriptionManager(FirebaseMessaging messaging, TopicStore topicStore, TopicOperationStore store, RequestQueue requestQueue, Context context, ScheduledExecutorService executor) {
+        this.messaging = messaging;
+        this.topicStore = topicStore;
+        this.store = store;
+        this.requestQueue = requestQueue;
+        this.context = context;
+        this.executor = executor;
+    }
+}
