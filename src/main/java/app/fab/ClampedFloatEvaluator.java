@@ -4,12 +4,12 @@ import android.animation.FloatEvaluator;
 import android.animation.TypeEvaluator;
 
 /**
- * Evaluates through the evaluator field, which must be assigned before the first frame. Results
+ * Evaluates through a FloatEvaluator. Results
  * under 0.1, including negatives, become exactly 0, e.g. 0.05 gives 0.
  */
 public final class ClampedFloatEvaluator implements TypeEvaluator
 {
-    public FloatEvaluator evaluator;
+    public FloatEvaluator evaluator = new FloatEvaluator();
 
     @Override
     public final Object evaluate(float fraction, Object startValue, Object endValue)

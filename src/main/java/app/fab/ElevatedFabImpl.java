@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ElevatedFabImpl extends d_2
 {
     public StateListAnimator elevationAnimator;
 
-    public ElevatedFabImpl(FloatingActionButton fab, FloatingActionButton.b_2 shadowAnimatorProvider)
+    public ElevatedFabImpl(FloatingActionButton fab, ShadowViewDelegate shadowAnimatorProvider)
     {
         super(fab, shadowAnimatorProvider);
     }
@@ -34,20 +35,20 @@ public final class ElevatedFabImpl extends d_2
 
     /**
      * Sets the same inset on all four sides. It is 0 unless b is set and the size dimension is
-     * negative, then half its magnitude, e.g. -48 gives 24 and -47 gives 23.
+     * under minTouchTargetSize, then half the shortfall, e.g. 40 under 48 gives 4.
      */
     public final void f(Rect out)
     {
-        if (((FloatingActionButton.b_2) this.r).this$0.q)
+        if (this.r.isCompatPaddingEnabled())
         {
             super.f(out);
             return;
         }
         int dividend;
-        if (!this.b || this.q.getSizeDimension() >= 0)
+        if (!this.b || getSizeDimension() >= this.minTouchTargetSize)
             dividend = 0;
         else
-            dividend = (0 - this.q.getSizeDimension()) / 2;
+            dividend = (this.minTouchTargetSize - getSizeDimension()) / 2;
         out.set(dividend, dividend, dividend, dividend);
     }
 
@@ -59,7 +60,6 @@ public final class ElevatedFabImpl extends d_2
     public final void h()
     {
         l();
-        throw null;
     }
 
     public final void i(int[] states)
@@ -116,7 +116,6 @@ public final class ElevatedFabImpl extends d_2
         if (isOrWillBeHidden())
         {
             l();
-            throw null;
         }
     }
 
@@ -139,11 +138,11 @@ public final class ElevatedFabImpl extends d_2
     }
 
     /**
-     * Same test as the inset branch in f: the flag on r's outer object, or b with a negative size
-     * dimension.
+     * Same test as the inset branch in f: compat padding on r, or b with a size dimension under
+     * minTouchTargetSize.
      */
     public final boolean isOrWillBeHidden()
     {
-        return ((FloatingActionButton.b_2) this.r).this$0.q || (this.b && this.q.getSizeDimension() < 0);
+        return this.r.isCompatPaddingEnabled() || (this.b && getSizeDimension() < this.minTouchTargetSize);
     }
 }
