@@ -2,20 +2,20 @@ package galrero;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import com.google.android.gms.internal.cast.t_2;
-import com.google.android.gms.internal.cast.z_2;
+import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * Dispatcher for incoming session transactions; it casts this to SessionBinder, so subclasses must
  * be SessionBinder.
  */
-public abstract class CallbackStub extends t_2 {
+public abstract class CallbackStub extends zzb {
     public CallbackStub(String str) {
         super(str);
     }
 
     @Override
-    public final boolean v(int code, Parcel data, Parcel reply) {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         // Set only by transaction 5 and written as a long.
         long j;
         switch (code) {
@@ -23,33 +23,32 @@ public abstract class CallbackStub extends t_2 {
                 SessionBinder binder = (SessionBinder) this;
                 // Transaction 1 returns the session wrapped as a binder instead of as parcelled
                 // data.
-                objectwrapper.WrappedObject sessionWrapper = new objectwrapper.WrappedObject<>(binder.session);
+                com.google.android.gms.dynamic.IObjectWrapper sessionWrapper = com.google.android.gms.dynamic.ObjectWrapper.wrap(binder.session);
                 reply.writeNoException();
-                z_2.d(reply, sessionWrapper);
+                zzc.zzf(reply, sessionWrapper);
                 return true;
             }
             case 2: {
-                // Bundle arguments may be null when the caller sent none; z_2.b is called after
+                // Bundle arguments may be null when the caller sent none; zzc.zzb is called after
                 // each read, before the session is called.
-                Bundle bundle = (Bundle) z_2.a(data, Bundle.CREATOR);
-                z_2.b(data);
-                ((SessionBinder) this).session.onStarting(bundle);
+                Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
+                ((SessionBinder) this).session.start(bundle);
                 break;
             }
             case 3: {
-                Bundle bundle2 = (Bundle) z_2.a(data, Bundle.CREATOR);
-                z_2.b(data);
-                ((SessionBinder) this).session.onResuming(bundle2);
+                Bundle bundle2 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
+                ((SessionBinder) this).session.resume(bundle2);
                 break;
             }
             case 4: {
                 boolean z2 = false;
-                int ignored = z_2.a;
                 // Any nonzero int counts as true.
                 if (data.readInt() != 0) {
                     z2 = true;
                 }
-                z_2.b(data);
+                zzc.zzb(data);
                 ((SessionBinder) this).session.end(z2);
                 break;
             }
@@ -68,20 +67,20 @@ public abstract class CallbackStub extends t_2 {
                 reply.writeInt(12451000);
                 return true;
             case 7: {
-                Bundle bundle3 = (Bundle) z_2.a(data, Bundle.CREATOR);
-                z_2.b(data);
-                ((SessionBinder) this).session.start(bundle3);
+                Bundle bundle3 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
+                ((SessionBinder) this).session.onStarting(bundle3);
                 break;
             }
             case 8: {
-                Bundle bundle4 = (Bundle) z_2.a(data, Bundle.CREATOR);
-                z_2.b(data);
-                ((SessionBinder) this).session.resume(bundle4);
+                Bundle bundle4 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
+                ((SessionBinder) this).session.onResuming(bundle4);
                 break;
             }
             case 9: {
-                Bundle bundle5 = (Bundle) z_2.a(data, Bundle.CREATOR);
-                z_2.b(data);
+                Bundle bundle5 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
                 ((SessionBinder) this).session.onUpdate(bundle5);
                 break;
             }

@@ -11,7 +11,7 @@ public interface ChannelService extends IInterface {
 
     void setRequired(boolean z) throws RemoteException;
 
-    objectwrapper.ObjectWrapper getReceiver() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getReceiver() throws RemoteException;
 
-    objectwrapper.ObjectWrapper getTransport() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getTransport() throws RemoteException;
 }

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import com.google.android.gms.internal.cast.a_2;
-import com.google.android.gms.internal.cast.z_2;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * Binder proxy for IntentService; transaction codes 1 to 4 must stay in step with the remote
  * implementation.
  */
-public final class IntentServiceProxy extends a_2 implements IntentService {
+public final class IntentServiceProxy extends zza implements IntentService {
 
     public IntentServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
@@ -19,14 +19,14 @@ public final class IntentServiceProxy extends a_2 implements IntentService {
 
     @Override
     public final int getActivityCallback(int i, int i2, Intent intent) throws RemoteException {
-        Parcel data = v();
+        Parcel data = zza();
         // The intent is written before the two ints, so the receiving side must read in this same
         // order.
-        z_2.c(data, intent);
+        zzc.zzd(data, intent);
         data.writeInt(i);
         data.writeInt(i2);
         // Transaction 2 returns a single int read from the reply.
-        Parcel reply = q1(2, data);
+        Parcel reply = zzB(2, data);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -34,9 +34,9 @@ public final class IntentServiceProxy extends a_2 implements IntentService {
 
     @Override
     public final IBinder onBind(Intent intent) throws RemoteException {
-        Parcel data = v();
-        z_2.c(data, intent);
-        Parcel reply = q1(3, data);
+        Parcel data = zza();
+        zzc.zzd(data, intent);
+        Parcel reply = zzB(3, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;
@@ -45,11 +45,11 @@ public final class IntentServiceProxy extends a_2 implements IntentService {
     @Override
     public final void onUnbind() throws RemoteException {
         // Transactions 1 and 4 go through r1 and read no reply data.
-        r1(4, v());
+        zzC(4, zza());
     }
 
     @Override
     public final void onCreate() throws RemoteException {
-        r1(1, v());
+        zzC(1, zza());
     }
 }

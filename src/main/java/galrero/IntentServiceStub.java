@@ -1,14 +1,15 @@
 package galrero;
 
-import com.google.android.gms.internal.cast.t_2;
+import com.google.android.gms.internal.common.zzb;
 
 /**
- * Base for local IntentService implementations; the superclass is built with a null argument.
+ * Base for local IntentService implementations, dispatching under the IReconnectionService
+ * descriptor.
  */
-public abstract class IntentServiceStub extends t_2 implements IntentService {
+public abstract class IntentServiceStub extends zzb implements IntentService {
     public static final int DEFAULT_FLAGS = 0;
 
     protected IntentServiceStub() {
-        super(null);
+        super("com.google.android.gms.cast.framework.IReconnectionService");
     }
 }

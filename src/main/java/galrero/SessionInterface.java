@@ -4,5 +4,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface SessionInterface extends IInterface {
-    objectwrapper.ObjectWrapper getSession() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getSession() throws RemoteException;
 }

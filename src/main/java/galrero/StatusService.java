@@ -20,7 +20,7 @@ public interface StatusService extends IInterface {
 
     int getLevel() throws RemoteException;
 
-    objectwrapper.ObjectWrapper getController() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getController() throws RemoteException;
 
     boolean isReady() throws RemoteException;
 }

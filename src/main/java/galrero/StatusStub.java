@@ -1,14 +1,14 @@
 package galrero;
 
-import com.google.android.gms.internal.cast.t_2;
+import com.google.android.gms.internal.common.zzb;
 
 /**
- * Base for local StatusService implementations; the superclass is built with a null argument.
+ * Base for local StatusService implementations, dispatching under the ISession descriptor.
  */
-public abstract class StatusStub extends t_2 implements StatusService {
+public abstract class StatusStub extends zzb implements StatusService {
     public static final int DEFAULT_FLAGS = 0;
 
     protected StatusStub() {
-        super(null);
+        super("com.google.android.gms.cast.framework.ISession");
     }
 }

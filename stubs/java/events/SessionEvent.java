@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Stand-in for the Cast application metadata that galrero.RemoteCallbacks.onSessionStarted takes;
+ * only the type is named.
+ */
+public final class SessionEvent {
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Stand-in for the Cast type that galrero.RemoteCallbacks.setListener takes; its library class is
+ * not known, and only the type is named.
+ */
+public interface Listener {
+}
