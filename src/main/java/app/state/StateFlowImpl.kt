@@ -1,6 +1,6 @@
 package app.state
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import flowbase.BaseStateFlow
 import nullmarker.NullValue
 import slots.Slot
@@ -63,7 +63,7 @@ class StateFlowImpl<T>(initialState: Any?) : BaseStateFlow(1), MutableStateFlow<
                                 continue
                             }
                             if (updater.compareAndSet(waiter, state, Markers.IDLE)) {
-                                (state as Continuation).resumeWith(units.Unit.INSTANCE)
+                                (state as Continuation<Unit>).resumeWith(Result.success(Unit))
                                 break
                             }
                         }

@@ -1,0 +1,5 @@
+package slots;
+
+/** Stand-in for kotlinx-coroutines' AbstractSharedFlowSlot (internal there): one collector's slot. */
+public abstract class Slot {
+}
