@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 
 import text.StringFormatter;
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Maps Priority values to ints and back; both maps must hold the same pairs.
