@@ -140,7 +140,7 @@ public final class ExecRunnable implements Runnable
                         ClientInfo info = (ClientInfo) target;
 
                         com.google.android.gms.common.internal.n_2.i(info);
-                        service.resetData(info);
+                        service.resetDatabase(info);
                     } catch (RemoteException remoteException) {
                         Logger logger1 = serviceManager.getLogger();
 
@@ -178,6 +178,10 @@ public final class ExecRunnable implements Runnable
                     return;
                 }
                 ContinuationCallback callback = (ContinuationCallback) listener;
+                if (task == null) {
+                    callback.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 // Listeners run directly on whichever thread completes the returned task.
                 TaskExecutor executor = TaskThreads.direct;
                 task.addSuccessListener(executor, callback);

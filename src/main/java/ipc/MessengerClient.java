@@ -3,9 +3,9 @@ package ipc;
 import android.content.Context;
 import android.util.Log;
 
-import concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -41,7 +41,7 @@ public final class MessengerClient
         return instance;
     }
 
-    public final synchronized PendingTask send(ClientRequest messagerrequest) {
+    public final synchronized Task send(ClientRequest messagerrequest) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(messagerrequest.toString()));
         }
@@ -52,6 +52,6 @@ public final class MessengerClient
             queue.enqueue(messagerrequest);
         }
 
-        return messagerrequest.completion.task;
+        return messagerrequest.completion.getTask();
     }
 }

@@ -148,10 +148,6 @@ public final class BackgroundTask implements Runnable {
                     break;
                 } else {
                     try {
-                        // The service methods declare no RemoteException; this keeps the handler below valid.
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         com.google.android.gms.common.internal.n_2.i((ClientInfo) this.payload);
                         // The local store is reset and queued data sent only after the launch call
                         // returns, so a RemoteException leaves both untouched.

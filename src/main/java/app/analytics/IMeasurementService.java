@@ -2,6 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -10,52 +11,52 @@ import java.util.List;
  * null service as not connected.
  */
 public interface IMeasurementService extends IInterface {
-    String getAppId(ClientInfo clientInfo);
+    String getAppId(ClientInfo clientInfo) throws RemoteException;
 
-    byte[] getBatchBytes(EventData eventData, String s);
+    byte[] getBatchBytes(EventData eventData, String s) throws RemoteException;
 
-    List<ConditionalProperty> getConditionalProperties(String s, String s1, ClientInfo clientInfo);
+    List<ConditionalProperty> getConditionalProperties(String s, String s1, ClientInfo clientInfo) throws RemoteException;
 
-    List<ConditionalProperty> getConditionalPropertiesByApp(String appId, String packageName, String eventName);
+    List<ConditionalProperty> getConditionalPropertiesByApp(String appId, String packageName, String eventName) throws RemoteException;
 
-    List getEventsFromBundle(Bundle params, ClientInfo clientInfo);
+    List getEventsFromBundle(Bundle params, ClientInfo clientInfo) throws RemoteException;
 
-    List<UserProperty> getUserProperties(String appId, String packageName, String data, boolean category);
+    List<UserProperty> getUserProperties(String appId, String packageName, String data, boolean category) throws RemoteException;
 
-    List<UserProperty> getUserPropertiesByName(String appId, String packageName, boolean category, ClientInfo clientInfo);
+    List<UserProperty> getUserPropertiesByName(String appId, String packageName, boolean category, ClientInfo clientInfo) throws RemoteException;
 
-    RemoteConfig fetchRemoteConfig(ClientInfo clientInfo);
+    RemoteConfig fetchRemoteConfig(ClientInfo clientInfo) throws RemoteException;
 
-    void setUserProperty(UserProperty property, ClientInfo clientInfo);
+    void setUserProperty(UserProperty property, ClientInfo clientInfo) throws RemoteException;
 
     /**
      * The three strings are passed on unchanged; the caller decides what goes in each.
      */
-    void recordEventTimestamp(long timestamp, String origin, String target, String source);
+    void recordEventTimestamp(long timestamp, String origin, String target, String source) throws RemoteException;
 
-    void endSession(ClientInfo clientInfo);
+    void endSession(ClientInfo clientInfo) throws RemoteException;
 
-    void resetDatabase(ClientInfo clientInfo);
+    void resetDatabase(ClientInfo clientInfo) throws RemoteException;
 
-    void startSession(ClientInfo clientInfo);
+    void startSession(ClientInfo clientInfo) throws RemoteException;
 
-    void storeEvent(EventData eventData, ClientInfo clientInfo);
+    void storeEvent(EventData eventData, ClientInfo clientInfo) throws RemoteException;
 
     /**
      * Used by BackgroundTask kind 4 before the queued data is sent.
      */
-    void sendAppLaunch(ClientInfo clientInfo);
+    void sendAppLaunch(ClientInfo clientInfo) throws RemoteException;
 
-    void registerApp(ClientInfo clientInfo);
+    void registerApp(ClientInfo clientInfo) throws RemoteException;
 
-    void resetAppInstance(ClientInfo clientInfo);
+    void resetAppInstance(ClientInfo clientInfo) throws RemoteException;
 
-    void flushEvents(ClientInfo clientInfo);
+    void flushEvents(ClientInfo clientInfo) throws RemoteException;
 
-    void logEvent(Bundle params, ClientInfo clientInfo);
+    void logEvent(Bundle params, ClientInfo clientInfo) throws RemoteException;
 
     /**
      * Also used to clear a property, when the property value is null.
      */
-    void setConditionalProperty(ConditionalProperty property, ClientInfo clientInfo);
+    void setConditionalProperty(ConditionalProperty property, ClientInfo clientInfo) throws RemoteException;
 }
