@@ -5,9 +5,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import executors.ExecutorHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
-import receivers.ResultCallback
 
 abstract class MeasurementService {
 
@@ -27,13 +30,11 @@ abstract class MeasurementService {
         // Assigning the platform result to a non-null type makes construction throw
         // NullPointerException if the system service is unavailable.
         @JvmField
-        val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+        val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
-        // The request is not passed on; this call never completes normally.
         suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
-            suspendCancellableCoroutine<Unit> {
-                DeletionRequestApi.create()
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { cont ->
+                measurementManager.deleteRegistrations(DeletionRequestApi.create(deletionRequest), ExecutorHolder(1), cont.asOutcomeReceiver())
             }
         }
 
@@ -43,44 +44,40 @@ abstract class MeasurementService {
             suspendCancellableCoroutine { cont ->
                 measurementManager.getMeasurementApiStatus(
                     ExecutorHolder(1),
-                    ResultCallback(cont)
+                    cont.asOutcomeReceiver()
                 )
             }
 
         override suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
-            suspendCancellableCoroutine<Unit> { cont ->
+            suspendCancellableCoroutine<Any> { cont ->
                 measurementManager.registerSource(
                     attributionSource,
                     inputEvent,
-                    SourceExecutor(0),
-                    ResultCallback(cont)
+                    ExecutorHolder(0),
+                    cont.asOutcomeReceiver()
                 )
             }
         }
 
         override suspend fun registerTrigger(trigger: Uri) {
-            suspendCancellableCoroutine<Unit> { cont ->
+            suspendCancellableCoroutine<Any> { cont ->
                 measurementManager.registerTrigger(
                     trigger,
-                    TriggerExecutor(),
-                    ResultCallback(cont)
+                    ExecutorHolder(1),
+                    cont.asOutcomeReceiver()
                 )
             }
         }
 
-        // The request is not passed on; this call never completes normally.
         suspend fun registerWebSource(request: WebSourceRegistrationRequest) {
-            suspendCancellableCoroutine<Unit> {
-                WebSourceRequestApi.create()
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { cont ->
+                measurementManager.registerWebSource(WebSourceRequestApi.create(request), ExecutorHolder(1), cont.asOutcomeReceiver())
             }
         }
 
-        // The request is not passed on; this call never completes normally.
         suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest) {
-            suspendCancellableCoroutine<Unit> {
-                WebTriggerRequestApi.create()
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { cont ->
+                measurementManager.registerWebTrigger(WebTriggerRequestApi.create(request), ExecutorHolder(1), cont.asOutcomeReceiver())
             }
         }
     }
