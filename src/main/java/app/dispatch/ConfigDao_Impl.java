@@ -9,17 +9,16 @@ import app.talronia.max.database.converters.FeaturedGenreConverter;
 import app.talronia.max.database.converters.FeaturedStarConverter;
 import app.talronia.max.database.converters.LangConfigConverter;
 
-import category.Category;
-import gson.Gson;
-import language.LangConfig;
+import model.Category;
+import com.google.gson.Gson;
 import model.AppConfig;
 import model.ConfigResponse;
 import model.UpdateInfo;
-import reflect.TypeToken;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import util.CursorUtil;
-import util.DBUtil;
+import com.google.gson.reflect.TypeToken;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
@@ -41,14 +40,14 @@ public final class ConfigDao_Impl implements ConfigDao {
      */
     @Override
     public final void saveConfig(ConfigResponse config) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            __insertionAdapterOfConfigResponse.e(config);
-            this.db.n();
+            __insertionAdapterOfConfigResponse.insert(config);
+            this.db.setTransactionSuccessful();
 
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
 
     }
@@ -59,21 +58,21 @@ public final class ConfigDao_Impl implements ConfigDao {
      */
     @Override
     public final ConfigResponse getConfig() {
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.h(1, "SELECT * FROM config_table WHERE app_config_id=?");
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM config_table WHERE app_config_id=?", 1);
         // Always reads the row with app_config_id 1; a row saved under any other id is never
         // returned here.
-        sql.J(1, 1);
-        this.db.b();
+        sql.bindLong(1, 1);
+        this.db.assertNotSuspendingTransaction();
         ConfigResponse configResponse = null;
-        final Cursor cursor =  DBUtil.b(this.db, sql);
+        final Cursor cursor =  DBUtil.query(this.db, sql, false, null);
 
         try {
-            int appConfigId = CursorUtil.a(cursor, "app_config_id");
-            int appConfig = CursorUtil.a(cursor, "app_config");
-            int langConfig = CursorUtil.a(cursor, "lang_config");
-            int featuredGenre = CursorUtil.a(cursor, "featured_genre");
-            int featuredStars = CursorUtil.a(cursor, "featured_stars");
-            int apk_version_info = CursorUtil.a(cursor, "apk_version_info");
+            int appConfigId = CursorUtil.getColumnIndexOrThrow(cursor, "app_config_id");
+            int appConfig = CursorUtil.getColumnIndexOrThrow(cursor, "app_config");
+            int langConfig = CursorUtil.getColumnIndexOrThrow(cursor, "lang_config");
+            int featuredGenre = CursorUtil.getColumnIndexOrThrow(cursor, "featured_genre");
+            int featuredStars = CursorUtil.getColumnIndexOrThrow(cursor, "featured_stars");
+            int apk_version_info = CursorUtil.getColumnIndexOrThrow(cursor, "apk_version_info");
             if (cursor.moveToFirst()) {
                 configResponse = new ConfigResponse();
 
@@ -96,7 +95,7 @@ public final class ConfigDao_Impl implements ConfigDao {
                 } else {
                     langObject = cursor.getString(langConfig);
                 }
-                List<LangConfig> langConfigObject = LangConfigConverter.fromJson(langObject);
+                List<app.home.Category> langConfigObject = LangConfigConverter.fromJson(langObject);
                 configResponse.setLangConfig(langConfigObject);
 
                 String genreObject;
@@ -127,13 +126,13 @@ public final class ConfigDao_Impl implements ConfigDao {
                 // apk_version_info goes through Gson with ConfigTypeConverter's type instead of a
                 // fromJson converter like the other columns.
                 TypeToken apkConf = new ConfigTypeConverter();
-                UpdateInfo configObject = (UpdateInfo) new Gson().b(updateinfo_s, apkConf.i);
+                UpdateInfo configObject = (UpdateInfo) new Gson().fromJson(updateinfo_s, apkConf.getType());
                 configResponse.setApkVersionInfo(configObject);
             }
         } finally {
             // The cursor is closed and sql.j() is called even when a converter throws.
             cursor.close();
-            sql.j();
+            sql.release();
         }
         return configResponse;
     }

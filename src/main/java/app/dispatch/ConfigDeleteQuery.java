@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ConfigDeleteQuery extends SharedSQLiteStatement {
 
@@ -13,7 +13,7 @@ public final class ConfigDeleteQuery extends SharedSQLiteStatement {
      * Removes every row in config_table and takes no parameters.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM config_table";
     }
 }

@@ -1,14 +1,13 @@
 package app.dispatch;
 
-import category.Category;
-import gson.Gson;
-import language.LangConfig;
+import model.Category;
+import com.google.gson.Gson;
 import model.AppConfig;
 import model.ConfigResponse;
 import model.UpdateInfo;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class ConfigInsertionAdapter extends EntityInsertionAdapter {
      * instead of failing.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `config_table` (`app_config_id`,`app_config`,`lang_config`,`featured_genre`,`featured_stars`,`apk_version_info`) VALUES (?,?,?,?,?,?)";
     }
 
@@ -31,55 +30,55 @@ public final class ConfigInsertionAdapter extends EntityInsertionAdapter {
      * five object columns.
      */
     @Override
-    public final void d(SupportSQLiteStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         ConfigResponse entity = (ConfigResponse) object;
-        statement.J(1, entity.appConfigId);
+        statement.bindLong(1, entity.appConfigId);
 
         AppConfig appConfig = entity.getAppConfig();
-        String appConfig2 = new Gson().f(appConfig);
+        String appConfig2 = new Gson().toJson(appConfig);
 
         // Each column takes the other branch when its string is null, so a null string never
         // reaches l; the same holds for columns 3 to 6.
         if (appConfig2 == null) {
-            statement.t(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, appConfig2);
+            statement.bindString(2, appConfig2);
         }
 
-        List<LangConfig> langConfig = entity.getLangConfig();
-        String s = new Gson().f(langConfig);
+        List<app.home.Category> langConfig = entity.getLangConfig();
+        String s = new Gson().toJson(langConfig);
 
         if (s == null) {
-            statement.t(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, s);
+            statement.bindString(3, s);
         }
 
         List<Category> featuredGenres = entity.getFeaturedGenre();
-        String jsons = new Gson().f(featuredGenres);
+        String jsons = new Gson().toJson(featuredGenres);
 
         if (jsons == null) {
-            statement.t(4);
+            statement.bindNull(4);
         } else {
-            statement.l(4, jsons);
+            statement.bindString(4, jsons);
         }
 
         List<Object> featuredStars = entity.getFeaturedStars();
-        String star_s = new Gson().f(featuredStars);
+        String star_s = new Gson().toJson(featuredStars);
 
         if (star_s == null) {
-            statement.t(5);
+            statement.bindNull(5);
         } else {
-            statement.l(5, star_s);
+            statement.bindString(5, star_s);
         }
 
         UpdateInfo updateInfo = entity.getApkVersionInfo();
-        String apkVersion = new Gson().f(updateInfo);
+        String apkVersion = new Gson().toJson(updateInfo);
 
         if (apkVersion == null) {
-            statement.t(6);
+            statement.bindNull(6);
         } else {
-            statement.l(6, apkVersion);
+            statement.bindString(6, apkVersion);
         }
     }
 }

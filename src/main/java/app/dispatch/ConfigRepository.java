@@ -5,8 +5,8 @@ import android.app.Application;
 import app.talronia.max.database.config.ConfigDatabase;
 
 import model.ConfigResponse;
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class ConfigRepository {
 
@@ -19,11 +19,10 @@ public final class ConfigRepository {
         // Create the shared database instance on first use
         synchronized (ConfigDatabase.class) {
             if (ConfigDatabase.instance == null) {
-                RoomDatabase.Builder builder = Room.a(application.getApplicationContext(), ConfigDatabase.class, "config_data_db");
-                builder.j = true;
-                builder.l = false;
-                builder.m = true;
-                ConfigDatabase.instance = (ConfigDatabase) builder.b();
+                RoomDatabase.Builder<ConfigDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), ConfigDatabase.class, "config_data_db");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
+                ConfigDatabase.instance = (ConfigDatabase) builder.build();
             }
             database = ConfigDatabase.instance;
         }

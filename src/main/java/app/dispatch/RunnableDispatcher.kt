@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.config.ConfigResponse
+import model.ConfigResponse
 import app.model.HomeSection
 import app.playback.HomeRepository
 import g4.u_2
@@ -20,7 +20,7 @@ class RunnableDispatcher(
         val repo = arg1
         when (kind) {
             // ConfigRepository: hands the response to its remote
-            0 -> (repo as ConfigRepository).remote.save(arg2 as ConfigResponse)
+            0 -> (repo as ConfigRepository).dao.saveConfig(arg2 as ConfigResponse)
             // HomeRepository: makes sure home section 15 exists, then stores the thriller list
             1 -> {
                 val r = repo as HomeRepository

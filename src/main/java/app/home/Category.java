@@ -1,6 +1,6 @@
 package app.home;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A language entry of the home screen data.
@@ -9,15 +9,15 @@ import app.json.JsonName;
 public final class Category {
 
     // JSON property: "image"
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
 
     // JSON property: "lang_id"
-    @JsonName("lang_id")
+    @SerializedName("lang_id")
     private int lang_id;
 
     // JSON property: "name"
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     /**

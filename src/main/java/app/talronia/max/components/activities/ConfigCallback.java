@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.talronia.max.R;
 import app.talronia.max.database.config.ConfigDatabase;
 
-import config.ConfigResponse;
+import model.ConfigResponse;
 import app.dispatch.ConfigRepository;
 import app.dispatch.RunnableDispatcher;
 import p.d0_2;
@@ -29,10 +29,10 @@ public final class ConfigCallback implements Callback<ConfigResponse> {
             if(splashActivity.response == null)
                 return;
 
-            splashActivity.response.status = 1;
+            splashActivity.response.appConfigId = 1;
             // Save the config in the local database
             ConfigRepository repository = splashActivity.viewModel.repository;
-            ConfigDatabase.databaseWriteExecutor.execute(new RunnableDispatcher(0, repository, splashActivity.response));
+            ConfigDatabase.executor.execute(new RunnableDispatcher(0, repository, splashActivity.response));
             splashActivity.binding.imageThree.setImageDrawable(S2.a_2.v(splashActivity, R.drawable.success_circle_24px));
             splashActivity.configLoaded = true;
             new Handler().postDelayed(new d0_2(this, 3), 1000);

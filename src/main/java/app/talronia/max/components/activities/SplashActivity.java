@@ -24,8 +24,8 @@ import app.talronia.max.network.apis.ApiService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.Analytics;
-import config.ConfigResponse;
-import config.UpdateInfo;
+import model.ConfigResponse;
+import model.UpdateInfo;
 import app.databinding.BaseItemBinding;
 import app.dispatch.ConfigViewModel;
 import network.RetrofitClient;
@@ -161,8 +161,8 @@ public class SplashActivity extends j.f_2 {
         if (activity.selected && activity.permissionGranted && activity.configLoaded) {
             UpdateInfo updateInfo;
             // A newer version is published: ask the user to update
-            if (Integer.parseInt(activity.response.getUpdateInfo().getVersion()) > 3) {
-                updateInfo = activity.response.getUpdateInfo();
+            if (Integer.parseInt(activity.response.getApkVersionInfo().getVersion()) > 3) {
+                updateInfo = activity.response.getApkVersionInfo();
                 y3.b_2 builder = new y3.b_2(activity);
                 AlertController.AlertParams params = builder.a;
                 params.f = updateInfo.getMessage();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import config.UpdateInfo;
+import model.UpdateInfo;
 
 public final class UpdateClickListener implements DialogInterface.OnClickListener {
     public final SplashActivity activity;

@@ -1,13 +1,13 @@
 package app.talronia.max.database.config;
 
-import L0.q_2;
+import androidx.room.RoomDatabase;
 
 import app.dispatch.ConfigDao;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class ConfigDatabase extends q_2 {
+public abstract class ConfigDatabase extends RoomDatabase {
     public abstract ConfigDao  getConfigDao();
     public static ConfigDatabase instance = null;
     /**

@@ -1,12 +1,12 @@
 package app.talronia.max.database.converters;
 
-import appconfig.UpdateInfo;
+import model.UpdateInfo;
 
-import Y3.b_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Typed converter for UpdateInfo whose behaviour comes entirely from the base class.
  */
-public final class ConfigTypeConverter extends b_2<UpdateInfo> {
+public final class ConfigTypeConverter extends TypeToken<UpdateInfo> {
 
 }

@@ -1,6 +1,6 @@
 package app.talronia.max.database.converters;
 
-import B4.h_2;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -12,6 +12,6 @@ public final class FeaturedStarConverter {
      * Parses a JSON array into a list of untyped elements, so callers must cast each item.
      */
     public static List<Object> fromJson(String json) {
-        return new h_2().b(json, new TypeToken<List<Object>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<List<Object>>() {}.getType());
     }
 }

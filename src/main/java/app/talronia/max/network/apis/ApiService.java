@@ -7,7 +7,7 @@ import content.PopularResponse;
 
 import home.HomeSection;
 
-import appconfig.ConfigResponse;
+import model.ConfigResponse;
 
 import java.util.List;
 
