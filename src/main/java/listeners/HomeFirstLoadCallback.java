@@ -22,11 +22,11 @@ public final class HomeFirstLoadCallback implements Callback<HomeSection> {
     public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.replaceMovies(home.thirdRow());
-            fragment.homeViewModel.removeMovies(home.fourthRow());
-            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            fragment.homeViewModel.saveSeries(home.thirdRow());
+            fragment.homeViewModel.replaceMovies(home.fourthRow());
+            fragment.homeViewModel.updateMovies(home.fifthRow());
             // Ensures apiService exists before it is dereferenced on the next line.
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));

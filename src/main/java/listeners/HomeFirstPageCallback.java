@@ -2,9 +2,9 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import data.CategoryStoreTask;
-import data.SectionStoreTask;
-import jobs.ListStoreJob;
+import app.playback.SlideSaveTask;
+import app.playback.ListSaveTask;
+import app.typeface.CallbackRunnable;
 import models.HomeSection;
 
 import retrofit2.Call;
@@ -30,9 +30,9 @@ public final class HomeFirstPageCallback implements Callback<HomeSection> {
 
             // Each store runs on its own new thread, so the three writes have no ordering among
             // themselves.
-            new Thread(new ListStoreJob(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new CategoryStoreTask(fragment.homeViewModel.repository, home.categories())).start();
-            new Thread(new SectionStoreTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
+            new Thread(new SlideSaveTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
             fragment.showProgress();
             // Chains to the second page only after a 200; other status codes end the chain
             // silently.

@@ -25,11 +25,11 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
         // Any status other than 200 is ignored, so the progress indicator stays visible.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.replaceMovies(home.thirdRow());
-            fragment.homeViewModel.removeMovies(home.fourthRow());
-            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            fragment.homeViewModel.saveSeries(home.thirdRow());
+            fragment.homeViewModel.replaceMovies(home.fourthRow());
+            fragment.homeViewModel.updateMovies(home.fifthRow());
             // Binding runs after all five saves are issued, so it sees whatever they have stored
             // by then.
             FragmentHome.bindSections(fragment);

@@ -28,11 +28,11 @@ public final class HomeInfoRetryCallback implements Callback<HomeSection> {
     public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSeries(home.firstRow());
+            fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.replaceMovies(home.thirdRow());
-            fragment.homeViewModel.removeMovies(home.fourthRow());
-            fragment.homeViewModel.deleteMovies(home.fifthRow());
+            fragment.homeViewModel.saveSeries(home.thirdRow());
+            fragment.homeViewModel.replaceMovies(home.fourthRow());
+            fragment.homeViewModel.updateMovies(home.fifthRow());
             FragmentHome.bindSections(fragment);
             // Schedules a RetryLoadRunnable with this callback and argument 3 one second later, on
             // the thread whose Looper the Handler picks up.

@@ -4,9 +4,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import data.CategoryStoreTask;
-import data.SectionStoreTask;
-import jobs.ListStoreJob;
+import app.playback.SlideSaveTask;
+import app.playback.ListSaveTask;
+import app.typeface.CallbackRunnable;
 
 import models.HomeSection;
 
@@ -27,9 +27,9 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // These writes run concurrently and are not awaited before the next request.
-            new Thread(new ListStoreJob(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new CategoryStoreTask(fragment.homeViewModel.repository, home.categories())).start();
-            new Thread(new SectionStoreTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
+            new Thread(new SlideSaveTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(fragment));
         }

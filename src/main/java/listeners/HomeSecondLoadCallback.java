@@ -1,12 +1,13 @@
 package listeners;
 
+import tasks.MovieSaveTask;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import data.SectionInsertTask;
-import data.SectionWriteTask;
-import workers.ListStoreWorker;
+import app.playback.PlaybackDispatcher;
+import app.playback.ReplaceListTask;
+import app.misc.tasks.DispatchRunnable;
 
 import models.HomeSection;
 
@@ -26,10 +27,10 @@ public final class HomeSecondLoadCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // The four threads run concurrently; their stored order is not fixed.
-            new Thread(new ListStoreTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
-            new Thread(new SectionInsertTask(0, fragment.homeViewModel.repository, home.ninthRow())).start();
-            new Thread(new ListStoreWorker(2, fragment.homeViewModel.repository, home.tenthRow())).start();
-            new Thread(new SectionWriteTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
+            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
+            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.ninthRow())).start();
+            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.tenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdLoadCallback(fragment));
         }

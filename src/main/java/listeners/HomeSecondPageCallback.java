@@ -2,11 +2,12 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import data.SectionInsertTask;
-import data.SectionWriteTask;
+import app.playback.PlaybackDispatcher;
+import app.playback.ReplaceListTask;
 import models.HomeSection;
-import workers.ListStoreWorker;
+import app.misc.tasks.DispatchRunnable;
 
+import tasks.MovieSaveTask;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,10 +28,10 @@ public final class HomeSecondPageCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // The four store threads run concurrently with each other and with the next request.
-            new Thread(new ListStoreTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
-            new Thread(new SectionInsertTask(0, fragment.homeViewModel.repository, home.ninthRow())).start();
-            new Thread(new ListStoreWorker(2, fragment.homeViewModel.repository, home.tenthRow())).start();
-            new Thread(new SectionWriteTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
+            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
+            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.ninthRow())).start();
+            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.tenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
             fragment.showProgress();
             fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdPageCallback(fragment));
             if (call.isExecuted()) {

@@ -4,9 +4,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import data.SectionSaveTask;
-import data.SectionWriteTask;
-import storage.ListStoreRunnable;
+import app.playback.ContentTask;
+import app.playback.ReplaceListTask;
+import app.dispatch.RunnableDispatcher;
 
 import models.HomeSection;
 
@@ -26,9 +26,9 @@ public final class HomeThirdLoadCallback implements Callback<HomeSection> {
         // Non-200 responses are dropped with no retry, unlike transport failures.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            new Thread(new SectionWriteTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
-            new Thread(new SectionSaveTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
-            new Thread(new ListStoreRunnable(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
+            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
+            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
         }
     }
 

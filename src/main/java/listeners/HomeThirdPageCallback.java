@@ -2,10 +2,10 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import data.SectionSaveTask;
-import data.SectionWriteTask;
+import app.playback.ContentTask;
+import app.playback.ReplaceListTask;
 import models.HomeSection;
-import storage.ListStoreRunnable;
+import app.dispatch.RunnableDispatcher;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,9 +27,9 @@ public final class HomeThirdPageCallback implements Callback<HomeSection> {
         // A non-200 response ends the chain with no retry, unlike a transport failure.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            new Thread(new SectionWriteTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
-            new Thread(new SectionSaveTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
-            new Thread(new ListStoreRunnable(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
+            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
+            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
             if (call.isExecuted()) {
                 call.cancel();
             }

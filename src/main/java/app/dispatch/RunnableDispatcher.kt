@@ -1,11 +1,15 @@
 package app.dispatch
 
 import model.ConfigResponse
-import app.model.HomeSection
+import entity.HomeSection
 import app.playback.HomeRepository
-import g4.u_2
-import h4.i_2
-import h4.`i_2$a`
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import firebase.Completer
+import firebase.OptionalProvider
+import model.ContentItem
 
 /**
  * kind picks the branch; arg1 and arg2 must match the types that branch casts to, or run() throws
@@ -21,54 +25,54 @@ class RunnableDispatcher(
         when (kind) {
             // ConfigRepository: hands the response to its remote
             0 -> (repo as ConfigRepository).dao.saveConfig(arg2 as ConfigResponse)
-            // HomeRepository: makes sure home section 15 exists, then stores the thriller list
+            // HomeRepository: makes sure home section 15 exists, then stores the drama list
             1 -> {
                 val r = repo as HomeRepository
-                val thriller = arg2 as List<Any>
-                // Row 15 is inserted only when missing, so updateThriller has a row to write into
+                val thriller = arg2 as List<ContentItem>
+                // Row 15 is inserted only when missing, so updateDrama has a row to write into
                 // and repeated runs add no duplicate.
                 if (r.dao.countHomeById(15) == 0) {
-                    val home = HomeSection().apply { id = 15 }
+                    val home = HomeSection().apply { homeId = 15 }
                     r.dao.insertHome(home)
                 }
-                r.dao.updateThriller(thriller)
+                r.dao.updateDrama(thriller)
             }
             // Sets the provider once and takes over the pending handler
             2 -> {
-                val r = repo as u_2
-                val factory = arg2 as r4.a_2
-                // Identity check against u_2.d: any other value means a provider was already set,
+                val r = repo as OptionalProvider<Any>
+                val factory = arg2 as Provider<Any>
+                // Identity check against EMPTY_PROVIDER: any other value means a provider was already set,
                 // so a second call throws.
-                if (r.b !== u_2.d) {
+                if (r.delegate !== OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
-                val handler: i4.c_2?
+                val handler: Deferred.DeferredHandler<Any>?
                 synchronized(r) {
-                    handler = r.a
-                    r.a = null
-                    r.b = factory
+                    handler = r.handler
+                    r.handler = null
+                    r.delegate = factory
                 }
                 handler!!
             }
             // Runs the task and reports a failure to the owning future
             3 -> {
                 val task = arg1 as Runnable
-                val handler = arg2 as i_2.b_2
+                val handler = arg2 as Completer
                 // Only Exception is caught; Errors still propagate out of run().
                 try {
                     task.run()
                 } catch (e: Exception) {
-                    (handler as `i_2$a`).`this$0`.k(e)
+                    handler.setException(e)
                 }
             }
             // Passes the player state to every player listener
             else -> {
-                val player = repo as R4.i_2
-                val state = arg2 as R4.d_2
-                val owner = player.a
+                val player = repo as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
+                val state = arg2 as PlayerConstants.PlayerState
+                val owner = player
                 // Every listener receives the same state object, in iteration order.
                 for (listener in owner.getListeners()) {
-                    listener.h(owner.getInstance(), state)
+                    listener.onStateChange(owner.getInstance(), state)
                 }
             }
         }

@@ -23,8 +23,8 @@ public final class ContentTask implements Runnable {
     public final void run() {
         HomeRepository repository = (HomeRepository) this.owner;
         List items = (List) this.value;
-        // Mode 0 writes section 14 with updateHorror; any other mode writes section 3 with
-        // updateTamil2025.
+        // Mode 0 writes section 14 with updateCrime; any other mode writes section 3 with
+        // updateTvSeries.
         switch (this.mode) {
             case 0: {
                 HomeDao dao = repository.dao;
@@ -35,7 +35,7 @@ public final class ContentTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateHorror(items);
+                dao.updateCrime(items);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ContentTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateTamil2025(items);
+                dao.updateTvSeries(items);
                 return;
             }
         }

@@ -1,13 +1,19 @@
 package app.playback;
 
 import android.database.Cursor;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.talronia.max.database.converters.LatestMovieConverter;
 import app.talronia.max.database.homedb.HomeDatabase;
 
-import entity.BannerItem;
+import model.SlideItem;
 import entity.HomeSection;
-import model.Category;
+import app.home.Category;
+import com.google.gson.Gson;
 import model.ContentItem;
 
 import java.util.List;
@@ -17,39 +23,39 @@ import java.util.List;
  * bound to a single argument.
  */
 public final class HomeDaoImpl implements HomeDao {
-  public final L0.q_2 database;
+  public final RoomDatabase database;
 
   public final HomeInsertAdapter insertDao;
 
-  public final TvSeriesStatement tvSeriesStatement;
+  public final UpdateAllLangStatement tvSeriesStatement;
 
-  public final TvSeriesLatestStatement tvSeriesLatestStatement;
+  public final UpdateLatestTvSeriesStatement tvSeriesLatestStatement;
 
-  public final Tamil2025Statement tamil2025Statement;
+  public final UpdateTamil2025Statement tamil2025Statement;
 
-  public final RomanceStatement romanceStatement;
+  public final UpdateRomanceStatement romanceStatement;
 
-  public final ComedyStatement comedyStatement;
+  public final UpdateComedyStatement comedyStatement;
 
-  public final ThrillerStatement thrillerStatement;
+  public final UpdateThrillerStatement thrillerStatement;
 
-  public final BannerSectionStatement bannerSectionStatement;
+  public final UpdateSlideStatement bannerSectionStatement;
 
-  public final SlideStatement slideStatement;
+  public final UpdateDramaStatement slideStatement;
 
-  public final CrimeStatement crimeStatement;
+  public final UpdateCrimeStatement crimeStatement;
 
-  public final TrendingWeekStatement trendingWeekStatement;
+  public final UpdateTrendingWeekStatement trendingWeekStatement;
 
-  public final MostPopularStatement mostPopularStatement;
+  public final UpdateMostPopularStatement mostPopularStatement;
 
-  public final LatestMoviesStatement latestMoviesStatement;
+  public final UpdateLatestMoviesStatement latestMoviesStatement;
 
-  public final Telugu2025Statement telugu2025Statement;
+  public final UpdateTelugu2025Statement telugu2025Statement;
 
-  public final HorrorStatement horrorStatement;
+  public final UpdateHorrorStatement horrorStatement;
 
-  public final Malayalam2025Statement malayalam2025Statement;
+  public final UpdateMalayalam2025Statement malayalam2025Statement;
 
   /**
    * Statement objects are built once here and reused; the update adapter and delete-all statement
@@ -59,21 +65,21 @@ public final class HomeDaoImpl implements HomeDao {
     this.database = __db;
     this.insertDao = new HomeInsertAdapter(__db);
     new HomeUpdateAdapter(__db);
-    this.tvSeriesStatement = new TvSeriesStatement(__db);
-    this.tvSeriesLatestStatement = new TvSeriesLatestStatement(__db);
-    this.tamil2025Statement = new Tamil2025Statement(__db);
-    this.romanceStatement = new RomanceStatement(__db);
-    this.comedyStatement = new ComedyStatement(__db);
-    this.thrillerStatement = new ThrillerStatement(__db);
-    this.bannerSectionStatement = new BannerSectionStatement(__db);
-    this.slideStatement = new SlideStatement(__db);
-    this.crimeStatement = new CrimeStatement(__db);
-    this.trendingWeekStatement = new TrendingWeekStatement(__db);
-    this.mostPopularStatement = new MostPopularStatement(__db);
-    this.latestMoviesStatement = new LatestMoviesStatement(__db);
-    this.telugu2025Statement = new Telugu2025Statement(__db);
-    this.horrorStatement = new HorrorStatement(__db);
-    this.malayalam2025Statement = new Malayalam2025Statement(__db);
+    this.tvSeriesStatement = new UpdateAllLangStatement(__db);
+    this.tvSeriesLatestStatement = new UpdateLatestTvSeriesStatement(__db);
+    this.tamil2025Statement = new UpdateTamil2025Statement(__db);
+    this.romanceStatement = new UpdateRomanceStatement(__db);
+    this.comedyStatement = new UpdateComedyStatement(__db);
+    this.thrillerStatement = new UpdateThrillerStatement(__db);
+    this.bannerSectionStatement = new UpdateSlideStatement(__db);
+    this.slideStatement = new UpdateDramaStatement(__db);
+    this.crimeStatement = new UpdateCrimeStatement(__db);
+    this.trendingWeekStatement = new UpdateTrendingWeekStatement(__db);
+    this.mostPopularStatement = new UpdateMostPopularStatement(__db);
+    this.latestMoviesStatement = new UpdateLatestMoviesStatement(__db);
+    this.telugu2025Statement = new UpdateTelugu2025Statement(__db);
+    this.horrorStatement = new UpdateHorrorStatement(__db);
+    this.malayalam2025Statement = new UpdateMalayalam2025Statement(__db);
     new DeleteAllHomesStatement(__db);
   }
 
@@ -81,24 +87,24 @@ public final class HomeDaoImpl implements HomeDao {
   public final void insertHome(final HomeSection homeSection) {
     // Runs before any work so the database can check this call's thread, ahead of opening a
     // transaction.
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       // Commit is marked only if the insert returns normally; an exception skips it, so the
       // finally block ends the transaction without committing.
-      this.insertDao.e(homeSection);
-      this.database.n();
+      this.insertDao.insert(homeSection);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.f();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public final void updateTvSeries(final List<Category> tvSeries) {
-    this.database.b();
+  public final void updateAllLang(final List<Category> tvSeries) {
+    this.database.assertNotSuspendingTransaction();
     // The statement is borrowed from a shared holder and must be handed back via c() in the outer
     // finally, even if binding or execution throws.
-    final P0.f_2 _stmt = this.tvSeriesStatement.a();
+    final SupportSQLiteStatement _stmt = this.tvSeriesStatement.acquire();
     // Only one placeholder, so the index is always 1.
     int _argIndex = 1;
     final String _tmp;
@@ -107,389 +113,389 @@ public final class HomeDaoImpl implements HomeDao {
     if (tvSeries == null) {
       _tmp = null;
     } else {
-      _tmp = new B4.h_2().f(tvSeries);
+      _tmp = new Gson().toJson(tvSeries);
     }
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
         // Runs the UPDATE inside the transaction; success is marked only after it returns, so a
         // failure leaves the column unchanged.
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
       // Release happens after the transaction has ended, so the statement is never returned while
       // still in use.
-      this.tvSeriesStatement.c(_stmt);
+      this.tvSeriesStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateLatestMovies(final List<ContentItem> latestMovies) {
-    this.database.b();
-    final P0.f_2 _stmt = this.latestMoviesStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.latestMoviesStatement.acquire();
     int _argIndex = 1;
-    // Unlike updateTvSeries, the list goes straight to the converter with no null check here; a
+    // Unlike updateAllLang, the list goes straight to the converter with no null check here; a
     // null result binds SQL NULL.
     final String _tmp = LatestMovieConverter.toJson(latestMovies);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.latestMoviesStatement.c(_stmt);
+      this.latestMoviesStatement.release(_stmt);
     }
   }
 
   @Override
-  public final void updateTvSeriesLatest(final List<ContentItem> tvSeriesLatest) {
-    this.database.b();
-    final P0.f_2 _stmt = this.tvSeriesLatestStatement.a();
+  public final void updateTvSeries(final List<ContentItem> tvSeriesLatest) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.tvSeriesLatestStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(tvSeriesLatest);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.tvSeriesLatestStatement.c(_stmt);
+      this.tvSeriesLatestStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateTamil2025(final List<ContentItem> tamil2025) {
-    this.database.b();
-    final P0.f_2 _stmt = this.tamil2025Statement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.tamil2025Statement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(tamil2025);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.tamil2025Statement.c(_stmt);
+      this.tamil2025Statement.release(_stmt);
     }
   }
 
   @Override
   public final void updateTelugu2025(final List<ContentItem> telugu2025) {
-    this.database.b();
-    final P0.f_2 _stmt = this.telugu2025Statement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.telugu2025Statement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(telugu2025);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.telugu2025Statement.c(_stmt);
+      this.telugu2025Statement.release(_stmt);
     }
   }
 
   @Override
   public final void updateMalayalam2025(final List<ContentItem> malayalam2025) {
-    this.database.b();
-    final P0.f_2 _stmt = this.malayalam2025Statement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.malayalam2025Statement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(malayalam2025);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.malayalam2025Statement.c(_stmt);
+      this.malayalam2025Statement.release(_stmt);
     }
   }
 
   @Override
-  public final void updateBannerSection(final List<BannerItem> bannerSection) {
-    this.database.b();
-    final P0.f_2 _stmt = this.bannerSectionStatement.a();
+  public final void updateSlide(final List<SlideItem> bannerSection) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.bannerSectionStatement.acquire();
     int _argIndex = 1;
-    // Same converter as updateTvSeries but without its null guard, so a null list reaches f()
+    // Same converter as updateAllLang but without its null guard, so a null list reaches f()
     // directly.
-    final String _tmp = new B4.h_2().f(bannerSection);
+    final String _tmp = new Gson().toJson(bannerSection);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.bannerSectionStatement.c(_stmt);
+      this.bannerSectionStatement.release(_stmt);
     }
   }
 
   @Override
-  public final void updateSlide(final List<ContentItem> slide) {
-    this.database.b();
-    final P0.f_2 _stmt = this.slideStatement.a();
+  public final void updateDrama(final List<ContentItem> slide) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.slideStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(slide);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.slideStatement.c(_stmt);
+      this.slideStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateTrendingWeek(final List<ContentItem> trendingWeek) {
-    this.database.b();
-    final P0.f_2 _stmt = this.trendingWeekStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.trendingWeekStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(trendingWeek);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.trendingWeekStatement.c(_stmt);
+      this.trendingWeekStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateRomance(final List<ContentItem> romance) {
-    this.database.b();
-    final P0.f_2 _stmt = this.romanceStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.romanceStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(romance);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.romanceStatement.c(_stmt);
+      this.romanceStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateThriller(final List<ContentItem> thriller) {
-    this.database.b();
-    final P0.f_2 _stmt = this.thrillerStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.thrillerStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(thriller);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.thrillerStatement.c(_stmt);
+      this.thrillerStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateMostPopular(final List<ContentItem> mostPopular) {
-    this.database.b();
-    final P0.f_2 _stmt = this.mostPopularStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.mostPopularStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(mostPopular);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.mostPopularStatement.c(_stmt);
+      this.mostPopularStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateComedy(final List<ContentItem> comedy) {
-    this.database.b();
-    final P0.f_2 _stmt = this.comedyStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.comedyStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(comedy);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.comedyStatement.c(_stmt);
+      this.comedyStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateHorror(final List<ContentItem> horror) {
-    this.database.b();
-    final P0.f_2 _stmt = this.horrorStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.horrorStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(horror);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.horrorStatement.c(_stmt);
+      this.horrorStatement.release(_stmt);
     }
   }
 
   @Override
   public final void updateCrime(final List<ContentItem> crime) {
-    this.database.b();
-    final P0.f_2 _stmt = this.crimeStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.crimeStatement.acquire();
     int _argIndex = 1;
     final String _tmp = LatestMovieConverter.toJson(crime);
     if (_tmp == null) {
-      _stmt.t(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.l(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     try {
-      this.database.c();
+      this.database.beginTransaction();
       try {
-        _stmt.o();
-        this.database.n();
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
       } finally {
-        this.database.f();
+        this.database.endTransaction();
       }
     } finally {
-      this.crimeStatement.c(_stmt);
+      this.crimeStatement.release(_stmt);
     }
   }
 
   @Override
-  public final L0.u_2 getAllHomes() {
+  public final LiveData<List<HomeSection>> getAllHomes() {
     final String _sql = "SELECT * FROM home_table";
     // Zero bound arguments; the query is fixed.
-    final L0.s_2 _statement = L0.s_2.h(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observable query that reloads whenever home_table changes.
-    return this.database.e.b(new String[] {"home_table"}, new HomeLoader(this, _statement));
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"home_table"}, false, new HomeLoader(this, _statement));
   }
 
   @Override
   public final int countHomeById(final int homeId) {
     final String _sql = "SELECT COUNT(*) FROM home_table WHERE home_id = ?";
     // One argument slot, for home_id.
-    final L0.s_2 _statement = L0.s_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, homeId);
-    this.database.b();
+    _statement.bindLong(_argIndex, homeId);
+    this.database.assertNotSuspendingTransaction();
     // Plain read with no transaction, so the count reflects the table at the moment of the query.
-    final Cursor _cursor = N0.b_2.b(this.database, _statement);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; the 0 fallback only matters if the cursor is empty.
@@ -502,7 +508,7 @@ public final class HomeDaoImpl implements HomeDao {
     } finally {
       // Cursor is closed before the statement is released, including when reading throws.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 }

@@ -1,23 +1,25 @@
 package app.playback;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.talronia.max.database.homedb.HomeDatabase;
 
-public final class HomeDatabaseCallback extends L0.q_2.b_2 {
+public final class HomeDatabaseCallback extends RoomDatabase.Callback {
 
-  // Raises the stored database version when it is below the expected one.
+  // Raises the database's maximum size when it is below the expected one.
   @Override
-  public final void b(final P0.b_2 db) {
-    // Only raises the version: a stored value at or above limit is left alone.
-    final long _version = db.N();
+  public final void onOpen(final SupportSQLiteDatabase db) {
+    // Only raises the maximum size: a stored value at or above limit is left alone.
+    final long _version = db.getMaximumSize();
     final long limit = HomeDatabase.instance.limit;
     if (_version < limit) {
-      db.R(limit);
+      db.setMaximumSize(limit);
     }
   }
 
   @Override
-  public final void a(final P0.b_2 db) {
+  public final void onCreate(final SupportSQLiteDatabase db) {
     // Always writes limit, whatever value is stored.
-    db.R(HomeDatabase.instance.limit);
+    db.setMaximumSize(HomeDatabase.instance.limit);
   }
 }

@@ -4,8 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.talronia.max.database.converters.LatestMovieConverter;
 import com.google.gson.Gson;
 import entity.HomeSection;
-import L0.e_2;
-import L0.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import model.SlideItem;
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
  * Inserts one full home row; OR ABORT makes the insert fail when that home_id already exists
  * instead of replacing the row.
  */
-public final class HomeInsertAdapter extends e_2 {
-  public HomeInsertAdapter(final q_2 __db) {
+public final class HomeInsertAdapter extends EntityInsertionAdapter {
+  public HomeInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "INSERT OR ABORT INTO `home_table` (`home_id`,`slide`,`latest_movies`,`latest_tvseries`,`all_lang`,`tamil_2025`,`telugu_2025`,`malayalam_2025`,`romance`,`thriller`,`comedy`,`horror`,`crime`,`drama`,`trending_week`,`most_popular`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     return _query;
   }
 
   @Override
-  public void d(final SupportSQLiteStatement statement, final Object object) {
+  public void bind(final SupportSQLiteStatement statement, final Object object) {
     final HomeSection entity = (HomeSection) object;
     // Parameter indexes follow the column order in the INSERT above, from 1 for home_id to 16 for
     // most_popular.

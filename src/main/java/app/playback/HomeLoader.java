@@ -7,8 +7,8 @@ import app.talronia.max.database.converters.LatestMovieConverter;
 import app.talronia.max.database.converters.SlideTypeConverter;
 import app.talronia.max.database.converters.TvSeriesConverter;
 import entity.HomeSection;
-import L0.s_2;
-import N0.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -19,11 +19,11 @@ import java.util.concurrent.Callable;
 public final class HomeLoader implements Callable {
 
     public final HomeDaoImpl database;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public HomeLoader(
         HomeDaoImpl database,
-        s_2 statement
+        RoomSQLiteQuery statement
     ) {
 
         this.database = database;
@@ -36,9 +36,11 @@ public final class HomeLoader implements Callable {
         // The cursor is closed in the finally block below, so it is released even when a lookup or
         // a conversion throws.
         Cursor cursor =
-            b_2.b(
+            DBUtil.query(
                 database.database,
-                statement
+                statement,
+                false,
+                null
             );
 
         try {
@@ -391,6 +393,6 @@ public final class HomeLoader implements Callable {
     @Override
     public final void finalize() {
 
-        statement.j();
+        statement.release();
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import app.talronia.max.database.homedb.HomeDatabase;
 import entity.HomeSection;
-import L0.p_2;
-import L0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -35,19 +35,19 @@ public final class HomeRepository {
                 File databasePath = app.getDatabasePath("home_data_db.db");
                 SupportOpenHelperFactory factory = new SupportOpenHelperFactory(
                     "DATABASE_PASSPHRASE".getBytes(StandardCharsets.UTF_8));
-                q_2.a_2 builder = p_2.a(
+                RoomDatabase.Builder<HomeDatabase> builder = Room.databaseBuilder(
                     app.getApplicationContext(),
                     HomeDatabase.class,
                     databasePath.getAbsolutePath()
                 );
-                builder.i = factory;
-                builder.j = true;
-                builder.d.add(new HomeDbCallback());
-                builder.l = false;
-                builder.m = true;
+                builder.openHelperFactory(factory);
+                builder.allowMainThreadQueries();
+                builder.addCallback(new HomeDatabaseCallback());
+                builder.fallbackToDestructiveMigration();
+                builder.fallbackToDestructiveMigrationOnDowngrade();
                 // The built instance is stored statically, so later repositories reuse it instead
                 // of opening the file again.
-                HomeDatabase.instance = (HomeDatabase) builder.b();
+                HomeDatabase.instance = (HomeDatabase) builder.build();
             }
             db = HomeDatabase.instance;
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import entity.HomeSection;
-import model.MovieItem;
+import model.ContentItem;
 import model.SlideItem;
 import tasks.MovieSaveTask;
 import java.util.List;
@@ -27,22 +27,22 @@ public final class HomeViewModel extends AndroidViewModel {
     public void saveSlides(List<SlideItem> slides) {
         // The trailing 0 and 1 below are passed unchanged to the updater classes, which decide
         // what they mean.
-        new Thread(new SlideListUpdater(repository, slides, 0)).start();
+        new Thread(new ListSaveTask(repository, slides, 0)).start();
     }
 
-    public void saveMovies(List<MovieItem> movies) {
+    public void saveMovies(List<ContentItem> movies) {
         new Thread(new MovieSaveTask(2, repository, movies)).start();
     }
 
-    public void saveSeries(List<MovieItem> series) {
-        new Thread(new MovieListUpdater(1, repository, series)).start();
+    public void saveSeries(List<ContentItem> series) {
+        new Thread(new ContentTask(1, repository, series)).start();
     }
 
-    public void replaceMovies(List<MovieItem> movies) {
-        new Thread(new SectionListUpdater(repository, movies, 1)).start();
+    public void replaceMovies(List<ContentItem> movies) {
+        new Thread(new ListUpdateTask(repository, movies, 1)).start();
     }
 
-    public void updateMovies(List<MovieItem> movies) {
-        new Thread(new SectionListUpdater(repository, movies, 0)).start();
+    public void updateMovies(List<ContentItem> movies) {
+        new Thread(new ListUpdateTask(repository, movies, 0)).start();
     }
 }

@@ -17,8 +17,8 @@ public final class ListSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 writes section 1 with updateTvSeries; any other mode writes section 8 with
-        // updateSlide.
+        // Mode 0 writes section 1 with updateSlide; any other mode writes section 8 with
+        // updateTrendingWeek.
         switch (this.mode) {
             case 0: {
                 HomeDao dao = this.owner.dao;
@@ -29,7 +29,7 @@ public final class ListSaveTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateTvSeries(this.items);
+                dao.updateSlide(this.items);
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ListSaveTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateSlide(this.items);
+                dao.updateTrendingWeek(this.items);
                 return;
             }
         }

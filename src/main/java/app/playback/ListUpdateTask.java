@@ -17,8 +17,8 @@ public final class ListUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 writes section 5 with updateComedy; any other mode writes section 4 with
-        // updateRomance.
+        // Mode 0 writes section 5 with updateTelugu2025; any other mode writes section 4 with
+        // updateTamil2025.
         switch (this.mode) {
             case 0: {
                 HomeDao dao = this.owner.dao;
@@ -29,7 +29,7 @@ public final class ListUpdateTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateComedy(this.items);
+                dao.updateTelugu2025(this.items);
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ListUpdateTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateRomance(this.items);
+                dao.updateTamil2025(this.items);
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package app.playback
 
-import app.model.HomeSection
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import entity.HomeSection
+import model.ContentItem
 
 class PlaybackDispatcher(
     val kind: Int,
@@ -9,26 +11,26 @@ class PlaybackDispatcher(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            // HomeRepository: makes sure home section 10 exists, then stores the most popular list
+            // HomeRepository: makes sure home section 10 exists, then stores the thriller list
             0 -> {
                 val r = arg1 as HomeRepository
-                val popular = arg2 as List<Any>
-                // Row 10 is inserted only when missing, so updateMostPopular has a row to write
+                val popular = arg2 as List<ContentItem>
+                // Row 10 is inserted only when missing, so updateThriller has a row to write
                 // into and reruns add no duplicate.
                 if (r.dao.countHomeById(10) == 0) {
-                    val home = HomeSection().apply { id = 10 }
+                    val home = HomeSection().apply { homeId = 10 }
                     r.dao.insertHome(home)
                 }
-                r.dao.updateMostPopular(popular)
+                r.dao.updateThriller(popular)
             }
             // Passes the video id to every player listener
             else -> {
-                val player = arg1 as R4.i_2
+                val player = arg1 as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
                 val videoId = arg2 as String
-                val owner = player.a
+                val owner = player
                 // Each listener gets owner.getInstance() and the same videoId.
                 for (listener in owner.getListeners()) {
-                    listener.j(owner.getInstance(), videoId)
+                    listener.onVideoId(owner.getInstance(), videoId)
                 }
             }
         }

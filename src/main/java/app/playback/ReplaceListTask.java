@@ -21,8 +21,8 @@ public final class ReplaceListTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 writes section 12 with updateLatestMovies; any other mode writes section 13 with
-        // updateTelugu2025.
+        // Mode 0 writes section 12 with updateComedy; any other mode writes section 13 with
+        // updateHorror.
         switch (this.mode) {
             case 0: {
                 HomeDao dao = this.owner.dao;
@@ -33,7 +33,7 @@ public final class ReplaceListTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateLatestMovies(this.items);
+                dao.updateComedy(this.items);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ReplaceListTask implements Runnable {
                     dao.insertHome(home);
                 }
 
-                dao.updateTelugu2025(this.items);
+                dao.updateHorror(this.items);
                 return;
             }
         }

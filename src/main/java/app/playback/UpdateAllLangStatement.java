@@ -1,19 +1,19 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only all_lang, and only in the row with home_id 7; SlideSaveTask creates that row first
  * when it is missing.
  */
-public final class UpdateAllLangStatement extends w_2 {
-  public UpdateAllLangStatement(final q_2 __db) {
+public final class UpdateAllLangStatement extends SharedSQLiteStatement {
+  public UpdateAllLangStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET all_lang = ? WHERE home_id = 7";
     return _query;
   }

@@ -1,18 +1,18 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only latest_movies, and only in the row with home_id 2.
  */
-public final class UpdateLatestMoviesStatement extends w_2 {
-  public UpdateLatestMoviesStatement(final q_2 __db) {
+public final class UpdateLatestMoviesStatement extends SharedSQLiteStatement {
+  public UpdateLatestMoviesStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET latest_movies = ? WHERE home_id = 2";
     return _query;
   }

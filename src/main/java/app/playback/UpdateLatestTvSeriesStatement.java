@@ -1,18 +1,18 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only latest_tvseries, and only in the row with home_id 3.
  */
-public final class UpdateLatestTvSeriesStatement extends w_2 {
-  public UpdateLatestTvSeriesStatement(final q_2 __db) {
+public final class UpdateLatestTvSeriesStatement extends SharedSQLiteStatement {
+  public UpdateLatestTvSeriesStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET latest_tvseries = ? WHERE home_id = 3";
     return _query;
   }

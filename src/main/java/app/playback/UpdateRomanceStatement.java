@@ -1,18 +1,18 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only romance, and only in the row with home_id 9.
  */
-public final class UpdateRomanceStatement extends w_2 {
-  public UpdateRomanceStatement(final q_2 __db) {
+public final class UpdateRomanceStatement extends SharedSQLiteStatement {
+  public UpdateRomanceStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET romance = ? WHERE home_id = 9";
     return _query;
   }

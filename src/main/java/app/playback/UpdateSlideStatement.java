@@ -1,18 +1,18 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only slide, and only in the row with home_id 1.
  */
-public final class UpdateSlideStatement extends w_2 {
-  public UpdateSlideStatement(final q_2 __db) {
+public final class UpdateSlideStatement extends SharedSQLiteStatement {
+  public UpdateSlideStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET slide = ? WHERE home_id = 1";
     return _query;
   }

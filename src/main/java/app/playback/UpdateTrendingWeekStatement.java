@@ -1,18 +1,18 @@
 package app.playback;
 
-import L0.q_2;
-import L0.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes only trending_week, and only in the row with home_id 8.
  */
-public final class UpdateTrendingWeekStatement extends w_2 {
-  public UpdateTrendingWeekStatement(final q_2 __db) {
+public final class UpdateTrendingWeekStatement extends SharedSQLiteStatement {
+  public UpdateTrendingWeekStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE home_table SET trending_week = ? WHERE home_id = 8";
     return _query;
   }

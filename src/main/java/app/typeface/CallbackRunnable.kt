@@ -1,9 +1,11 @@
 package app.typeface
 
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 import app.playback.HomeRepository
 import background.PlayerProvider
-import entities.HomeSection
+import entity.HomeSection
+import model.ContentItem
 import operations.OperationQueue
 import java.util.concurrent.Callable
 
@@ -15,7 +17,7 @@ class CallbackRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> (target as FontResources.FontResultCallback).onFontRetrieved(argument as Typeface)
+            0 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             1 -> (target as OperationQueue).let {
                 val queuedOperation = argument as OperationQueue.QueuedOperation
                 // Removes the operation from both collections, since it may sit in either one.
@@ -24,18 +26,18 @@ class CallbackRunnable(
             }
 
             2 -> (target as HomeRepository).let { xHomeRepository ->
-                val moodAlbumSongs = argument as List<*>
+                val moodAlbumSongs = argument as List<ContentItem>
                 xHomeRepository.dao.apply {
                     // Inserts the section row for content type 6 only once, before
-                    // updateMoodAlbums fills it.
+                    // updateMalayalam2025 fills it.
                     if (countHomeById(6) == 0) {
-                        insertHomeSection(
+                        insertHome(
                             HomeSection().apply {
-                                contentType = 6
+                                homeId = 6
                             }
                         )
                     }
-                    updateMoodAlbums(moodAlbumSongs)
+                    updateMalayalam2025(moodAlbumSongs)
                 }
             }
 

@@ -10,9 +10,10 @@ import androidx.profileinstaller.ProfileInstallerInitializer
 import app.playback.HomeRepository
 import background.PlayerProvider
 import background.ThreadConfig
-import entities.HomeSection
-import player.PlayerController
-import player.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import entity.HomeSection
+import model.ContentItem
 import startup.DelayedStartTask
 import java.util.Arrays
 import java.util.Random
@@ -30,7 +31,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 // gives 0 to 999, which is added to 5000.
                 val context = argument as Context
                 (if (Build.VERSION.SDK_INT >= 28) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }).postDelayed(
@@ -46,18 +47,18 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             }
             2 -> {
                 val xHomeRepository = target as HomeRepository
-                val trendingSongs = argument as List<*>
+                val trendingSongs = argument as List<ContentItem>
                 xHomeRepository.dao.apply {
-                    // Inserts the section row for content type 11 only once, so updateTrendingWeek
+                    // Inserts the section row for content type 11 only once, so updateMostPopular
                     // has a row to fill. Later runs see a count above zero and skip the insert.
                     if (countHomeById(11) == 0) {
-                        insertHomeSection(
+                        insertHome(
                             HomeSection().apply {
-                                contentType = 11
+                                homeId = 11
                             }
                         )
                     }
-                    updateTrendingWeek(trendingSongs)
+                    updateMostPopular(trendingSongs)
                 }
             }
             3 -> {
@@ -83,9 +84,9 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             }
 
             else -> {
-                val playerController = target as PlayerController
+                val playerController = target as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
                 val playerError = argument as PlayerError
-                val playerManager = playerController.manager
+                val playerManager = playerController
                 // Every registered listener receives the same error along with the manager's
                 // instance.
                 for (playerListener in playerManager.listeners) {

@@ -1,8 +1,8 @@
 package app.talronia.max.database.converters;
 
-import B4.h_2;
+import com.google.gson.Gson;
 
-import home.Category;
+import app.home.Category;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -14,7 +14,7 @@ public final class LangConverter {
      * Parses a JSON array into home categories; input is not checked for null.
      */
     public static List<Category> fromJson(String json) {
-        return new h_2().b(json, new TypeToken<List<Category>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<List<Category>>() {}.getType());
     }
 
 }

@@ -1,8 +1,8 @@
 package app.talronia.max.database.converters;
 
-import content.ContentItem;
+import model.ContentItem;
 
-import B4.h_2;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -13,13 +13,13 @@ public final class LatestMovieConverter {
      * A null list maps to a null string, so a missing value survives a round trip.
      */
     public static String toJson(List<ContentItem> list) {
-        return list == null ? null : new h_2().f(list);
+        return list == null ? null : new Gson().toJson(list);
     }
 
     /**
      * A null string maps back to a null list rather than an empty one.
      */
     public static List<ContentItem> fromJson(String json) {
-        return json == null ? null : new h_2().b(json, new TypeToken<List<ContentItem>>() {}.b);
+        return json == null ? null : new Gson().fromJson(json, new TypeToken<List<ContentItem>>() {}.getType());
     }
 }

@@ -1,8 +1,8 @@
 package app.talronia.max.database.converters;
 
-import content.ContentItem;
+import model.ContentItem;
 
-import B4.h_2;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -13,6 +13,6 @@ public final class TvSeriesConverter {
      * Parses a JSON array into content items; input is not checked for null.
      */
     public static List<ContentItem> fromJson(String json) {
-        return new h_2().b(json, new TypeToken<List<ContentItem>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<List<ContentItem>>() {}.getType());
     }
 }

@@ -1,13 +1,13 @@
 package app.talronia.max.database.homedb;
 
-import L0.q_2;
+import androidx.room.RoomDatabase;
 
 import app.playback.HomeDao;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class HomeDatabase extends q_2 {
+public abstract class HomeDatabase extends RoomDatabase {
 
     /**
      * Fixed limit value that never changes, because the field is final.
