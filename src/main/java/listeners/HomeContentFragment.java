@@ -16,7 +16,7 @@ import app.playback.HomeViewModel;
 
 import retrofit2.Retrofit;
 
-import client.RetrofitClient;
+import network.RetrofitClient;
 import connectivity.NetworkUtils;
 import imaging.GlideRequests;
 import recycler.RecyclerViewUtils;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import data.ContentItem;
+import model.ContentItem;
 import diff.SectionDiffCallback;
 import sections.Category;
 import sections.HomeSection;

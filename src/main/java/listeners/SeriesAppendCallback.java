@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.talronia.max.components.fragments.FragmentSeries;
 
-import data.PageResponse;
+import model.PageResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -2,7 +2,7 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentSeries;
 
-import data.PageResponse;
+import model.PageResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

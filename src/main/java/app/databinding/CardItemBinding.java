@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.core.DataBindingInflater;
-import app.model.ContentItem;
+import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.adapters.TextBindingAdapter;
-import app.model.ContentItem;
+import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.core.DataBindingInflater;
-import app.model.MovieDetail;
+import model.MovieDetail;
 import app.talronia.max.widgets.ExpandableTextView;
 import app.viewmodel.DarkModeViewModel;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import binding.DataBindingInflater;
-import content.MediaItem;
+import model.MediaItem;
 
 /**
  * Holds an image and a label bound from a MediaItem and a selection state; subclasses decide how

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import adapters.TextBindingAdapter;
 import app.talronia.max.components.activities.ImageLoader;
 import binding.BindingComponent;
-import content.MediaItem;
+import model.MediaItem;
 
 /**
  * Dirty bits: 2 selected changed, 4 item changed, 8 full rebind; 16 and 32 record which colour

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.model.ContentItem;
-import app.model.MovieItem;
-import app.json.JsonName;
+import model.ContentItem;
+import model.SlideItem;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,65 +14,65 @@ public final class HomeSection {
     public int pageIndex;
 
     // JSON property: "slide"
-    @JsonName("slide")
-    private List<MovieItem> slideList = null;
+    @SerializedName("slide")
+    private List<SlideItem> slideList = null;
 
     // JSON property: "latest_movies"
-    @JsonName("latest_movies")
+    @SerializedName("latest_movies")
     private List<ContentItem> latestMovies = null;
 
     // JSON property: "latest_tvseries"
-    @JsonName("latest_tvseries")
+    @SerializedName("latest_tvseries")
     private List<ContentItem> latestTvseries = null;
 
     // JSON property: "all_lang"
-    @JsonName("all_lang")
+    @SerializedName("all_lang")
     private List<Category> allLangs = null;
     /**
      * The key carries a fixed year, and it must match the payload key exactly, like the telugu and
      * malayalam keys below.
      */
-    @JsonName("tamil_2025")
+    @SerializedName("tamil_2025")
     private List<ContentItem> tamil2025 = null;
-    @JsonName("telugu_2025")
+    @SerializedName("telugu_2025")
     private List<ContentItem> telugu2025 = null;
-    @JsonName("malayalam_2025")
+    @SerializedName("malayalam_2025")
     private List<ContentItem> malayalam2025 = null;
 
     // JSON property: "romance"
-    @JsonName("romance")
+    @SerializedName("romance")
     private List<ContentItem> romanceList = null;
 
     // JSON property: "thriller"
-    @JsonName("thriller")
+    @SerializedName("thriller")
     private List<ContentItem> thrillerList = null;
 
     // JSON property: "comedy"
-    @JsonName("comedy")
+    @SerializedName("comedy")
     private List<ContentItem> comedyList = null;
 
     // JSON property: "horror"
-    @JsonName("horror")
+    @SerializedName("horror")
     private List<ContentItem> horrorList = null;
 
     // JSON property: "crime"
-    @JsonName("crime")
+    @SerializedName("crime")
     private List<ContentItem> crimeList = null;
 
     // JSON property: "drama"
-    @JsonName("drama")
+    @SerializedName("drama")
     private List<ContentItem> dramaList = null;
 
     /**
      * Binds the key trending_week, while the accessors use the TrendingWeekly spelling.
      */
-    @JsonName("trending_week")
+    @SerializedName("trending_week")
     private List<ContentItem> trending_weekly = null;
 
     /**
      * Binds the key most_popular, while the accessors are named MostPopular.
      */
-    @JsonName("most_popular")
+    @SerializedName("most_popular")
     private List<ContentItem> most_popular = null;
 
 
@@ -168,7 +168,7 @@ public final class HomeSection {
     /**
      * Return slide items
      */
-    public final List<MovieItem> getSlideList() {
+    public final List<SlideItem> getSlideList() {
         // Only slides hold MovieItem; every other list holds ContentItem, and the language list
         // holds Category.
         return this.slideList;
@@ -241,7 +241,7 @@ public final class HomeSection {
         this.romanceList = value;
     }
 
-    public final void setSlideList(List<MovieItem> value) {
+    public final void setSlideList(List<SlideItem> value) {
         this.slideList = value;
     }
 }

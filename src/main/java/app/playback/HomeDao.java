@@ -3,7 +3,7 @@ package app.playback;
 import entity.Category;
 import entity.HomeSection;
 import L0.u_2;
-import model.MovieItem;
+import model.ContentItem;
 import model.SlideItem;
 import java.util.List;
 
@@ -28,31 +28,31 @@ public interface HomeDao {
 
     void updateSlide(List<SlideItem> slide);
 
-    void updateLatestMovies(List<MovieItem> movies);
+    void updateLatestMovies(List<ContentItem> movies);
 
-    void updateTvSeries(List<MovieItem> series);
+    void updateTvSeries(List<ContentItem> series);
 
-    void updateTamil2025(List<MovieItem> movies);
+    void updateTamil2025(List<ContentItem> movies);
 
-    void updateTelugu2025(List<MovieItem> movies);
+    void updateTelugu2025(List<ContentItem> movies);
 
-    void updateMalayalam2025(List<MovieItem> movies);
+    void updateMalayalam2025(List<ContentItem> movies);
 
     void updateAllLang(List<Category> category);
 
-    void updateRomance(List<MovieItem> movies);
+    void updateRomance(List<ContentItem> movies);
 
-    void updateThriller(List<MovieItem> movies);
+    void updateThriller(List<ContentItem> movies);
 
-    void updateComedy(List<MovieItem> movies);
+    void updateComedy(List<ContentItem> movies);
 
-    void updateHorror(List<MovieItem> movies);
+    void updateHorror(List<ContentItem> movies);
 
-    void updateCrime(List<MovieItem> movies);
+    void updateCrime(List<ContentItem> movies);
 
-    void updateDrama(List<MovieItem> movies);
+    void updateDrama(List<ContentItem> movies);
 
-    void updateTrendingWeek(List<MovieItem> movies);
+    void updateTrendingWeek(List<ContentItem> movies);
 
-    void updateMostPopular(List<MovieItem> movies);
+    void updateMostPopular(List<ContentItem> movies);
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.talronia.max.database.converters.LatestMovieConverter;
 import app.talronia.max.database.homedb.HomeDatabase;
 
-import entity.BannerItem;
+import model.SlideItem;
 import entity.HomeSection;
 import model.Category;
 import model.ContentItem;
@@ -254,7 +254,7 @@ public final class HomeDaoImpl implements HomeDao {
   }
 
   @Override
-  public final void updateBannerSection(final List<BannerItem> bannerSection) {
+  public final void updateBannerSection(final List<SlideItem> bannerSection) {
     this.database.b();
     final P0.f_2 _stmt = this.bannerSectionStatement.a();
     int _argIndex = 1;

@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import entity.HomeSection;
-import model.MovieItem;
+import model.ContentItem;
 import model.SlideItem;
 import tasks.MovieSaveTask;
 import java.util.List;
@@ -30,19 +30,19 @@ public final class HomeViewModel extends AndroidViewModel {
         new Thread(new SlideListUpdater(repository, slides, 0)).start();
     }
 
-    public void saveMovies(List<MovieItem> movies) {
+    public void saveMovies(List<ContentItem> movies) {
         new Thread(new MovieSaveTask(2, repository, movies)).start();
     }
 
-    public void saveSeries(List<MovieItem> series) {
+    public void saveSeries(List<ContentItem> series) {
         new Thread(new MovieListUpdater(1, repository, series)).start();
     }
 
-    public void replaceMovies(List<MovieItem> movies) {
+    public void replaceMovies(List<ContentItem> movies) {
         new Thread(new SectionListUpdater(repository, movies, 1)).start();
     }
 
-    public void updateMovies(List<MovieItem> movies) {
+    public void updateMovies(List<ContentItem> movies) {
         new Thread(new SectionListUpdater(repository, movies, 0)).start();
     }
 }

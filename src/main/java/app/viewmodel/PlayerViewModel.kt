@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
+import model.PopularResponse as SearchState
 
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
     val repository = SearchRepository(application)

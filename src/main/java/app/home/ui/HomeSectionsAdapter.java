@@ -18,7 +18,7 @@ import app.databinding.SliderHomeBindingBase;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import entities.MovieItem;
+import model.SlideItem;
 import helpers.GenreRowListener;
 import listeners.MoreMoviesListener;
 import listeners.MoreSeriesListener;
@@ -134,7 +134,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         SliderAdapter sliderAdapter = new SliderAdapter(activity);
         SliderView slider = holder.binding.slider;
         slider.setSliderAdapter(sliderAdapter);
-        List<MovieItem> banners = sections.get(position).getBanners();
+        List<SlideItem> banners = sections.get(position).getBanners();
         // When banners are null the slider is left with an empty adapter. It is still made
         // visible.
         if (banners != null) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.talronia.max.components.activities.DetailsActivity;
 
-import entities.MovieItem;
+import model.SlideItem;
 
 /**
  * Opens DetailsActivity for a slider item. The MovieItem data is serialized into the "data" extra.
@@ -32,12 +32,12 @@ public final class MovieClickListener implements View.OnClickListener{
         activity.startActivity(intent,
                 transition.TransitionOptions.create().toBundle());
     }
-    public final MovieItem movie;
+    public final SlideItem movie;
     public final SliderAdapter.SliderViewHolder sliderHolder;
     public final SliderAdapter sliderAdapter;
 
 
-    public MovieClickListener(SliderAdapter sliderAdapter, MovieItem movie, SliderAdapter.SliderViewHolder sliderHolder) {
+    public MovieClickListener(SliderAdapter sliderAdapter, SlideItem movie, SliderAdapter.SliderViewHolder sliderHolder) {
         this.sliderAdapter = sliderAdapter;
         this.movie = movie;
         this.sliderHolder = sliderHolder;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
-import entities.MovieItem;
+import model.SlideItem;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHolder> {
     public final Activity activity;
-    public final ArrayList<MovieItem> items;
+    public final ArrayList<SlideItem> items;
 
     public SliderAdapter(Activity activity) {
         this.items = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.talronia.max.MainApplication;
 
-import models.VideoSource;
+import model.VideoSource;
 
 /**
  * Dismisses the dialog and opens the first video in the web player when its type is "embed".

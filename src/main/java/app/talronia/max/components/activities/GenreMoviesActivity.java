@@ -16,7 +16,7 @@ import app.talronia.max.network.apis.ApiService;
 
 import retrofit2.Retrofit;
 
-import apiclient.RetrofitClient;
+import network.RetrofitClient;
 import bindingbase.BaseBinding;
 import app.databinding.ToolbarBinding;
 import callbacks.TaskRunnable;

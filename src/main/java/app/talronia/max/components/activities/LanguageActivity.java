@@ -16,7 +16,7 @@ import app.talronia.max.network.apis.ApiService;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import adapters.MovieGridAdapter;
-import client.RetrofitClient;
+import network.RetrofitClient;
 import app.databinding.ToolbarBinding;
 import glide.GlideRequests;
 import loaders.RetryLoadRunnable;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.talronia.max.network.apis.ApiService;
 
-import client.RetrofitClient;
+import network.RetrofitClient;
 import app.dispatch.ConfigViewModel;
 import app.databinding.BaseProgressBinding;
 

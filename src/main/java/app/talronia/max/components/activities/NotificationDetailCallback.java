@@ -2,7 +2,7 @@ package app.talronia.max.components.activities;
 
 import android.view.View;
 
-import models.MovieDetail;
+import model.MovieDetail;
 
 import retrofit2.Call;
 import retrofit2.Callback;

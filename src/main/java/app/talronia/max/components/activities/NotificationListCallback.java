@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import models.ContentItem;
+import model.ContentItem;
 
 import retrofit2.Call;
 import retrofit2.Callback;

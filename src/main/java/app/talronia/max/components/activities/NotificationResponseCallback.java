@@ -7,7 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import json.JsonParser;
-import models.MovieDetail;
+import model.MovieDetail;
 
 /**
  * Handles the details fetch started from a notification: on success opens the detail screen,

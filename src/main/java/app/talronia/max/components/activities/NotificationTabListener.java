@@ -2,7 +2,7 @@ package app.talronia.max.components.activities;
 
 import com.google.android.material.tabs.TabLayout;
 
-import models.SeasonGroup;
+import model.SeasonGroup;
 
 /**
  * Shows the episodes of the season whose tab was selected.

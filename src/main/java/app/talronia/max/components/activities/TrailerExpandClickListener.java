@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.talronia.max.widgets.ExpandableTextView;
 
-import models.MovieDetail;
+import model.MovieDetail;
 
 /**
  * Type 0 plays the trailer of a notification detail; any other type toggles an expandable

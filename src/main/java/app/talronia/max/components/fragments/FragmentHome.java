@@ -29,14 +29,14 @@ import app.talronia.max.components.activities.ShareClickListener;
 import app.talronia.max.components.activities.TrailerClickListener;
 import app.talronia.max.network.apis.ApiService;
 
-import api.RetrofitClient;
+import network.RetrofitClient;
 
 import java.util.List;
 
 import m0.o_2;
 import m0.u_2;
 
-import models.ContentItem;
+import model.ContentItem;
 import models.LoadingViewModel;
 
 import retrofit2.Retrofit;

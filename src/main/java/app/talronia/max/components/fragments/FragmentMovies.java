@@ -185,7 +185,7 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 	}
 
 	public void ensureApi() {
-		if (retrofit == null) retrofit = api.RetrofitClient.getClient();
+		if (retrofit == null) retrofit = network.RetrofitClient.getClient();
 		if (apiService == null) apiService = retrofit.create(ApiService.class);
 	}
 

@@ -2,7 +2,7 @@ package app.talronia.max.components.fragments;
 
 import app.databinding.RefreshListBindingBase;
 
-import api.RetrofitClient;
+import network.RetrofitClient;
 
 import utils.NetworkUtils;
 

@@ -1,6 +1,6 @@
 package app.talronia.max.database.converters;
 
-import content.PageResponse;
+import model.PageResponse;
 
 import com.google.gson.reflect.TypeToken;
 

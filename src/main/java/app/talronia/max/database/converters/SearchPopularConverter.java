@@ -1,6 +1,6 @@
 package app.talronia.max.database.converters;
 
-import content.ContentItem;
+import model.ContentItem;
 
 import B4.h_2;
 

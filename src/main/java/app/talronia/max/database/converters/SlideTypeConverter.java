@@ -1,6 +1,6 @@
 package app.talronia.max.database.converters;
 
-import content.MovieItem;
+import model.SlideItem;
 
 import B4.h_2;
 
@@ -13,7 +13,7 @@ public final class SlideTypeConverter {
     /**
      * A null string yields a null list, and any other input parses to movie items.
      */
-    public static List<MovieItem> fromJson(String json) {
-        return json == null ? null :  new h_2().b(json,new TypeToken<List<MovieItem>>() {}.b);
+    public static List<SlideItem> fromJson(String json) {
+        return json == null ? null :  new h_2().b(json,new TypeToken<List<SlideItem>>() {}.b);
     }
 }

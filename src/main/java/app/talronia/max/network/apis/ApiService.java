@@ -1,13 +1,13 @@
 package app.talronia.max.network.apis;
 
-import content.MovieDetail;
-import content.ContentItem;
-import content.PageResponse;
-import content.PopularResponse;
+import model.MovieDetail;
+import model.ContentItem;
+import model.PageResponse;
+import model.PopularResponse;
 
-import home.HomeSection;
+import app.home.HomeSection;
 
-import appconfig.ConfigResponse;
+import model.ConfigResponse;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.talronia.max.network.apis;
 
-import content.PageResponse;
+import model.PageResponse;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
