@@ -71,7 +71,7 @@ class RunnableDispatcher(
                 val state = arg2 as PlayerConstants.PlayerState
                 val owner = player
                 // Every listener receives the same state object, in iteration order.
-                for (listener in owner.getListeners()) {
+                for (listener in owner.listeners) {
                     listener.onStateChange(owner.getInstance(), state)
                 }
             }

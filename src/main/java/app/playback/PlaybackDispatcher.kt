@@ -29,7 +29,7 @@ class PlaybackDispatcher(
                 val videoId = arg2 as String
                 val owner = player
                 // Each listener gets owner.getInstance() and the same videoId.
-                for (listener in owner.getListeners()) {
+                for (listener in owner.listeners) {
                     listener.onVideoId(owner.getInstance(), videoId)
                 }
             }

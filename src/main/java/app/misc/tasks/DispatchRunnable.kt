@@ -90,7 +90,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 // Every registered listener receives the same error along with the manager's
                 // instance.
                 for (playerListener in playerManager.listeners) {
-                    playerListener.onError(playerManager.instance, playerError)
+                    playerListener.onError(playerManager.getInstance(), playerError)
                 }
             }
         }
