@@ -171,19 +171,11 @@ public final class ApiServer {
                         HOME_PARTS.get(path).forEach(section -> home.put(section, section(section)));
                         send(exchange, 200, home);
                     } else if (path.startsWith("images/")) {
-                        byte[] image = Files.readAllBytes(DIR.resolve(path));
-                        exchange.getResponseHeaders().set("Content-Type", "image/png");
-                        exchange.sendResponseHeaders(200, image.length);
-                        exchange.getResponseBody().write(image);
-                        exchange.close();
+                        send(exchange, 200, "image/png", Files.readAllBytes(DIR.resolve(path)));
                     } else if (path.startsWith("embed/") && find(path.substring(6)) != null) {
                         String name = find(path.substring(6)).title;
-                        byte[] html = ("<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name
-                                + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-                        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                        exchange.sendResponseHeaders(200, html.length);
-                        exchange.getResponseBody().write(html);
-                        exchange.close();
+                        send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><title>" + name
+                                + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                     } else {
                         send(exchange, 404, Map.of("error", "not found"));
                     }
@@ -201,8 +193,11 @@ public final class ApiServer {
     }
 
     void send(HttpExchange exchange, int code, Object body) throws IOException {
-        byte[] bytes = json(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", json(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
