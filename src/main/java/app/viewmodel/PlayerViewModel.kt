@@ -4,14 +4,16 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
+import model.PopularResponse
 
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
     val repository = SearchRepository(application)
     /**
      * loading is already true at construction, before anything observes it.
      */
-    val loading = repository.loading.also { it.value = true }
+    val loading = repository.popularSearches.also { it.value = true }
 
-    // Re-derives through remote(); bound to this instance's own repository.
-    val state: LiveData<SearchState> = repository.dao.observe().switchMap { repository.remote(it) }
+    // Re-derives through SearchResultFunction, bound to this instance's own repository.
+    @Suppress("UNCHECKED_CAST")
+    val state: LiveData<PopularResponse> = repository.searchDao.getPopularSearches().switchMap { SearchResultFunction(repository).invoke(it) as LiveData<PopularResponse> }
 }

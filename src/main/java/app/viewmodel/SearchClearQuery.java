@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import persistence.RoomDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SearchClearQuery extends SharedStatement {
+public final class SearchClearQuery extends SharedSQLiteStatement {
   public SearchClearQuery(RoomDatabase database) {
     super(database);
   }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import model.PopularResponse;
-import persistence.ComputableLiveData;
+import androidx.lifecycle.LiveData;
 
 public interface SearchDao {
 
@@ -10,5 +10,5 @@ public interface SearchDao {
     /**
      * The returned data re-runs its query whenever search_table changes.
      */
-    public ComputableLiveData getPopularSearches();
+    public LiveData<PopularResponse> getPopularSearches();
 }

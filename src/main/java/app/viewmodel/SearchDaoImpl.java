@@ -3,9 +3,9 @@ package app.viewmodel;
 import app.talronia.max.database.searchdb.SearchDatabase;
 
 import model.PopularResponse;
-import persistence.ComputableLiveData;
-import persistence.RoomDatabase;
-import persistence.RoomQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SearchDaoImpl implements SearchDao {
 
@@ -35,13 +35,13 @@ public final class SearchDaoImpl implements SearchDao {
     }
 
     @Override
-    public ComputableLiveData getPopularSearches() {
+    public LiveData<PopularResponse> getPopularSearches() {
         // One argument slot, always bound to 0, so only the row with search_id 0 is observed.
-        final RoomQuery _statement = RoomQuery.acquire(1, "SELECT * FROM search_table WHERE search_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_table WHERE search_id=?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 0);
         // Tracks search_table. The callable takes over the statement and releases it itself.
-        return database.invalidationTracker.createLiveData(new String[]{"search_table"}, new SearchQueryCallable(SearchDaoImpl.this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"search_table"}, new SearchQueryCallable(SearchDaoImpl.this, _statement));
     }
 
 }

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import model.ContentItem;
 import model.PopularResponse;
-import persistence.InsertionAdapter;
-import persistence.RoomDatabase;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-public final class SearchInsertionAdapter extends InsertionAdapter {
+public final class SearchInsertionAdapter extends EntityInsertionAdapter {
   public SearchInsertionAdapter(RoomDatabase database) {
     super(database);
   }
@@ -21,14 +21,14 @@ public final class SearchInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(SqliteStatement statement, Object o) {
+  public void bind(SupportSQLiteStatement statement, Object o) {
     final PopularResponse value = (PopularResponse) o;
     // Bind indexes follow placeholder order: 1 is search_id, 2 is the JSON of the list.
     statement.bindLong(1, value.searchId);
     final List<ContentItem> tmp;
     tmp = value.getSearchPopular();
     final String _tmp;
-    _tmp = new JsonParser().toJson(tmp);
+    _tmp = new Gson().toJson(tmp);
     // Null JSON is stored as SQL NULL, which reads back as a null string for the converter.
     if (_tmp == null) {
       statement.bindNull(2);

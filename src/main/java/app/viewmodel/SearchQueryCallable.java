@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import app.talronia.max.database.converters.SearchPopularConverter;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import model.PopularResponse;
-import persistence.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class SearchQueryCallable implements Callable {
   public final SearchDaoImpl dao;
-  public final RoomQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public SearchQueryCallable(SearchDaoImpl dao, RoomQuery statement) {
+  public SearchQueryCallable(SearchDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -35,7 +35,7 @@ public final class SearchQueryCallable implements Callable {
 
   @Override
   public final Object call() {
-    final Cursor _cursor = DbUtil.query(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       // Columns are looked up by name, so their order in SELECT * does not matter.
       final int _cursorIndexOfSearchId = CursorUtil.getColumnIndex(_cursor, "search_id");

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.talronia.max.database.searchdb.SearchDatabase;
 
@@ -10,7 +10,7 @@ public final class SearchRepository {
 
   public final SearchDao searchDao;
 
-  public final w_2<Boolean> popularSearches = new w_2<>();
+  public final MutableLiveData<Boolean> popularSearches = new MutableLiveData<>();
 
   public SearchRepository(Application application) {
     // The database and DAO are obtained once, through the Application context, during

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import model.PopularResponse;
 
-public final class SearchResultFunction implements UnaryFunction {
+public final class SearchResultFunction implements Function1 {
 
   public final SearchRepository repository;
 
@@ -18,7 +18,7 @@ public final class SearchResultFunction implements UnaryFunction {
   public Object invoke(Object p) {
     // Any input other than PopularResponse throws ClassCastException.
     final PopularResponse response = (PopularResponse) p;
-    repository.popularSearches.k(false);
-    return new w_2<>(response);
+    repository.popularSearches.setValue(false);
+    return new MutableLiveData<>(response);
   }
 }

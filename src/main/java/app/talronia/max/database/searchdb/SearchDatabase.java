@@ -1,16 +1,16 @@
 package app.talronia.max.database.searchdb;
 
-import L0.p_2;
-import L0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 
-import searchdao.SearchDao;
+import app.viewmodel.SearchDao;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class SearchDatabase extends q_2 {
+public abstract class SearchDatabase extends RoomDatabase {
 
     public abstract SearchDao getSearchDao();
 
@@ -24,17 +24,16 @@ public abstract class SearchDatabase extends q_2 {
 
 
             // Database builder for Room
-            q_2.a_2 builder = p_2.a(
+            RoomDatabase.Builder<SearchDatabase> builder = Room.databaseBuilder(
                     context.getApplicationContext(),
                     SearchDatabase.class,
                     "search_data_db"
             );
 
-            builder.j = true;
-            builder.l = false;
-            builder.m = true;
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             // Built once, and every later call returns this same instance.
-            instance = (SearchDatabase) builder.b();
+            instance = (SearchDatabase) builder.build();
 
         }
         return instance;
