@@ -2,7 +2,7 @@ package app.talronia.max.database.converters;
 
 import model.ContentItem;
 
-import B4.h_2;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -14,7 +14,7 @@ public final class SearchPopularConverter {
      */
     public static List<ContentItem> fromJson(String json) {
 
-        return new h_2().b(json, new TypeToken<List<ContentItem>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<List<ContentItem>>() {}.getType());
     }
 
 

@@ -73,9 +73,9 @@ class SearchDatabase_Impl : SearchDatabase() {
 
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-    private val searchDao: SearchDao by lazy { SearchDaoImpl(this) }
+    private val dao: SearchDao by lazy { SearchDaoImpl(this) }
 
-    override fun getSearchDao(): SearchDao = searchDao
+    override fun getSearchDao(): SearchDao = dao
 
     companion object {
         const val DB_VERSION = 1
