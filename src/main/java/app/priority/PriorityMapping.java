@@ -29,7 +29,7 @@ public final class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(StringFormatter.format("Unknown Priority for value ", value));
+            throw new IllegalArgumentException(StringFormatter.concat("Unknown Priority for value ", value));
         } else {
             return priority;
         }
