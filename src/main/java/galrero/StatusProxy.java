@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.internal.common.zza;
-import com.google.android.gms.internal.common.zzc;
 
 /**
  * Binder proxy for StatusService; each method maps to one fixed transaction code.

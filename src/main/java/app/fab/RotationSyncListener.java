@@ -21,6 +21,7 @@ public final class RotationSyncListener implements ViewTreeObserver.OnPreDrawLis
         if (fab.j != rotation)
         {
             fab.j = rotation;
+            fab.updateFromViewRotation();
         }
         return true;
     }

@@ -4,12 +4,13 @@ import android.animation.TimeInterpolator;
 import android.graphics.Rect;
 
 import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Stand-in for material's package-private FloatingActionButtonImpl (d_2) as ElevatedFabImpl and
  * RotationSyncListener use it: the view (q), its shadow delegate (r), the minimum touch target (b,
- * minTouchTargetSize), the rotation (j), the state sets and interpolator of the real class, the
- * padding (f) and its update (l).
+ * minTouchTargetSize), the rotation (j) and the shadow it turns, the state sets and interpolator of
+ * the real class, the padding (f) and its update (l).
  */
 public abstract class d_2 {
     public static final int[] C = FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET;
@@ -26,6 +27,7 @@ public abstract class d_2 {
     public int minTouchTargetSize;
     public float j;
     public float pressedTranslationZ;
+    public MaterialShapeDrawable shapeDrawable;
 
     public d_2(FloatingActionButton view, ShadowViewDelegate shadowViewDelegate) {
         this.q = view;
@@ -45,6 +47,12 @@ public abstract class d_2 {
         int hPadding = Math.max(touchTargetPadding, (int) Math.ceil(maxShadowSize));
         int vPadding = Math.max(touchTargetPadding, (int) Math.ceil(maxShadowSize * 1.5f));
         rect.set(hPadding, vPadding, hPadding, vPadding);
+    }
+
+    public void updateFromViewRotation() {
+        if (shapeDrawable != null) {
+            shapeDrawable.setShadowCompatRotation((int) j);
+        }
     }
 
     public final void l() {
