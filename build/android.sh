@@ -11,7 +11,7 @@ set -euo pipefail
 T=target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 RES=$T/aar-res
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aapt $T/native
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/aapt $T/native $T/aars
 rm -rf $RES $T/generated-sources/r $T/joined-src
 mkdir -p $RES $T/generated-sources/r $T/joined-src
 

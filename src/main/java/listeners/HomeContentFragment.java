@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 
 import client.RetrofitClient;
 import connectivity.NetworkUtils;
-import imaging.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 import recycler.RecyclerViewUtils;
-import viewmodels.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
 import com.bumptech.glide.Glide;
 

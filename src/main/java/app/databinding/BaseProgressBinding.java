@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Base binding for the progress overlay layout, holding its container and its indicator.
  */
-public abstract class BaseProgressBinding extends DataBindingInflater {
+public abstract class BaseProgressBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final CircularProgressIndicator progressIndicator;
@@ -18,7 +18,7 @@ public abstract class BaseProgressBinding extends DataBindingInflater {
 
     public BaseProgressBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
         // Passes 0 as the count of observed fields because nothing in this layout is observed.
-        super(DEFAULT_ID, view, obj);
+        super(obj, view, DEFAULT_ID);
         this.progressIndicator = circularProgressIndicator;
         this.container = frameLayout;
     }

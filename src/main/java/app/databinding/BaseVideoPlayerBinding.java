@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the video player layout, holding its frame and its YouTube player view.
  */
-public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
+public abstract class BaseVideoPlayerBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final YouTubePlayerView playerView;
@@ -19,7 +19,7 @@ public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
 
     public BaseVideoPlayerBinding(Object obj, View view, FrameLayout frameLayout, YouTubePlayerView youTubePlayerView) {
         // Passes 0 as the count of observed fields because this layout observes none.
-        super(DEFAULT_ID, view, obj);
+        super(obj, view, DEFAULT_ID);
         this.frameContainer = frameLayout;
         this.playerView = youTubePlayerView;
     }

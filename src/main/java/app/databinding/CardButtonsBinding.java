@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.talronia.max.R;
 
 /**
  * Card layout with two buttons and no variables or fields, so binding has nothing to set.
@@ -28,12 +29,12 @@ public final class CardButtonsBinding extends BaseSingleViewBinding {
         sViewsWithIds.put(R.id.seconardy_button, 3);
     }
 
-    public CardButtonsBinding(BindingComponent bindingComponent, View view) {
+    public CardButtonsBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 4 covers slots 0 to 3.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private CardButtonsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CardButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Passes 0 as the count of observed fields; onFieldChange never asks for a rebind.
         super(0, view, bindingComponent);
         // The casts only check the types of bound views that have no field
@@ -64,7 +65,7 @@ public final class CardButtonsBinding extends BaseSingleViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No field is observed, so changes never mark this binding dirty.
         return false;
     }
@@ -75,5 +76,11 @@ public final class CardButtonsBinding extends BaseSingleViewBinding {
             // There are no expressions; clearing the flags ends the pending state.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card with a text view and two buttons; no expressions are bound, so the dirty flags carry no
@@ -17,7 +17,7 @@ public final class CardButtonsBinding2 extends SimpleBindingBase {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Starts at -1 so that every bit reads as dirty before the constructor's requestRebind
+     * Starts at -1 so that every bit reads as dirty before the constructor's invalidateAll
      * replaces it with 1.
      */
     public long dirtyFlags = -1;
@@ -28,7 +28,7 @@ public final class CardButtonsBinding2 extends SimpleBindingBase {
         viewIndexes.put(2131362426, 3);
     }
 
-    public CardButtonsBinding2(BindingComponent bindingComponent, View view) {
+    public CardButtonsBinding2(DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         // Four slots: the root card at 0 and the three ids from viewIndexes at 1 to 3.
         Object[] mapBindings = mapBindings(bindingComponent, view, 4, null, viewIndexes);
@@ -38,8 +38,8 @@ public final class CardButtonsBinding2 extends SimpleBindingBase {
         CardView cardView = (CardView) mapBindings[0];
         // Clearing the tag on the root card leaves it without a tag once binding has located it.
         cardView.setTag(null);
-        bindRoot(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -60,15 +60,21 @@ public final class CardButtonsBinding2 extends SimpleBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.core.DataBindingInflater;
-import app.model.ContentItem;
+import androidx.databinding.ViewDataBinding;
+import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a card row; the expanded flag and data item are the two variables, neither backed by
  * an observable field.
  */
-public abstract class CardItemBinding extends DataBindingInflater {
+public abstract class CardItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialCardView card;
@@ -38,7 +38,7 @@ public abstract class CardItemBinding extends DataBindingInflater {
     }
 
     public CardItemBinding(Object bindingComponent, View root, MaterialCardView card, AppCompatImageView icon, LinearLayout infoLayout, TextView titleView, TextView footerView, TextView subtitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.infoLayout = infoLayout;

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.adapters.TextBindingAdapter;
-import app.model.ContentItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 2 is expanded, 4 is data, 16 is a full invalidate; masks 18 and 20 each pair one
@@ -34,6 +36,23 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     public CardItemBindingImpl(Object bindingComponent, View root, MaterialCardView card, AppCompatImageView icon, LinearLayout infoLayout, TextView titleView, TextView footerView, TextView subtitleView) {
         super(bindingComponent, root, card, icon, infoLayout, titleView, footerView, subtitleView);
+    }
+
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Six slots. Slots 4 and 5, the card and the icon, come from VIEWS_WITH_IDS and carry no
+        // tag to clear.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.infoLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.footerView.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -77,7 +96,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
         }
         if ((dirtyFlags & 20) != 0) {
             // Only the title goes through the adapter; footer and subtitle are set directly.
-            TextBindingAdapter.setText(titleView, dataTitle);
+            TextViewBindingAdapter.setText(titleView, dataTitle);
             footerView.setText(dataFooter);
             subtitleView.setText(dataInfo);
         }
@@ -107,7 +126,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
@@ -134,4 +153,15 @@ public final class CardItemBindingImpl extends CardItemBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setData((ContentItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -13,33 +13,34 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.BR;
 
 public final class DrawerMenuBinding extends DrawerBindingBase {
     public static final IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new IncludedLayouts();
+        includedLayouts = new IncludedLayouts(8);
         // The included drawer_menu layout sits inside the view at slot 6, and its binding goes to
         // slot 7.
-        includedLayouts.names[6] = new String[]{"drawer_menu"};
+        includedLayouts.layouts[6] = new String[]{"drawer_menu"};
         includedLayouts.indexes[6] = new int[]{7};
-        includedLayouts.layouts[6] = new int[]{2131558459};
+        includedLayouts.layoutIds[6] = new int[]{2131558459};
     }
 
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
 
-    public DrawerMenuBinding(BindingComponent bindingComponent, View view) {
+    public DrawerMenuBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 8 slots, 0 to 7; slot 7 receives the binding of the included layout, not a
         // view.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 8, includedLayouts, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private DrawerMenuBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+    private DrawerMenuBinding(DataBindingComponent bindingComponent, View view, Object[] mapped) {
         super(bindingComponent, view,
                 (AppBarLayout) mapped[2],
                 (BottomNavigationView) mapped[5],
@@ -56,7 +57,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
         this.contentFrame.setTag(null);
         // Linking the child to this binding lets its rebind requests go through the parent.
         if (this.drawerMenu != null) {
-            this.drawerMenu.parentBinding = this;
+            setContainedBinding(this.drawerMenu);
         }
         this.rootLayout = (RelativeLayout) mapped[1];
         this.rootLayout.setTag(null);
@@ -89,25 +90,25 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
         // Mask 13 is bits 1, 4 and 8: a LiveData change, a new view model or a full rebind; bit 2
         // (a drawer menu change) leaves the parent's colours as they are.
         if ((flags & 13L) != 0L) {
-            androidx.lifecycle.w_2<Boolean> ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
-            updateLiveDataRegistration(ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            androidx.lifecycle.MutableLiveData<Boolean> ptr0 = viewModel != null ? viewModel.darkMode : null;
+            updateLiveDataRegistration(0, ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
             // These bits lie above the low four bits and only record which branch was taken;
             // nothing below reads them.
             long offset0 = (long)(viewModelValue ? 699040L : 349520L);
             if ((flags & 13L) != 0L) {
                 flags = flags | offset0;
             }
-            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, 2131099727) : getColor(this.rootLayout, 2131099729));
-            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099727) : getColor(this.bottomNavigation, 2131099729));
-            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099734) : getColor(this.bottomNavigation, 2131099735));
-            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, 2131099734) : getColor(this.toolbar, 2131099735));
-            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, 2131099727) : getColor(this.toolbar, 2131099729));
-            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, 2131099727) : getColor(this.contentFrame, 2131099729));
-            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, 2131099727) : getColor(this.appBar, 2131099729));
+            darkRecyclerColor = (int) (viewModelValue ? getColorFromResource(this.rootLayout, 2131099727) : getColorFromResource(this.rootLayout, 2131099729));
+            darkHeadingColor = (int) (viewModelValue ? getColorFromResource(this.bottomNavigation, 2131099727) : getColorFromResource(this.bottomNavigation, 2131099729));
+            darkBorderColor = (int) (viewModelValue ? getColorFromResource(this.bottomNavigation, 2131099734) : getColorFromResource(this.bottomNavigation, 2131099735));
+            darkTextColor = (int) (viewModelValue ? getColorFromResource(this.toolbar, 2131099734) : getColorFromResource(this.toolbar, 2131099735));
+            darkRecyclerT = (int) (viewModelValue ? getColorFromResource(this.toolbar, 2131099727) : getColorFromResource(this.toolbar, 2131099729));
+            darkHeadingT = (int) (viewModelValue ? getColorFromResource(this.contentFrame, 2131099727) : getColorFromResource(this.contentFrame, 2131099729));
+            darkBorderT = (int) (viewModelValue ? getColorFromResource(this.appBar, 2131099727) : getColorFromResource(this.appBar, 2131099729));
             // The navigation view uses a third pair of colour resources, unlike the other views
             // here.
-            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
+            darkTitleTextColor = getColorFromResource(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
         }
 
         if ((flags & 13L) != 0L) {
@@ -125,7 +126,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
             this.toolbar.setTitleTextColor((int) darkTextColor);
 
             // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(darkHeadingT));
             }
         }
@@ -137,7 +138,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
         }
         // The child rebinds every time, since it keeps its own dirty flags and returns early when
         // nothing is pending.
-        this.drawerMenu.executeBindingsInternal();
+        executeBindingsOn(this.drawerMenu);
     }
 
     @Override
@@ -166,17 +167,17 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
         switch (fieldIndex) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
             case 1:
                 return onChangeDrawerMenu((SettingsBindingBase) objectInstance, dataBinding);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
         if (label != 0) {
             return false;
         }
@@ -207,10 +208,20 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the child's LiveData observers follow the same
         // lifecycle.
         drawerMenu.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,10 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.components.activities.ImageLoader;
+import app.talronia.max.BR;
 
 public final class HomeScreenBinding extends ListScreenBindingBase {
     public static final SparseIntArray viewIndexById;
@@ -62,14 +63,14 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         viewIndexById.put(2131362067, 60);
     }
 
-    public HomeScreenBinding(BindingComponent bindingComponent, View view) {
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
         // The 61 is the size of the mapped array, so it must exceed the highest slot used here,
         // which is 60; a smaller count would leave slots out of range.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 61, null, viewIndexById));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewIndexById));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private HomeScreenBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View view, Object[] mapped) {
         // The order of these arguments must match the parameter order of the base constructor;
         // every cast has to agree with the view type found at that slot, or construction fails
         // with a ClassCastException.
@@ -137,38 +138,38 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
         // Clearing the tags removes the binding markers left in the layout, once the views have
         // been matched to their slots.
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
-        this.icon3.setTag(null);
-        this.icon4.setTag(null);
-        this.icon5.setTag(null);
-        this.icon6.setTag(null);
-        this.icon7.setTag(null);
-        this.icon8.setTag(null);
-        this.icon9.setTag(null);
-        this.icon10.setTag(null);
-        this.icon11.setTag(null);
-        this.titleText.setTag(null);
+        this.backdropImage.setTag(null);
+        this.posterImage.setTag(null);
+        this.playButton.setTag(null);
+        this.likeButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.overviewButton.setTag(null);
+        this.castIcon.setTag(null);
+        this.directorIcon.setTag(null);
+        this.photoIcon.setTag(null);
+        this.reviewIcon.setTag(null);
+        this.trailerIcon.setTag(null);
+        this.headerTitle.setTag(null);
         // The progress indicator is assigned here, not in the base class, so it is the one view
         // field this class owns.
         this.progressIndicator = (CircularProgressIndicator) mapped[26];
         this.progressIndicator.setTag(null);
-        this.actionButton.setTag(null);
+        this.watchButton.setTag(null);
         this.refreshLayout.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
+        this.countryText.setTag(null);
+        this.releaseText.setTag(null);
+        this.voteText.setTag(null);
+        this.budgetText.setTag(null);
+        this.langText.setTag(null);
+        this.popularityText.setTag(null);
+        this.statusText.setTag(null);
+        this.taglineText.setTag(null);
+        this.ageText.setTag(null);
+        this.origText.setTag(null);
+        this.studioText.setTag(null);
+        this.presentText.setTag(null);
+        this.genreText.setTag(null);
+        this.addedText.setTag(null);
 
         // Tagging the root links this binding to its view, so the binding can be found from the
         // view later.
@@ -211,11 +212,11 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         if ((flags & 7L) != 0L) {
             // With no view model the LiveData is null and safeUnbox yields false, so the light
             // colours are applied.
-            androidx.lifecycle.w_2<Boolean> ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
+            androidx.lifecycle.MutableLiveData<Boolean> ptr0 = viewModel != null ? viewModel.darkMode : null;
             // Registering the LiveData makes its changes reach onFieldChange in slot 0; passing
             // null drops any earlier registration.
-            updateLiveDataRegistration(ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            updateLiveDataRegistration(0, ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
             // These bits lie above the low three bits and only record which branch was taken;
             // nothing below reads them.
             long offset0 = (long)(viewModelValue ? 91625968976L : 45812984488L);
@@ -224,59 +225,59 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, 2131099734) : getColor(this.label6, 2131099735));
-            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, 2131099734) : getColor(this.label7, 2131099735));
-            darkRedColor = (int) (viewModelValue ? getColor(this.label3, 2131099734) : getColor(this.label3, 2131099735));
-            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, 2131099734) : getColor(this.label1, 2131099735));
-            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, 2131099734) : getColor(this.label10, 2131099735));
-            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, 2131099734) : getColor(this.label8, 2131099735));
-            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, 2131099734) : getColor(this.label14, 2131099735));
-            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, 2131099734) : getColor(this.label2, 2131099735));
-            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, 2131099734) : getColor(this.label11, 2131099735));
-            darkTintColor = (int) (viewModelValue ? getColor(this.label5, 2131099734) : getColor(this.label5, 2131099735));
-            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, 2131099734) : getColor(this.label4, 2131099735));
+            darkBlueColor = (int) (viewModelValue ? getColorFromResource(this.popularityText, 2131099734) : getColorFromResource(this.popularityText, 2131099735));
+            darkGreenColor = (int) (viewModelValue ? getColorFromResource(this.statusText, 2131099734) : getColorFromResource(this.statusText, 2131099735));
+            darkRedColor = (int) (viewModelValue ? getColorFromResource(this.voteText, 2131099734) : getColorFromResource(this.voteText, 2131099735));
+            darkPinkColor = (int) (viewModelValue ? getColorFromResource(this.countryText, 2131099734) : getColorFromResource(this.countryText, 2131099735));
+            darkOrangeColor = (int) (viewModelValue ? getColorFromResource(this.origText, 2131099734) : getColorFromResource(this.origText, 2131099735));
+            darkPurpleColor = (int) (viewModelValue ? getColorFromResource(this.taglineText, 2131099734) : getColorFromResource(this.taglineText, 2131099735));
+            darkAquaColor = (int) (viewModelValue ? getColorFromResource(this.addedText, 2131099734) : getColorFromResource(this.addedText, 2131099735));
+            darkYellowColor = (int) (viewModelValue ? getColorFromResource(this.releaseText, 2131099734) : getColorFromResource(this.releaseText, 2131099735));
+            darkGreyColor = (int) (viewModelValue ? getColorFromResource(this.studioText, 2131099734) : getColorFromResource(this.studioText, 2131099735));
+            darkTintColor = (int) (viewModelValue ? getColorFromResource(this.langText, 2131099734) : getColorFromResource(this.langText, 2131099735));
+            darkNapierGreenColor = (int) (viewModelValue ? getColorFromResource(this.budgetText, 2131099734) : getColorFromResource(this.budgetText, 2131099735));
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, 2131099727) : getColor(this.progressIndicator, 2131099729));
-            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, 2131099734) : getColor(this.label13, 2131099735));
-            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, 2131099734) : getColor(this.actionButton, 2131099735));
-            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, 2131099734) : getColor(this.label12, 2131099735));
-            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, 2131099734) : getColor(this.label9, 2131099735));
-            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, 2131099734) : getColor(this.titleText, 2131099735));
+            darkGrayTintColor = (int) (viewModelValue ? getColorFromResource(this.progressIndicator, 2131099727) : getColorFromResource(this.progressIndicator, 2131099729));
+            darkBlackColor = (int) (viewModelValue ? getColorFromResource(this.genreText, 2131099734) : getColorFromResource(this.genreText, 2131099735));
+            darkNeonBlueColor = (int) (viewModelValue ? getColorFromResource(this.watchButton, 2131099734) : getColorFromResource(this.watchButton, 2131099735));
+            darkCGreenColor = (int) (viewModelValue ? getColorFromResource(this.presentText, 2131099734) : getColorFromResource(this.presentText, 2131099735));
+            darkRedTColor = (int) (viewModelValue ? getColorFromResource(this.ageText, 2131099734) : getColorFromResource(this.ageText, 2131099735));
+            darkBlueTColor = (int) (viewModelValue ? getColorFromResource(this.headerTitle, 2131099734) : getColorFromResource(this.headerTitle, 2131099735));
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.applyTint(this.icon1, viewModelValue);
-            ImageLoader.applyTint(this.icon2, viewModelValue);
-            ImageLoader.applyTint(this.icon3, viewModelValue);
-            ImageLoader.applyTint(this.icon4, viewModelValue);
-            ImageLoader.applyTint(this.icon5, viewModelValue);
-            ImageLoader.applyTint(this.icon6, viewModelValue);
-            ImageLoader.applyTint(this.icon7, viewModelValue);
-            ImageLoader.applyTint(this.icon8, viewModelValue);
-            ImageLoader.applyTint(this.icon9, viewModelValue);
-            ImageLoader.applyTint(this.icon10, viewModelValue);
-            ImageLoader.applyTint(this.icon11, viewModelValue);
-            this.titleText.setTextColor(darkBlueTColor);
+            ImageLoader.setTint(this.backdropImage, viewModelValue);
+            ImageLoader.setTint(this.posterImage, viewModelValue);
+            ImageLoader.setTint(this.playButton, viewModelValue);
+            ImageLoader.setTint(this.likeButton, viewModelValue);
+            ImageLoader.setTint(this.shareButton, viewModelValue);
+            ImageLoader.setTint(this.overviewButton, viewModelValue);
+            ImageLoader.setTint(this.castIcon, viewModelValue);
+            ImageLoader.setTint(this.directorIcon, viewModelValue);
+            ImageLoader.setTint(this.photoIcon, viewModelValue);
+            ImageLoader.setTint(this.reviewIcon, viewModelValue);
+            ImageLoader.setTint(this.trailerIcon, viewModelValue);
+            this.headerTitle.setTextColor(darkBlueTColor);
             this.progressIndicator.setTrackColor(darkGrayTintColor);
             // The button's icon and text share one colour, so both follow the theme.
-            this.actionButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
-            this.actionButton.setTextColor(darkNeonBlueColor);
-            this.label1.setTextColor(darkPinkColor);
-            this.label2.setTextColor(darkYellowColor);
-            this.label3.setTextColor(darkRedColor);
-            this.label4.setTextColor(darkNapierGreenColor);
-            this.label5.setTextColor(darkTintColor);
-            this.label6.setTextColor(darkBlueColor);
-            this.label7.setTextColor(darkGreenColor);
-            this.label8.setTextColor(darkPurpleColor);
-            this.label9.setTextColor(darkRedTColor);
-            this.label10.setTextColor(darkOrangeColor);
-            this.label11.setTextColor(darkGreyColor);
-            this.label12.setTextColor(darkCGreenColor);
-            this.label13.setTextColor(darkBlackColor);
-            this.label14.setTextColor(darkAquaColor);
+            this.watchButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
+            this.watchButton.setTextColor(darkNeonBlueColor);
+            this.countryText.setTextColor(darkPinkColor);
+            this.releaseText.setTextColor(darkYellowColor);
+            this.voteText.setTextColor(darkRedColor);
+            this.budgetText.setTextColor(darkNapierGreenColor);
+            this.langText.setTextColor(darkTintColor);
+            this.popularityText.setTextColor(darkBlueColor);
+            this.statusText.setTextColor(darkGreenColor);
+            this.taglineText.setTextColor(darkPurpleColor);
+            this.ageText.setTextColor(darkRedTColor);
+            this.origText.setTextColor(darkOrangeColor);
+            this.studioText.setTextColor(darkGreyColor);
+            this.presentText.setTextColor(darkCGreenColor);
+            this.genreText.setTextColor(darkBlackColor);
+            this.addedText.setTextColor(darkAquaColor);
         }
     }
 
@@ -301,16 +302,16 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
         // Slot 0 is the only observed field: the dark-mode LiveData registered in executeBindings.
         switch (fieldIndex) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
         // A non-zero id is a property change the binding does not track, so it is ignored and
         // false tells the caller nothing was invalidated.
         if (label != 0) {
@@ -334,5 +335,15 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         // property is notified.
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.core.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBinding extends DataBindingInflater {
+public abstract class ImageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView image;
 
@@ -14,7 +14,7 @@ public abstract class ImageBinding extends DataBindingInflater {
     }
 
     public ImageBinding(Object bindingComponent, View root, ImageView image) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 

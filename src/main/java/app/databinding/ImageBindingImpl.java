@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageBindingImpl extends ImageBinding {
 
@@ -10,6 +11,14 @@ public final class ImageBindingImpl extends ImageBinding {
 
     public ImageBindingImpl(Object bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, image);
+    }
+
+    public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.mDirtyFlags = -1L;
+        this.image.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -39,7 +48,13 @@ public final class ImageBindingImpl extends ImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

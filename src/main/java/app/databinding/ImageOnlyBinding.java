@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single image view and binds no variables.
  */
-public abstract class ImageOnlyBinding extends DataBindingInflater {
+public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final ShapeableImageView image;
 
     public static final int defaultFlag = 0;
 
     public ImageOnlyBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.image = shapeableImageView;
     }
 }

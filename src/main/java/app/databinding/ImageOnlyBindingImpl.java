@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound; the dirty flags only track whether a rebind was requested.
@@ -13,6 +14,14 @@ public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
 
     public ImageOnlyBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
         super(bindings, view, shapeableImageView);
+    }
+
+    public ImageOnlyBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, (ShapeableImageView) mapBindings(bindingComponent, view, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.image.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -33,16 +42,22 @@ public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value would work here, since executeBindings only clears it.
             this.dirtyFlags = 8;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

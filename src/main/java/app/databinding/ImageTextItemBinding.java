@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 import content.MediaItem;
 
 /**
  * Holds an image and a label bound from a MediaItem and a selection state; subclasses decide how
  * those values reach the views.
  */
-public abstract class ImageTextItemBinding extends DataBindingInflater {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
     public final ShapeableImageView image;
     public final TextView label;
     public MediaItem item;
@@ -27,7 +27,7 @@ public abstract class ImageTextItemBinding extends DataBindingInflater {
     public ImageTextItemBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
         // Zero is passed as the first argument; it is the same zero every binding here passes,
         // except the settings binding, which passes one.
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.image = shapeableImageView;
         this.label = textView;
     }

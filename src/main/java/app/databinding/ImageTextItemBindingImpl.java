@@ -6,10 +6,11 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.talronia.max.components.activities.ImageLoader;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import content.MediaItem;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 2 selected changed, 4 item changed, 8 full rebind; 16 and 32 record which colour
@@ -19,19 +20,19 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageTextItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ImageTextItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots with no id map: root layout, image, label.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // the views are looked up once and handed to the superclass constructor
-    private ImageTextItemBindingImpl(BindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private ImageTextItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, (ShapeableImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.image.setTag(null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.label.setTag(null);
-        bindRoot(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         }
         if (j3 != 0) {
             ImageLoader.loadImage(this.image, str2, null);
-            TextBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
         if ((j & 10) != 0) {
             this.label.setTextColor(i);
@@ -90,17 +91,17 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing drops earlier bits, but 8 already passes every mask
             // checked in executeBindings.
             this.dirtyFlags = 8;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -110,8 +111,8 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyFieldChanged(2);
-        invalidateAll();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -120,7 +121,19 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyFieldChanged(4);
-        invalidateAll();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setItem((MediaItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,11 +12,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Item binding that colours the text, the background and the action button tint from the dark mode
@@ -43,12 +45,12 @@ public final class ItemBinding  extends BaseItemBinding {
         sViewsWithIds.put(R.id.progress_bar, 13);
     }
 
-    public ItemBinding(BindingComponent bindingComponent, View view) {
+    public ItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 14 covers slots 0 to 13.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private ItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The arguments must pair each slot with the view type expected at that position in
         // BaseItemBinding.
         super(bindingComponent, view, (RelativeLayout) objArr[0], (ImageView) objArr[8], (TextView) objArr[2], (ImageView) objArr[10], (TextView) objArr[3], (ImageView) objArr[12], (TextView) objArr[4], (LinearProgressIndicator) objArr[13], (MaterialButton) objArr[6]);
@@ -92,12 +94,12 @@ public final class ItemBinding  extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the only observed field, the dark mode source.
         if (i != 0) {
             return false;
         }
-        t_2 source = (t_2) obj;
+        LiveData source = (LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 // Bit 1 means the dark mode value changed.
@@ -138,56 +140,56 @@ public final class ItemBinding  extends BaseItemBinding {
         DarkModeViewModel darkModeViewModel = this.viewModel;
         long j2 = j & 7;
         if (j2 != 0) {
-            w_2<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.isDarkMode : null;
+            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
             // Registering the dark mode source links its changes to onFieldChange with field 0.
-            registerLiveData(liveData);
+            updateLiveDataRegistration(0, liveData);
             // A missing model or value unboxes to false, so light colours are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.d() : null);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // Marks the chosen colour branch in the local flags; they are not read later.
                 j |= safeUnbox ? 87376L : 43688L;
             }
             TextView textView = this.subtitleText;
             if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(textView, R.color.dark_text);
+                i = ViewDataBinding.getColorFromResource(textView, R.color.dark_text);
             } else {
-                i = DataBindingInflater.getColorFromResource(textView, R.color.light_text);
+                i = ViewDataBinding.getColorFromResource(textView, R.color.light_text);
             }
             RelativeLayout relativeLayout = this.rootLayout;
             if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+                i2 = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                i2 = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             TextView textView2 = this.titleText;
             if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.dark_text);
+                i3 = ViewDataBinding.getColorFromResource(textView2, R.color.dark_text);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.light_text);
+                i3 = ViewDataBinding.getColorFromResource(textView2, R.color.light_text);
             }
             TextView textView3 = this.textThree;
             if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.dark_text);
+                i4 = ViewDataBinding.getColorFromResource(textView3, R.color.dark_text);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.light_text);
+                i4 = ViewDataBinding.getColorFromResource(textView3, R.color.light_text);
             }
             TextView textView4 = this.textTwo;
             if (safeUnbox) {
-                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.dark_text);
+                i5 = ViewDataBinding.getColorFromResource(textView4, R.color.dark_text);
             } else {
-                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.light_text);
+                i5 = ViewDataBinding.getColorFromResource(textView4, R.color.light_text);
             }
             TextView textView5 = this.textOne;
             if (safeUnbox) {
-                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.dark_text);
+                i6 = ViewDataBinding.getColorFromResource(textView5, R.color.dark_text);
             } else {
-                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.light_text);
+                i6 = ViewDataBinding.getColorFromResource(textView5, R.color.light_text);
             }
             MaterialButton materialButton = this.actionButton;
             if (safeUnbox) {
-                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_dark);
+                i7 = ViewDataBinding.getColorFromResource(materialButton, R.color.primary_dark);
             } else {
-                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_light);
+                i7 = ViewDataBinding.getColorFromResource(materialButton, R.color.primary_light);
             }
         } else {
             i = 0;
@@ -207,9 +209,19 @@ public final class ItemBinding  extends BaseItemBinding {
             this.titleText.setTextColor(i3);
             this.subtitleText.setTextColor(i);
             // The button tint needs API 21; below that the button keeps its layout colour.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(i7));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

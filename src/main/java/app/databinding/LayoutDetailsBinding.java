@@ -28,15 +28,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
-import bindingadapters.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.MovieDetail;
 import model.Person;
 import model.Tag;
-import text.StringFormatter;
-import util.StringUtils;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.BR;
 
 /**
  * Binds a MovieDetail and a DarkModeViewModel onto the details layout. Dirty bits: 0x1 means the
@@ -85,12 +84,12 @@ public final class LayoutDetailsBinding extends DetailBinding {
 
   public final TextView summaryText;
 
-  public LayoutDetailsBinding(BindingComponent bindingComponent, View root) {
+  public LayoutDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
-    this(bindingComponent, root, DataBindingInflater.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
   }
 
-  private LayoutDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional: the slot index picks the view, and the cast must match that view.
     // A wrong index of the same view type compiles and binds the wrong view. A different type
     // fails here with ClassCastException.
@@ -103,15 +102,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
         (TextView) bindings[18], (MaterialButton) bindings[25], (NestedScrollView) bindings[1],
         (LinearLayout) bindings[38], (ImageButton) bindings[33], (TabLayout) bindings[20], (TextView) bindings[3],
         (Button) bindings[37], (Button) bindings[36], (TextView) bindings[14], (TextView) bindings[5]);
-    this.infoCard.setTag(null);
-    this.statusCard.setTag(null);
-    this.tagsText.setTag(null);
-    this.directorText.setTag(null);
-    this.captionText.setTag(null);
-    this.actionButton.setTag(null);
-    this.authorText.setTag(null);
-    this.detailsCard.setTag(null);
-    this.heightText.setTag(null);
+    this.cardHeader.setTag(null);
+    this.cardFooter.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.ratingView.setTag(null);
+    this.watchButton.setTag(null);
+    this.overviewView.setTag(null);
+    this.posterCard.setTag(null);
+    this.genreView.setTag(null);
     // These fields must be assigned before invalidateAll, because every binding pass reads them.
     this.coordinatorRoot = (((CoordinatorLayout) bindings[0]));
     this.coordinatorRoot.setTag(null);
@@ -129,15 +128,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
     this.genreText.setTag(null);
     this.summaryText = (((TextView) bindings[7]));
     this.summaryText.setTag(null);
-    this.ratingButton.setTag(null);
-    this.progressIndicator.setTag(null);
-    this.genresLabel.setTag(null);
-    this.iconButton.setTag(null);
+    this.playButton.setTag(null);
+    this.loadingIndicator.setTag(null);
+    this.errorView.setTag(null);
+    this.retryButton.setTag(null);
     this.scrollView.setTag(null);
     this.tabLayout.setTag(null);
-    this.overviewText.setTag(null);
-    this.castText.setTag(null);
-    this.releaseYearText.setTag(null);
+    this.durationView.setTag(null);
+    this.yearView.setTag(null);
+    this.castView.setTag(null);
     setRootTag(root);
     // Leaves only bit 0x8 set, so the first pass computes both item text and colors.
     invalidateAll();
@@ -189,7 +188,7 @@ public final class LayoutDetailsBinding extends DetailBinding {
   }
 
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 is observed. Other ids report no change and cause no rebind.
     if (localFieldId != 0) {
@@ -262,7 +261,7 @@ public final class LayoutDetailsBinding extends DetailBinding {
         // Only status 1 shows the status card. Any other value hides it (GONE), including a null
         // item, which counts as status 0.
         boolean statusIsOne = selectedItemStatus == 1;
-        yearInParentheses = StringUtils.wrap("(", selectedItemYear, ")");
+        yearInParentheses = "(" + selectedItemYear + ")";
         tagsIsNull = selectedItemTags == null;
         if (itemDirty != 0L) {
             // Routes the cast text. 0x80000 marks a null cast and selects empty text; 0x40000
@@ -332,35 +331,35 @@ public final class LayoutDetailsBinding extends DetailBinding {
         }
         // Runs on every color pass. After setViewState, the registration follows the new view
         // state's darkMode LiveData, or receives null when there is no view state.
-        updateLiveDataRegistration(darkMode);
-        boolean isDark = DataBindingInflater.safeUnbox(darkMode != null ? darkMode.getValue() : null);
+        updateLiveDataRegistration(0, darkMode);
+        boolean isDark = ViewDataBinding.safeUnbox(darkMode != null ? darkMode.getValue() : null);
         if (themeDirty != 0L) {
             dirtyFlags |= isDark ? 12009049249981088L : 6004524624990544L;
         }
         // Each color picks one of two resources by isDark, and views with the same role share the
         // same pair.
-        tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? 2131099734 : 2131099735);
-        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? 2131099727 : 2131099729);
-        detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? 2131099698 : 2131099699);
-        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
-        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? 2131099734 : 2131099735);
-        scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
-        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
-        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
-        directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? 2131099734 : 2131099735);
-        tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
-        castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? 2131099734 : 2131099735);
-        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
-        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? 2131099734 : 2131099735);
-        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? 2131099698 : 2131099699);
-        infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? 2131099698 : 2131099699);
-        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? 2131099734 : 2131099735);
-        rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
-        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? 2131099734 : 2131099735);
-        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
-        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? 2131099734 : 2131099735);
-        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
-        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
+        tagsTextColor = ViewDataBinding.getColorFromResource(titleView, isDark ? 2131099734 : 2131099735);
+        progressTrackColor = ViewDataBinding.getColorFromResource(loadingIndicator, isDark ? 2131099727 : 2131099729);
+        detailsCardTint = ViewDataBinding.getColorFromResource(posterCard, isDark ? 2131099698 : 2131099699);
+        titleTextColor = ViewDataBinding.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
+        authorTextColor = ViewDataBinding.getColorFromResource(overviewView, isDark ? 2131099734 : 2131099735);
+        scrollBackgroundColor = ViewDataBinding.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
+        genreTextColor = ViewDataBinding.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
+        yearTextColor = ViewDataBinding.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
+        directorTextColor = ViewDataBinding.getColorFromResource(subtitleView, isDark ? 2131099734 : 2131099735);
+        tabBackgroundColor = ViewDataBinding.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
+        castTextColor = ViewDataBinding.getColorFromResource(yearView, isDark ? 2131099734 : 2131099735);
+        ratingTextColor = ViewDataBinding.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
+        genresLabelColor = ViewDataBinding.getColorFromResource(errorView, isDark ? 2131099734 : 2131099735);
+        statusCardTint = ViewDataBinding.getColorFromResource(cardFooter, isDark ? 2131099698 : 2131099699);
+        infoCardTint = ViewDataBinding.getColorFromResource(cardHeader, isDark ? 2131099698 : 2131099699);
+        actionButtonTextColor = ViewDataBinding.getColorFromResource(watchButton, isDark ? 2131099734 : 2131099735);
+        rootBackgroundColor = ViewDataBinding.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
+        iconButtonColor = ViewDataBinding.getColorFromResource(retryButton, isDark ? 2131099734 : 2131099735);
+        summaryTextColor = ViewDataBinding.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
+        captionTextColor = ViewDataBinding.getColorFromResource(ratingView, isDark ? 2131099734 : 2131099735);
+        durationTextColor = ViewDataBinding.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
+        subtitleTextColor = ViewDataBinding.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
     } else {
         // These zeros never reach a view, because colors are applied only under the same mask 0xd.
         rootBackgroundColor = 0;
@@ -402,10 +401,10 @@ public final class LayoutDetailsBinding extends DetailBinding {
                 StringBuilder builder;
                 String part;
                 if (index == selectedItemTags.size() - 1) {
-                    builder = StringFormatter.builderOf(joinedTags);
+                    builder = new StringBuilder(joinedTags);
                     part = tag.getName();
                 } else {
-                    builder = StringFormatter.builderOf(joinedTags);
+                    builder = new StringBuilder(joinedTags);
                     builder.append(tag.getName());
                     part = ", ";
                 }
@@ -427,10 +426,10 @@ public final class LayoutDetailsBinding extends DetailBinding {
                 StringBuilder builder;
                 String part;
                 if (index == selectedItemCast.size() - 1) {
-                    builder = StringFormatter.builderOf(joinedCast);
+                    builder = new StringBuilder(joinedCast);
                     part = person.getName();
                 } else {
-                    builder = StringFormatter.builderOf(joinedCast);
+                    builder = new StringBuilder(joinedCast);
                     builder.append(person.getName());
                     part = ", ";
                 }
@@ -455,16 +454,16 @@ public final class LayoutDetailsBinding extends DetailBinding {
     if ((dirtyFlags & 0xdL) != 0L) {
         // View.setBackgroundTintList exists from API 21. Below that, the three cards keep their
         // layout tint while all other colors still apply.
-        if (DataBindingInflater.SDK_INT >= 21) {
-            infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
-            statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
-            detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
+        if (getBuildSdkInt() >= 21) {
+            cardHeader.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
+            cardFooter.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
+            posterCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
         }
-        tagsText.setTextColor(tagsTextColor);
-        directorText.setTextColor(directorTextColor);
-        captionText.setTextColor(captionTextColor);
-        actionButton.setTextColor(actionButtonTextColor);
-        authorText.setTextColor(authorTextColor);
+        titleView.setTextColor(tagsTextColor);
+        subtitleView.setTextColor(directorTextColor);
+        ratingView.setTextColor(captionTextColor);
+        watchButton.setTextColor(actionButtonTextColor);
+        overviewView.setTextColor(authorTextColor);
         // A new ColorDrawable is created on every color pass.
         this.coordinatorRoot.setBackground(new ColorDrawable(rootBackgroundColor));
         titleText.setTextColor(titleTextColor);
@@ -474,30 +473,42 @@ public final class LayoutDetailsBinding extends DetailBinding {
         durationText.setTextColor(durationTextColor);
         genreText.setTextColor(genreTextColor);
         summaryText.setTextColor(summaryTextColor);
-        progressIndicator.setTrackColor(progressTrackColor);
-        genresLabel.setTextColor(genresLabelColor);
+        loadingIndicator.setTrackColor(progressTrackColor);
+        errorView.setTextColor(genresLabelColor);
         // The icon button gets the same color for its icon tint and its text.
-        iconButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
-        iconButton.setTextColor(iconButtonColor);
+        retryButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
+        retryButton.setTextColor(iconButtonColor);
         scrollView.setBackground(new ColorDrawable(scrollBackgroundColor));
         tabLayout.setBackground(new ColorDrawable(tabBackgroundColor));
-        castText.setTextColor(castTextColor);
+        yearView.setTextColor(castTextColor);
     }
     // Item views are touched only when the item or a full invalidation is pending. A theme-only
     // change leaves their text as it is.
     if (itemBindDirty != 0L) {
-        statusCard.setVisibility(statusVisibility);
-        TextBindings.setText(tagsText, tagsDisplay);
-        TextBindings.setText(directorText, selectedItemDirector);
-        TextBindings.setText(authorText, selectedItemAuthor);
-        TextBindings.setText(heightText, selectedItemHeight);
-        TextBindings.setText(ratingButton, selectedItemRating);
-        TextBindings.setText(genresLabel, selectedItemGenres);
-        TextBindings.setText(overviewText, selectedItemOverview);
-        TextBindings.setText(castText, castDisplay);
-        TextBindings.setText(releaseYearText, yearInParentheses);
+        cardFooter.setVisibility(statusVisibility);
+        TextViewBindingAdapter.setText(titleView, tagsDisplay);
+        TextViewBindingAdapter.setText(subtitleView, selectedItemDirector);
+        TextViewBindingAdapter.setText(overviewView, selectedItemAuthor);
+        TextViewBindingAdapter.setText(genreView, selectedItemHeight);
+        TextViewBindingAdapter.setText(playButton, selectedItemRating);
+        TextViewBindingAdapter.setText(errorView, selectedItemGenres);
+        TextViewBindingAdapter.setText(durationView, selectedItemOverview);
+        TextViewBindingAdapter.setText(yearView, castDisplay);
+        TextViewBindingAdapter.setText(castView, yearInParentheses);
     }
   }
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.item == variableId) {
+      setViewState((DarkModeViewModel) variable);
+    } else if (BR.movie == variableId) {
+      setSelectedItem((MovieDetail) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

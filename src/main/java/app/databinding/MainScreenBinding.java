@@ -21,12 +21,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
-import util.DimensionUtils;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Main screen binding; it recolours the app bar, lists, search bar and indicators from the dark
@@ -56,12 +58,12 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
         sViewsWithIds.put(R.id.empty_layout, 18);
     }
 
-    public MainScreenBinding(BindingComponent bindingComponent, View view) {
+    public MainScreenBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 19 covers slots 0 to 18.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private MainScreenBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private MainScreenBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot numbers do not follow argument order; each one must match the type cast here and
         // the slot mapBindings filled.
         super(bindingComponent, view, (AppBarLayout) objArr[2], (CircularProgressIndicator) objArr[7], (RelativeLayout) objArr[18], (TextView) objArr[8], (LinearProgressIndicator) objArr[10], (RelativeLayout) objArr[17], (RecyclerView) objArr[14], (CircularProgressIndicator) objArr[4], (RelativeLayout) objArr[11], (RecyclerView) objArr[16], (MaterialButton) objArr[9], (NestedScrollView) objArr[12], (SearchBar) objArr[3], (SearchView) objArr[15], (TextView) objArr[5]);
@@ -109,12 +111,12 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the dark mode live data, leads to a rebind.
         if (i != 0) {
             return false;
         }
-        t_2 source = (t_2) obj;
+        LiveData source = (LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -160,12 +162,12 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
         // Stays null when nothing is dirty; it is only applied inside the same dirty check below.
         Drawable drawable = null;
         if (j2 != 0) {
-            w_2<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.isDarkMode : null;
+            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
             // Registers the current source so a later value change calls onFieldChange with field
             // 0.
-            registerLiveData(liveData);
+            updateLiveDataRegistration(0, liveData);
             // A null model or null value gives false, so light resources are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.d() : null);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // Records the colour branch taken in the local flags; they are not read again
                 // afterwards.
@@ -173,66 +175,66 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             }
             RelativeLayout relativeLayout = this.mainLayout;
             if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+                i = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                i = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             AppBarLayout appBarLayout = this.appBar;
             if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_dark);
+                i2 = ViewDataBinding.getColorFromResource(appBarLayout, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_light);
+                i2 = ViewDataBinding.getColorFromResource(appBarLayout, R.color.primary_window_light);
             }
             TextView textView = this.hintText;
             if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_dark);
+                i3 = ViewDataBinding.getColorFromResource(textView, R.color.btn_icon_color_dark);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_light);
+                i3 = ViewDataBinding.getColorFromResource(textView, R.color.btn_icon_color_light);
             }
             CircularProgressIndicator circularProgressIndicator = this.refreshIndicator;
             if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
+                i4 = ViewDataBinding.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
+                i4 = ViewDataBinding.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
             }
             LinearProgressIndicator linearProgressIndicator = this.loadingBar;
             if (safeUnbox) {
-                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
+                i5 = ViewDataBinding.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
             } else {
-                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
+                i5 = ViewDataBinding.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.actionButton;
             if (safeUnbox) {
-                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+                i6 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                i6 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             TextView textView2 = this.titleText;
             if (safeUnbox) {
-                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_dark);
+                i7 = ViewDataBinding.getColorFromResource(textView2, R.color.btn_icon_color_dark);
             } else {
-                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_light);
+                i7 = ViewDataBinding.getColorFromResource(textView2, R.color.btn_icon_color_light);
             }
             Context context = this.searchBar.getContext();
             // The navigation icon is loaded from the search bar's context in its dark or light
             // form.
-            Drawable dr = safeUnbox ? DimensionUtils.getDrawable(context, R.drawable.ic_back_dark) : DimensionUtils.getDrawable(context, R.drawable.ic_back_light);
+            Drawable dr = safeUnbox ? AppCompatResources.getDrawable(context, R.drawable.ic_back_dark) : AppCompatResources.getDrawable(context, R.drawable.ic_back_light);
             RelativeLayout relativeLayout2 = this.secondaryLayout;
             if (safeUnbox) {
-                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
+                i8 = ViewDataBinding.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
             } else {
-                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_light);
+                i8 = ViewDataBinding.getColorFromResource(relativeLayout2, R.color.primary_window_light);
             }
             SearchBar searchBar = this.searchBar;
             if (safeUnbox) {
-                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_dark);
+                i9 = ViewDataBinding.getColorFromResource(searchBar, R.color.background_search_dark);
             } else {
-                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_light);
+                i9 = ViewDataBinding.getColorFromResource(searchBar, R.color.background_search_light);
             }
             if (safeUnbox) {
-                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
+                i10 = ViewDataBinding.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
             } else {
-                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
+                i10 = ViewDataBinding.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
             }
             drawable = dr;
         } else {
@@ -264,11 +266,21 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             this.hintText.setTextColor(i3);
             // Background tint lists require API 21, so older devices get only the plain
             // backgrounds.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(i));
                 // The search bar's colour comes only through the tint, not through setBackground.
                 this.searchBar.setBackgroundTintList(ColorStateList.valueOf(i9));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.R;
 
 /**
  * Binding with no variables, so binding only clears the dirty flags.
@@ -22,6 +24,20 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
 
     public ProgressOverlayBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
         super(obj, view, circularProgressIndicator, frameLayout);
+    }
+
+    public ProgressOverlayBinding(DataBindingComponent bindingComponent, View view) {
+        // Two slots: the root frame and the progress indicator, the latter reached through
+        // sViewsWithIds. Only the root carries a tag to clear.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ProgressOverlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (CircularProgressIndicator) bindings[1], (FrameLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -42,7 +58,7 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false because no field is observed, so no change can request a rebind.
         return false;
     }
@@ -53,5 +69,11 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
             // Nothing to bind; clearing the flags ends the pending state.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

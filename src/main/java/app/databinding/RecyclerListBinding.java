@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row with an icon, a label, an arrow and a nested list; only the selection state is bound.
  */
-public abstract class RecyclerListBinding extends DataBindingInflater {
+public abstract class RecyclerListBinding extends ViewDataBinding {
     public final AppCompatImageView arrow;
     public final LinearLayout container;
     public final AppCompatImageView icon;
@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding extends DataBindingInflater {
     public abstract void setSelected(boolean z);
 
     public RecyclerListBinding(Object bindings, View root, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.list = recyclerView;
         this.icon = appCompatImageView;
         this.label = textView;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.components.activities.ImageLoader;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 2 selected, 8 full rebind; 16 and 32 record the colour branch taken.
@@ -24,6 +26,22 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
 
     public RecyclerListBindingImpl(Object obj, View view, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
         super(obj, view, recyclerView, appCompatImageView, textView, appCompatImageView2, linearLayout);
+    }
+
+    public RecyclerListBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // Five slots: root 0, arrow 1, label 2, icon 3 (all tagged) and the list 4 from viewIndexes.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (RecyclerView) bindings[4], (AppCompatImageView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[1], (LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        this.arrow.setTag(null);
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -48,9 +66,9 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         if ((j & 10) != 0) {
             // The icon, the label colour and the arrow are always updated together from the same
             // flag.
-            ImageLoader.setSelectedIcon(this.icon, z);
+            ImageLoader.setTint(this.icon, z);
             this.label.setTextColor(i);
-            ImageLoader.setSelectedIcon(this.arrow, z);
+            ImageLoader.setTint(this.arrow, z);
         }
     }
 
@@ -65,15 +83,15 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -83,7 +101,17 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyFieldChanged(4);
-        invalidateAll();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,15 +10,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import viewmodel.DarkModeViewModel;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Binds the refresh list layout and recolours its title, progress bars and retry button from the
@@ -42,13 +44,13 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         sViewsWithIds.put(R.id.empty_layout, 8);
     }
 
-    public RefreshListBinding(BindingComponent bindingComponent, View view) {
+    public RefreshListBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 is the size of that array; it must be above the highest slot used, which is 8
         // here.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private RefreshListBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes views by slot, so each slot number must match the order mapBindings
         // fills it in.
         super(bindingComponent, view, (RelativeLayout) objArr[8], (TextView) objArr[3], (LinearProgressIndicator) objArr[1], (RelativeLayout) objArr[7], (RecyclerView) objArr[6], (MaterialButton) objArr[4], (SwipeRefreshLayout) objArr[5]);
@@ -86,13 +88,13 @@ public final class RefreshListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the dark mode live data registered in executeBindings; any other field id is
         // ignored.
         if (i != 0) {
             return false;
         }
-        t_2 source = (t_2) obj;
+        LiveData source = (LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 // Bit 1 marks the dark mode value as changed.
@@ -132,37 +134,37 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         long j2 = j & 7;
         if (j2 != 0) {
             // A null view model gives a null source, which counts as light mode.
-            w_2<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.isDarkMode : null;
+            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
             // Registering this source makes changes to it come back through onFieldChange as field
             // 0.
-            registerLiveData(liveData);
+            updateLiveDataRegistration(0, liveData);
             // A null or unset value unboxes to false, so light colours are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.d() : null);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // These bits record which colour branch was taken; nothing later in this method
                 // reads them.
                 j |= safeUnbox ? 1360L : 680L;
             }
             if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
+                i = ViewDataBinding.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
             } else {
-                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
+                i = ViewDataBinding.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
             }
             if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_dark);
+                i2 = ViewDataBinding.getColorFromResource(this.progressBar, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
+                i2 = ViewDataBinding.getColorFromResource(this.progressBar, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.retryButton;
             if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+                i3 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                i3 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
+                i4 = ViewDataBinding.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
+                i4 = ViewDataBinding.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
             }
         } else {
             i = 0;
@@ -180,5 +182,15 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             materialButton2.setIconTint(ColorStateList.valueOf(i3));
             materialButton2.setTextColor(i3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.components.activities.ImageLoader;
-import binding.BindingComponent;
-import viewmodels.DarkModeViewModel;
+import androidx.databinding.DataBindingComponent;
+import viewmodel.DarkModeViewModel;
+import app.talronia.max.BR;
 
 public final class SettingsBindingImpl extends SettingsBindingBase {
 
@@ -49,14 +50,14 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         viewIndexes.put(2131362042, 24);
     }
 
-    public SettingsBindingImpl(BindingComponent bindingComponent, View view) {
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 25 slots: 0 to 14 are tagged views found in the layout, and 15 to 24 come from the id
         // map.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 25, null, viewIndexes));
     }
 
     // the views are looked up once and handed to the superclass constructor
-    private SettingsBindingImpl(BindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The slot order must match viewIndexes: 24, 15, 16 and 23 are the section layouts, and
         // 19, 18 and 22 are the lists and the switch.
         super(bindingComponent, view, (LinearLayout) mapBindings[24], (LinearLayout) mapBindings[15], (LinearLayout) mapBindings[16], (LinearLayout) mapBindings[23], (AppCompatImageView) mapBindings[3], (AppCompatImageView) mapBindings[5], (RecyclerView) mapBindings[19], (RecyclerView) mapBindings[18], (SwitchCompat) mapBindings[22]);
@@ -88,8 +89,8 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         this.subtitleText.setTag(null);
         this.mboundView9androidInactiveColor = (AppCompatImageView) mapBindings[9];
         this.mboundView9androidInactiveColor.setTag(null);
-        bindRoot(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         int textColor14;
         if (j2 != 0) {
             Boolean value = null;
-            w_2<Boolean> darkMode;
+            MutableLiveData<Boolean> darkMode;
             if (darkModeViewModel != null) {
                 darkMode = darkModeViewModel.darkMode;
             } else {
@@ -123,9 +124,9 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
             }
             // Re-registers for darkMode on each pass, so replacing the view model moves
             // observation to the new LiveData, or stops it when null.
-            observeLiveData(darkMode);
+            updateLiveDataRegistration(0, darkMode);
             // A null view model or unset LiveData unboxes to false, giving the light colours.
-            isDarkMode = safeUnbox(darkMode != null ? darkMode.d() : value);
+            isDarkMode = safeUnbox(darkMode != null ? darkMode.getValue() : value);
             if (j2 != 0) {
                 // These wide masks only mark which colour branch was chosen; nothing reads them
                 // afterwards.
@@ -162,23 +163,23 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
             textColor10 = 0;
         }
         if ((j & 7) != 0) {
-            ImageLoader.setSelectedIcon(this.sectionOneIcon, isDarkMode);
-            ImageLoader.setSelectedIcon(this.sectionTwoIcon, isDarkMode);
+            ImageLoader.setTint(this.sectionOneIcon, isDarkMode);
+            ImageLoader.setTint(this.sectionTwoIcon, isDarkMode);
             // Each pass allocates new ColorDrawables for the two backgrounds, even when the colour
             // is unchanged.
             this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
             this.itemLayout.setBackground(new ColorDrawable(itemBackgroundColor));
             this.mboundView1.setTextColor(textColor10);
-            ImageLoader.setSelectedIcon(this.mboundView6, isDarkMode);
+            ImageLoader.setTint(this.mboundView6, isDarkMode);
             this.mboundView7.setTextColor(textColor12);
-            ImageLoader.setSelectedIcon(this.mboundView8, isDarkMode);
+            ImageLoader.setTint(this.mboundView8, isDarkMode);
             this.mboundView9.setTextColor(textColor14);
             this.androidIconAttrColoracIconAttrColor1.setTextColor(textColor2);
             this.androidInactiveColor1.setTextColor(textColor4);
             this.titleText.setTextColor(textColor6);
-            ImageLoader.setSelectedIcon(this.mboundView9androidIconAttrColor, isDarkMode);
+            ImageLoader.setTint(this.mboundView9androidIconAttrColor, isDarkMode);
             this.subtitleText.setTextColor(textColor8);
-            ImageLoader.setSelectedIcon(this.mboundView9androidInactiveColor, isDarkMode);
+            ImageLoader.setTint(this.mboundView9androidInactiveColor, isDarkMode);
         }
     }
 
@@ -193,21 +194,21 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observable slot 0, the darkMode LiveData, is handled; any other slot reports no
         // change.
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelDarkMode((t_2) obj, i2);
+        return onChangeViewModelDarkMode((LiveData) obj, i2);
     }
 
     @Override
@@ -218,11 +219,11 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         }
         // Five is the field id passed for the view model; other bindings pass 2 and 4 for their
         // variables.
-        notifyFieldChanged(5);
-        invalidateAll();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
-    private boolean onChangeViewModelDarkMode(t_2 liveData, int i) {
+    private boolean onChangeViewModelDarkMode(LiveData liveData, int i) {
         // Only change id 0 marks darkMode dirty; other ids are ignored and return false.
         if (i == 0) {
             synchronized (this) {
@@ -231,5 +232,15 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables, so executing bindings only clears the dirty bits and sets nothing on
@@ -15,6 +16,15 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 
     public ShapeImageBindingImpl(Object bindingComponent, View root, ShapeableImageView shapeImage) {
         super(bindingComponent, root, shapeImage);
+    }
+
+    public ShapeImageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The root itself is the only bound view.
+        this(bindingComponent, root, (ShapeableImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.mDirtyFlags = -1L;
+        this.shapeImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -47,8 +57,14 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // No observable fields are registered, so no change ever needs a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

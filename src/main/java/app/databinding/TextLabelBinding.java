@@ -4,22 +4,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.BR;
 
 public final class TextLabelBinding extends ViewModelBindingBase {
     public long dirtyFlags;
 
     public final TextView label;
 
-    public TextLabelBinding(BindingComponent bindingComponent, View view) {
+    public TextLabelBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds two slots: the root frame at 0 and the label at 1.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private TextLabelBinding(BindingComponent bindingComponent, View view, Object[] mapped) {
+    private TextLabelBinding(DataBindingComponent bindingComponent, View view, Object[] mapped) {
         // One observed field: the dark-mode LiveData in slot 0.
         super(1, view, bindingComponent);
         this.dirtyFlags = -1L;
@@ -41,15 +42,15 @@ public final class TextLabelBinding extends ViewModelBindingBase {
 
         DarkModeViewModel viewModel = this.viewModel;
         boolean viewModelValue = false;
-        androidx.lifecycle.w_2<Boolean> ptr0 = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ptr0 = null;
         int darkTextColor = 0;
 
         // This uses the same bit layout as the home screen: 1 for a LiveData change, 2 for a new
         // view model and 4 for a full rebind.
         if ((flags & 7L) != 0L) {
-            ptr0 = viewModel != null ? viewModel.isDarkModeOn : null;
-            updateLiveDataRegistration(ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.d() : null);
+            ptr0 = viewModel != null ? viewModel.darkMode : null;
+            updateLiveDataRegistration(0, ptr0);
+            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
             // Bits 8 and 16 sit above mask 7 and only record which branch was taken; nothing reads
             // them later.
             long offset0 = (long)(viewModelValue ? 16L : 8L);
@@ -58,7 +59,7 @@ public final class TextLabelBinding extends ViewModelBindingBase {
             }
             // This label uses its own pair of text colours, separate from the pair the home screen
             // uses.
-            darkTextColor = (int) (viewModelValue ? getColor(this.label, 2131099736) : getColor(this.label, 2131099737));
+            darkTextColor = (int) (viewModelValue ? getColorFromResource(this.label, 2131099736) : getColorFromResource(this.label, 2131099737));
         }
 
         if ((flags & 7L) != 0L) {
@@ -85,15 +86,15 @@ public final class TextLabelBinding extends ViewModelBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object objectInstance, int fieldIndex, int dataBinding) {
+    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
         switch (fieldIndex) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.t_2) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.t_2 propertyData, int label) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
         if (label != 0) {
             return false;
         }
@@ -111,5 +112,15 @@ public final class TextLabelBinding extends ViewModelBindingBase {
         }
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setViewModel((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

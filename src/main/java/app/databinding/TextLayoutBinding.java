@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingInflater;
-import content.Category;
+import androidx.databinding.ViewDataBinding;
+import model.Category;
 
 /**
  * Shows a Category name in a label, coloured by selection state.
  */
-public abstract class TextLayoutBinding extends DataBindingInflater {
+public abstract class TextLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView label;
     public Category category;
@@ -23,7 +23,7 @@ public abstract class TextLayoutBinding extends DataBindingInflater {
     public abstract void setSelected(boolean z);
 
     public TextLayoutBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.label = textView;
         this.container = linearLayout;
     }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
-import content.Category;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import model.Category;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 1 selected, 2 category, 4 full rebind; 8 and 16 record the colour branch taken.
@@ -16,6 +18,20 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
 
     public TextLayoutBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
         super(view, linearLayout, textView, bindings);
+    }
+
+    public TextLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // Two slots: the root at 0 and the label at 1.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private TextLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(view, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+        this.dirtyFlags = -1L;
+        this.label.setTag(null);
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -46,7 +62,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
             str2 = category.getName();
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.label, str2);
+            TextViewBindingAdapter.setText(this.label, str2);
         }
         if ((j & 5) != 0) {
             this.label.setTextColor(i);
@@ -64,17 +80,17 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A value of 4 matches both masks, so the first pass after this sets both colour and
             // text.
             this.dirtyFlags = 4;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -84,8 +100,8 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyFieldChanged(2);
-        invalidateAll();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -94,7 +110,19 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyFieldChanged(4);
-        invalidateAll();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setCategory((Category) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingInflater;
-import tags.TagItem;
+import androidx.databinding.ViewDataBinding;
+import app.home.Category;
 
 /**
  * Shows a TagItem name in a label, coloured by selection state.
  */
-public abstract class TextLayoutItemBinding extends DataBindingInflater {
+public abstract class TextLayoutItemBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView label;
     public boolean selected;
-    public TagItem tagValue;
+    public Category tagValue;
 
     public static final int defaultFlag = 0;
 
     public abstract void setSelected(boolean z);
 
-    public abstract void setTagValue(TagItem tagItem);
+    public abstract void setTagValue(Category tagItem);
 
     public TextLayoutItemBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.label = textView;
         this.container = linearLayout;
     }

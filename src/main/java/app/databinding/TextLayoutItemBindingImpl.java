@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
-import tags.TagItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.home.Category;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 1 selected, 2 tag value, 4 full rebind; same layout as TextLayoutBindingImpl.
@@ -18,6 +20,19 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
         super(view, linearLayout, textView, bindings);
     }
 
+    public TextLayoutItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private TextLayoutItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(view, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+        this.dirtyFlags = -1L;
+        this.label.setTag(null);
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         long j;
@@ -27,7 +42,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
             this.dirtyFlags = 0;
         }
         boolean z = this.selected;
-        TagItem tagItem = this.tagValue;
+        Category tagItem = this.tagValue;
         long j2 = 5 & j;
         String str2 = null;
         if (j2 != 0) {
@@ -45,7 +60,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
             str2 = tagItem.getName();
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.label, str2);
+            TextViewBindingAdapter.setText(this.label, str2);
         }
         if ((j & 5) != 0) {
             this.label.setTextColor(i);
@@ -63,26 +78,26 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void setTagValue(TagItem tagItem) {
+    public final void setTagValue(Category tagItem) {
         this.tagValue = tagItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyFieldChanged(2);
-        invalidateAll();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -91,7 +106,19 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyFieldChanged(4);
-        invalidateAll();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setTagValue((Category) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.core.DataBindingInflater;
-import app.viewmodel.DarkModeViewModel;
+import androidx.databinding.ViewDataBinding;
+import viewmodel.DarkModeViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * The 1 passed to the superclass reserves one observable-field slot, used by the implementation
  * for the dark-mode value.
  */
-public abstract class ToolbarBinding extends DataBindingInflater {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppBarLayout appBar;
     public final RelativeLayout container;
@@ -41,7 +41,7 @@ public abstract class ToolbarBinding extends DataBindingInflater {
     }
 
     public ToolbarBinding(Object bindingComponent, View root, AppBarLayout appBar, RelativeLayout container, TextView titleView, LinearProgressIndicator progressBar, RelativeLayout emptyContainer, RecyclerView recyclerView, MaterialButton actionButton, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.container = container;
         this.titleView = titleView;

@@ -12,14 +12,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.core.BindingComponent;
-import app.viewmodel.DarkModeViewModel;
+import androidx.databinding.DataBindingComponent;
+import viewmodel.DarkModeViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 1 is the dark-mode value changing, 2 is a new view state, 4 is a full invalidate;
@@ -46,12 +47,12 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
 
     }
 
-    public ToolbarBindingImpl(BindingComponent bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the number of slots in the bindings array, one per indexed view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEWS_WITH_IDS));
     }
 
-    private ToolbarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices must match the slots assigned during view lookup; index 0 is the root
         // coordinator.
         super(bindingComponent, root, (AppBarLayout) bindings[2], (RelativeLayout) bindings[12], (TextView) bindings[7], (LinearProgressIndicator) bindings[5], (RelativeLayout) bindings[11], (RecyclerView) bindings[10], (MaterialButton) bindings[8], (SwipeRefreshLayout) bindings[9], (MaterialToolbar) bindings[4]);
@@ -84,7 +85,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         }
         boolean darkModeVar = false;
         DarkModeViewModel viewStateFromViewState = this.viewState;
-        androidx.lifecycle.w_2<Boolean> viewStateIsDarkModeGetValue = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewStateIsDarkModeGetValue = null;
         int bottomBarAndroidColorBackgroundValue = 0;
         int loadingSpinnerAndroidColorBackgroundTintValue = 0;
         int headerContainerAndroidColorBackgroundValue = 0;
@@ -100,13 +101,13 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
             if (viewStateFromViewState != null) {
                 // With no view state the observable stays null, so the registration below drops
                 // any earlier observed value.
-                viewStateIsDarkModeGetValue = viewStateFromViewState.isDarkMode;
+                viewStateIsDarkModeGetValue = viewStateFromViewState.darkMode;
             }
             // Registering into slot 0 is what routes later value changes to onFieldChange with id
             // 0.
-            updateRegistration(viewStateIsDarkModeGetValue);
+            updateLiveDataRegistration(0, viewStateIsDarkModeGetValue);
             // A null view state or a null value unboxes to false, so the light colours are used.
-            viewStateIsDarkModeGetValueDarkMode = safeUnbox(viewStateIsDarkModeGetValue != null ? viewStateIsDarkModeGetValue.d() : null);
+            viewStateIsDarkModeGetValueDarkMode = safeUnbox(viewStateIsDarkModeGetValue != null ? viewStateIsDarkModeGetValue.getValue() : null);
             darkModeVar = viewStateIsDarkModeGetValueDarkMode;
             if ((dirtyFlags & 7) != 0) {
                 if (darkModeVar) {
@@ -170,18 +171,18 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only registered observable, the dark-mode value.
-                return onChangeViewStateIsDarkMode((androidx.lifecycle.t_2) localFieldObj, fieldId);
+                return onChangeViewStateIsDarkMode((androidx.lifecycle.LiveData) localFieldObj, fieldId);
         }
         return false;
     }
 
 
 
-    private boolean onChangeViewStateIsDarkMode(androidx.lifecycle.t_2 liveData, int fieldId) {
+    private boolean onChangeViewStateIsDarkMode(androidx.lifecycle.LiveData liveData, int fieldId) {
         // Only a field id of 0 marks the binding dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -203,4 +204,13 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            setViewState((DarkModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

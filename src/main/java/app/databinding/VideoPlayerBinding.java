@@ -7,8 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import binding.BindingComponent;
-import binding.DataBindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.talronia.max.R;
 
 /**
  * Binding for the video layout; it has no variables and only keeps the view references.
@@ -23,12 +24,12 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
         sViewsWithIds.put(R.id.frame_container, 2);
     }
 
-    public VideoPlayerBinding(BindingComponent bindingComponent, View view) {
+    public VideoPlayerBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 3 covers the root at slot 0 and the two mapped views at slots 1 and 2.
-        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private VideoPlayerBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 is the frame and slot 1 is the player, the reverse of the order of the superclass
         // arguments.
         super(bindingComponent, view, (FrameLayout) objArr[2], (YouTubePlayerView) objArr[1]);
@@ -56,7 +57,7 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No field is observed, so no change can mark this binding dirty.
         return false;
     }
@@ -67,5 +68,11 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
             // There are no expressions; clearing the flags is all the binding does.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

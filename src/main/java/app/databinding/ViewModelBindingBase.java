@@ -2,17 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingInflater;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
 
-public abstract class ViewModelBindingBase extends DataBindingInflater {
+public abstract class ViewModelBindingBase extends ViewDataBinding {
     /**
      * This is set by setViewModel in subclasses and read on the next pass of executeBindings.
      */
     public DarkModeViewModel viewModel;
 
     public ViewModelBindingBase(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
     public abstract void setViewModel(DarkModeViewModel viewModel);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with two relative layouts and a web view; nothing is bound from data, so
@@ -26,6 +27,19 @@ public final class WebViewBinding extends BaseWebViewBinding {
         super(obj, view, relativeLayout, relativeLayout2, webView);
     }
 
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
+        // Three slots: the root, the web view and the top layout.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (WebView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.bottomLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {
@@ -44,15 +58,21 @@ public final class WebViewBinding extends BaseWebViewBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return true;
     }
 }

@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import d0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Category;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bit 4 marks a new Category and bit 8 is invalidate-all; mask 12 covers both.
@@ -14,6 +16,15 @@ public final class ButtonBinding extends ButtonBindingBase {
 
    public ButtonBinding(Object bindingComponent, View root, Button button) {
       super(bindingComponent, root, button);
+   }
+
+   public ButtonBinding(DataBindingComponent bindingComponent, View root) {
+      // Single slot: the button is the root.
+      this(bindingComponent, root, (Button) mapBindings(bindingComponent, root, 1, null, null)[0]);
+      this.mDirtyFlags = -1L;
+      this.button.setTag(null);
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
@@ -58,7 +69,7 @@ public final class ButtonBinding extends ButtonBindingBase {
    }
 
    @Override
-   public final boolean q(Object var1, int var2, int var3) {
+   public final boolean onFieldChange(int var2, Object var1, int var3) {
       // Nothing is observed, so no field change ever marks this binding dirty.
       return false;
    }
@@ -72,5 +83,15 @@ public final class ButtonBinding extends ButtonBindingBase {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.item == variableId) {
+         setViewModel((Category) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import model.Category;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     * Observes no local fields, so the binding rebinds only through setViewModel or invalidateAll.
     */
    public ButtonBindingBase(Object _bindingComponent, View _root, Button buttonArg) {
-      super(layoutVariant, _root, _bindingComponent);
+      super(_bindingComponent, _root, layoutVariant);
       this.button = buttonArg;
    }
 

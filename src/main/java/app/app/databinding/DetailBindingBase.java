@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the detail layout; it declares no bound variables, only view references.
@@ -20,7 +20,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
    public DetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView imageViewArg,
          LinearLayout containerArg, TextView titleViewArg, TextView subtitleViewArg, TextView detailViewArg) {
       // Zero observed local fields, so only invalidation can trigger a rebind.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.imageView = imageViewArg;
       this.container = containerArg;
       this.titleView = titleViewArg;

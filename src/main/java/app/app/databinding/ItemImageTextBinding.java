@@ -7,8 +7,10 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.talronia.max.components.activities.ImageLoader;
-import d0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Item;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bits: 2 selection, 4 item, 8 invalidate-all. Mask 10 drives the colour, mask 12 drives
@@ -18,6 +20,21 @@ public final class ItemImageTextBinding extends ItemImageTextBindingBase {
    public long mDirtyFlags;
    public ItemImageTextBinding(Object c, View l, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
       super(c, l, container, imageView, labelView);
+   }
+
+   public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {
+      // Three tagged slots: root, image and label.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+   }
+
+   private ItemImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (LinearLayout) bindings[0], (ShapeableImageView) bindings[1], (TextView) bindings[2]);
+      this.mDirtyFlags = -1L;
+      this.container.setTag(null);
+      this.imageView.setTag(null);
+      this.labelView.setTag(null);
+      setRootTag(root);
+      invalidateAll();
    }
    @Override
    public final void executeBindings() {
@@ -102,7 +119,7 @@ public final class ItemImageTextBinding extends ItemImageTextBindingBase {
    }
 
    @Override
-   public final boolean q(Object var0, int var1, int var2) {
+   public final boolean onFieldChange(int var1, Object var0, int var2) {
       return false;
    }
 
@@ -127,5 +144,17 @@ public final class ItemImageTextBinding extends ItemImageTextBindingBase {
 
       this.notifyPropertyChanged(4);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.selected == variableId) {
+         setSelected((Boolean) variable);
+      } else if (BR.item == variableId) {
+         setItem((Item) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

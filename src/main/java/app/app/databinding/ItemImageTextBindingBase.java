@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import model.Item;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ItemImageTextBindingBase extends ViewDataBinding {
    public ItemImageTextBindingBase(Object _bindingComponent, View _root, LinearLayout containerArg,
          ShapeableImageView imageViewArg, TextView labelViewArg) {
       // No observed local fields; rebinds come from the setters or invalidateAll.
-      super(layoutVariant, _root, _bindingComponent);
+      super(_bindingComponent, _root, layoutVariant);
       this.container = containerArg;
       this.imageView = imageViewArg;
       this.labelView = labelViewArg;

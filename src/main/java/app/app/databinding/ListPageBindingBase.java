@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.DarkModeViewModel;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ListPageBindingBase extends ViewDataBinding {
          MaterialButton actionButtonArg, NestedScrollView scrollViewArg) {
       // The first argument is the count of observed local fields; one slot is reserved here for
       // the view model's dark-mode LiveData.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.headerLayout = headerLayoutArg;
       this.titleView = titleViewArg;
       this.contentLayout = contentLayoutArg;

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import c0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.BR;
 
 /**
  * Binds the list page with a progress indicator; dirty bits are 1 for the dark-mode LiveData, 2
@@ -75,7 +76,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       int titleColor;
       if(viewModelDirty != 0L) {
          Boolean darkModeValue = null;
-         androidx.lifecycle.w_2<Boolean> darkModeData;
+         androidx.lifecycle.MutableLiveData<Boolean> darkModeData;
          if(viewModel != null) {
             darkModeData = viewModel.darkMode;
          } else {
@@ -84,10 +85,10 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
 
          // Registers the LiveData as local field 0 so later changes reach q; a null here drops any
          // earlier registration.
-         w(darkModeData);
+         updateLiveDataRegistration(0, darkModeData);
          // With no view model or no current value this unboxes to false, so the light colour
          // resources are used.
-         boolean darkMode = safeUnbox(darkModeData != null ? darkModeData.d() : darkModeValue);
+         boolean darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : darkModeValue);
          if(viewModelDirty != 0L) {
             // Marks which branch was taken; these bits are not read again in this method.
             dirtyFlags |= darkMode ? 336L : 168L;
@@ -144,14 +145,14 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
 
    // Local field 0 is the view model's dark-mode LiveData.
    @Override
-   public final boolean q(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 is observed; any other id is ignored and reports no change.
       if(localFieldId != 0) {
          return false;
       }
 
-      androidx.lifecycle.t_2 observable = (androidx.lifecycle.t_2)object;
+      androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData)object;
       // Field id 0 is the whole-object change; only that marks bit 1 dirty.
       if(fieldId == 0) {
          synchronized(this) {
@@ -174,5 +175,15 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.item == variableId) {
+         setViewModel((DarkModeViewModel) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the home screen layout: eleven images, a slider, fourteen lists and text blocks whose
@@ -96,7 +96,7 @@ public abstract class SliderHomeBindingBase extends ViewDataBinding {
          TextView textTwelveArg, LinearLayout blockElevenArg, TextView textThirteenArg,
          LinearLayout footerBlockArg, LinearLayout footerLayoutArg) {
       // No observed local fields; the layout rebinds only through setExpanded or invalidateAll.
-      super(layoutVariant, _root, _bindingComponent);
+      super(_bindingComponent, _root, layoutVariant);
       this.imageOne = imageOneArg;
       this.imageTwo = imageTwoArg;
       this.imageThree = imageThreeArg;

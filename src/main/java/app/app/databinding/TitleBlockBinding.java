@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d0.TextViewBindingAdapter;
-import section.Section;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.home.Category;
+import androidx.databinding.DataBindingComponent;
+import app.talronia.max.BR;
 
 /**
  * Dirty bit 4 marks a new Section and bit 8 invalidate-all; mask 12 covers both.
@@ -17,6 +19,19 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
       super(root, container, titleView, bindingComponent);
    }
 
+   public TitleBlockBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+   }
+
+   private TitleBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
+      this.mDirtyFlags = -1L;
+      this.container.setTag(null);
+      this.titleView.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
    @Override
    public final void executeBindings() {
       // Flags are taken and cleared under the lock so concurrent changes schedule another pass.
@@ -26,10 +41,10 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      Section section = this.viewModel;
+      Category section = this.viewModel;
       long viewModelDirty = j & 12L;
       // A null Section clears the title text.
-      String text = viewModelDirty != 0L && section != null ? section.getTitle() : null;
+      String text = viewModelDirty != 0L && section != null ? section.getName() : null;
       if(viewModelDirty != 0L) {
          TextViewBindingAdapter.setText(this.titleView, text);
       }
@@ -59,13 +74,13 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
    }
 
    @Override
-   public final boolean q(Object var1, int var2, int var3) {
+   public final boolean onFieldChange(int var2, Object var1, int var3) {
       // Nothing is observed, so no field change marks this binding dirty.
       return false;
    }
 
    @Override
-   public final void setViewModel(Section viewModel) {
+   public final void setViewModel(Category viewModel) {
       // Stored before the dirty bit so executeBindings reads the new Section.
       this.viewModel = viewModel;
       synchronized(this) {
@@ -74,5 +89,15 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.item == variableId) {
+         setViewModel((Category) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -56,7 +56,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
         // value.
         context = parent.getContext();
         TitleBlockBindingBase binding = (TitleBlockBindingBase) c0.f_2.m(LayoutInflater.from(context),
-                R.layout.title_block,
+                R.layout.item_lang_home,
                 parent,
                 false,
                 null);

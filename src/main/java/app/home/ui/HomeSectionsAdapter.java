@@ -42,7 +42,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
     public SectionAdapter firstRowAdapter, secondRowAdapter, thirdRowAdapter;
     public final int imageWidth;
     public SectionAdapter fourthRowAdapter,fifthRowAdapter, sixthRowAdapter, seventhRowAdapter, eighthRowAdapter;
-    public final imaging.GlideRequests callback;
+    public final app.talronia.max.widgets.GlideRequests callback;
     public final ArrayList<models.HomeSection> sections;
     public final models.HomeSection homeSection;
     public GenreAdapter genreAdapter;
@@ -54,7 +54,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
      * getItemCount returns zero and nothing is bound. The image width of 110 is handed to every
      * row adapter.
      */
-    public HomeSectionsAdapter(HostActivity activity, imaging.GlideRequests callback, boolean showBadges, SectionListener listener) {
+    public HomeSectionsAdapter(HostActivity activity, app.talronia.max.widgets.GlideRequests callback, boolean showBadges, SectionListener listener) {
         this.activity = activity;
         this.sections = new ArrayList<>();
         this.showBadges = showBadges;
@@ -70,7 +70,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         // The binding is inflated without attaching it to the parent. RecyclerView attaches the
         // item view itself.
         SliderHomeBindingBase binding = (SliderHomeBindingBase) c0.f_2.m(LayoutInflater.from(this.activity),
-                R.layout.slider_home,
+                R.layout.item_common,
                 parent,
                 false,
                 null);

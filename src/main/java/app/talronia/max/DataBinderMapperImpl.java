@@ -30,29 +30,16 @@ import app.databinding.ToolbarBindingImpl;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.WebViewBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
-
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.smarteist.autoimageslider.SliderView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import util.TextFormatter;
@@ -140,90 +127,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_light is invalid. Received: ", tag));
                 case 3:
                     if ("layout/drawer_genre_child_0".equals(tag)) {
-                        // mapBindings walks the hierarchy once and fills a slot per tagged or id'd
-                        // view; the 2 is the slot count. Slot 0 is the root, which is why the root
-                        // is cast from bindings[0].
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
-                        TextView textView = (TextView) bindings[1];
-                        LinearLayout linearLayout = (LinearLayout) bindings[0];
-                        TextLayoutBindingImpl textLayoutBindingImpl = new TextLayoutBindingImpl(view, linearLayout, textView, bindingComponent);
-                        // -1L sets every dirty bit, so the first pending-binding pass evaluates
-                        // every expression instead of only the changed ones.
-                        textLayoutBindingImpl.dirtyFlags = -1L;
-                        // The binding tags were markers for mapBindings only. Clearing them leaves
-                        // the views' tags free for app use and keeps them from being matched
-                        // again.
-                        textLayoutBindingImpl.label.setTag(null);
-                        textLayoutBindingImpl.container.setTag(null);
-                        // Stores the binding on the root under a fixed tag key, so that looking up
-                        // a binding from this view later finds this instance instead of creating a
-                        // new one. The same key must be used in every case.
-                        view.setTag(2131362007, textLayoutBindingImpl);
-                        // Runs after the fields, tags and dirty flags are set, so the requested
-                        // rebind sees a fully built binding.
-                        textLayoutBindingImpl.n();
-                        return textLayoutBindingImpl;
+                        return new TextLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_child is invalid. Received: ", tag));
                 case 4:
                     if ("layout/drawer_genre_header_0".equals(tag)) {
-                        // The local is never read; the static viewIndexes passed below lists
-                        // untagged views that have ids, and these get slots after the tagged ones.
-                        Object viewIndexes = RecyclerListBindingImpl.viewIndexes;
-                        // Five slots: indexes 0–2 hold the root, icon and label, and 3–4 hold
-                        // arrow and list. The order must match the casts below, or they throw
-                        // ClassCastException.
-                        Object[] bindings2 = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerListBindingImpl.viewIndexes);
-                        RecyclerView recyclerView = (RecyclerView) bindings2[4];
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings2[3];
-                        TextView textView2 = (TextView) bindings2[2];
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings2[1];
-                        LinearLayout linearLayout2 = (LinearLayout) bindings2[0];
-                        RecyclerListBindingImpl recyclerListBindingImpl = new RecyclerListBindingImpl(bindingComponent, view, recyclerView, appCompatImageView, textView2, appCompatImageView2, linearLayout2);
-                        recyclerListBindingImpl.dirtyFlags = -1L;
-                        recyclerListBindingImpl.icon.setTag(null);
-                        recyclerListBindingImpl.label.setTag(null);
-                        recyclerListBindingImpl.arrow.setTag(null);
-                        recyclerListBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, recyclerListBindingImpl);
-                        recyclerListBindingImpl.n();
-                        return recyclerListBindingImpl;
+                        return new RecyclerListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_header is invalid. Received: ", tag));
                 case 5:
                     if ("layout/drawer_lang_child_0".equals(tag)) {
-                        Object[] bindings3 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
-                        TextView textView3 = (TextView) bindings3[1];
-                        LinearLayout linearLayout3 = (LinearLayout) bindings3[0];
-                        TextLayoutItemBindingImpl textLayoutItemBindingImpl = new TextLayoutItemBindingImpl(view, linearLayout3, textView3, bindingComponent);
-                        textLayoutItemBindingImpl.dirtyFlags = -1L;
-                        textLayoutItemBindingImpl.label.setTag(null);
-                        textLayoutItemBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, textLayoutItemBindingImpl);
-                        textLayoutItemBindingImpl.n();
-                        return textLayoutItemBindingImpl;
+                        return new TextLayoutItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_child is invalid. Received: ", tag));
                 case 6:
                     if ("layout/drawer_lang_header_0".equals(tag)) {
-                        // Same layout shape as the genre header case. It differs only in the
-                        // binding class and its viewIndexes table.
-                        Object viewIndexes2 = RecyclerListSwitchBindingImpl.viewIndexes;
-                        Object[] bindings4 = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerListSwitchBindingImpl.viewIndexes);
-                        RecyclerView recyclerView2 = (RecyclerView) bindings4[4];
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) bindings4[3];
-                        TextView textView4 = (TextView) bindings4[2];
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings4[1];
-                        LinearLayout linearLayout4 = (LinearLayout) bindings4[0];
-                        RecyclerListSwitchBindingImpl recyclerListSwitchBindingImpl = new RecyclerListSwitchBindingImpl(bindingComponent, view, recyclerView2, appCompatImageView3, textView4, appCompatImageView4, linearLayout4);
-                        recyclerListSwitchBindingImpl.dirtyFlags = -1L;
-                        recyclerListSwitchBindingImpl.icon.setTag(null);
-                        recyclerListSwitchBindingImpl.label.setTag(null);
-                        recyclerListSwitchBindingImpl.arrow.setTag(null);
-                        recyclerListSwitchBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, recyclerListSwitchBindingImpl);
-                        recyclerListSwitchBindingImpl.n();
-                        return recyclerListSwitchBindingImpl;
+                        return new RecyclerListSwitchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_header is invalid. Received: ", tag));
                 case 7:
@@ -238,149 +157,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for fragment_main is invalid. Received: ", tag));
                 case 9:
                     if ("layout/genre_details_list_0".equals(tag)) {
-                        // Single slot: the button is the root, so bindings[0] and view are the
-                        // same object.
-                        Object[] bindings5 = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-                        Button button = (Button) bindings5[0];
-                        ButtonBinding buttonBinding = new ButtonBinding(bindingComponent, view, button);
-                        buttonBinding.dirtyFlags = -1L;
-                        buttonBinding.button.setTag(null);
-                        view.setTag(2131362007, buttonBinding);
-                        buttonBinding.n();
-                        return buttonBinding;
+                        return new ButtonBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for genre_details_list is invalid. Received: ", tag));
                 case 10:
                     if ("layout/item_cast_info_0".equals(tag)) {
-                        // Three slots with root, image and label at indexes 0, 1 and 2, all
-                        // cleared below because all three carry binding tags.
-                        Object[] bindings6 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-                        LinearLayout linearLayout5 = (LinearLayout) bindings6[0];
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings6[1];
-                        TextView textView5 = (TextView) bindings6[2];
-                        ItemImageTextBinding itemImageTextBinding = new ItemImageTextBinding(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
-                        itemImageTextBinding.dirtyFlags = -1L;
-                        itemImageTextBinding.container.setTag(null);
-                        itemImageTextBinding.imageView.setTag(null);
-                        itemImageTextBinding.labelView.setTag(null);
-                        view.setTag(2131362007, itemImageTextBinding);
-                        itemImageTextBinding.n();
-                        return itemImageTextBinding;
+                        return new ItemImageTextBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_cast_info is invalid. Received: ", tag));
                 case 11:
                     if ("layout/item_common_0".equals(tag)) {
-                        // Unused local. The 56-slot count below must equal the highest index in
-                        // SliderHomeBinding's tags and ids plus one (55 + 1), or the indexed reads
-                        // run past the array.
-                        Object viewIdIndexes = SliderHomeBinding.viewIdIndexes;
-                        // Only some slots are tagged views cleared further down. The rest come
-                        // from viewIdIndexes and keep their own tags.
-                        Object[] bindings7 = ViewDataBinding.mapBindings(bindingComponent, view, 56, null, SliderHomeBinding.viewIdIndexes);
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) bindings7[19];
-                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) bindings7[23];
-                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) bindings7[25];
-                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) bindings7[21];
-                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) bindings7[10];
-                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) bindings7[2];
-                        AppCompatImageView appCompatImageView11 = (AppCompatImageView) bindings7[4];
-                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) bindings7[14];
-                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) bindings7[16];
-                        AppCompatImageView appCompatImageView14 = (AppCompatImageView) bindings7[8];
-                        AppCompatImageView appCompatImageView15 = (AppCompatImageView) bindings7[6];
-                        RecyclerView recyclerView3 = (RecyclerView) bindings7[55];
-                        SliderView sliderView = (SliderView) bindings7[27];
-                        RelativeLayout relativeLayout = (RelativeLayout) bindings7[0];
-                        RecyclerView recyclerView4 = (RecyclerView) bindings7[39];
-                        RecyclerView recyclerView5 = (RecyclerView) bindings7[49];
-                        RecyclerView recyclerView6 = (RecyclerView) bindings7[53];
-                        RecyclerView recyclerView7 = (RecyclerView) bindings7[51];
-                        RecyclerView recyclerView8 = (RecyclerView) bindings7[37];
-                        RecyclerView recyclerView9 = (RecyclerView) bindings7[29];
-                        RecyclerView recyclerView10 = (RecyclerView) bindings7[31];
-                        RecyclerView recyclerView11 = (RecyclerView) bindings7[47];
-                        RecyclerView recyclerView12 = (RecyclerView) bindings7[41];
-                        RecyclerView recyclerView13 = (RecyclerView) bindings7[43];
-                        RecyclerView recyclerView14 = (RecyclerView) bindings7[33];
-                        RecyclerView recyclerView15 = (RecyclerView) bindings7[35];
-                        RecyclerView recyclerView16 = (RecyclerView) bindings7[45];
-                        LinearLayout linearLayout6 = (LinearLayout) bindings7[26];
-                        TextView textView6 = (TextView) bindings7[18];
-                        LinearLayout linearLayout7 = (LinearLayout) bindings7[48];
-                        TextView textView7 = (TextView) bindings7[22];
-                        LinearLayout linearLayout8 = (LinearLayout) bindings7[52];
-                        TextView textView8 = (TextView) bindings7[24];
-                        LinearLayout linearLayout9 = (LinearLayout) bindings7[54];
-                        TextView textView9 = (TextView) bindings7[20];
-                        LinearLayout linearLayout10 = (LinearLayout) bindings7[50];
-                        TextView textView10 = (TextView) bindings7[9];
-                        LinearLayout linearLayout11 = (LinearLayout) bindings7[36];
-                        TextView textView11 = (TextView) bindings7[11];
-                        LinearLayout linearLayout12 = (LinearLayout) bindings7[38];
-                        TextView textView12 = (TextView) bindings7[1];
-                        LinearLayout linearLayout13 = (LinearLayout) bindings7[28];
-                        TextView textView13 = (TextView) bindings7[3];
-                        LinearLayout linearLayout14 = (LinearLayout) bindings7[30];
-                        LinearLayout linearLayout15 = (LinearLayout) bindings7[46];
-                        TextView textView14 = (TextView) bindings7[17];
-                        LinearLayout linearLayout16 = (LinearLayout) bindings7[40];
-                        TextView textView15 = (TextView) bindings7[12];
-                        TextView textView16 = (TextView) bindings7[13];
-                        LinearLayout linearLayout17 = (LinearLayout) bindings7[42];
-                        TextView textView17 = (TextView) bindings7[5];
-                        TextView textView18 = (TextView) bindings7[7];
-                        LinearLayout linearLayout18 = (LinearLayout) bindings7[34];
-                        TextView textView19 = (TextView) bindings7[15];
-                        LinearLayout linearLayout19 = (LinearLayout) bindings7[44];
-                        LinearLayout linearLayout20 = (LinearLayout) bindings7[32];
-                        // Arguments are positional, so reordering casts or constructor parameters
-                        // silently swaps views of the same type. Some mapped slots, such as 26,
-                        // are read but not passed.
-                        SliderHomeBinding sliderHomeBinding = new SliderHomeBinding(bindingComponent, view, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView15, recyclerView3, sliderView, relativeLayout, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, recyclerView10, recyclerView11, recyclerView12, recyclerView13, recyclerView14, recyclerView15, recyclerView16, textView6, linearLayout7, textView7, linearLayout8, textView8, linearLayout9, textView9, linearLayout10, textView10, linearLayout11, textView11, textView12, linearLayout13, textView13, linearLayout14, linearLayout15, textView14, linearLayout16, textView15, textView16, linearLayout17, textView17, textView18, linearLayout18, textView19, linearLayout19, linearLayout20);
-                        sliderHomeBinding.dirtyFlags = -1L;
-                        sliderHomeBinding.imageOne.setTag(null);
-                        sliderHomeBinding.imageTwo.setTag(null);
-                        sliderHomeBinding.imageThree.setTag(null);
-                        sliderHomeBinding.imageFour.setTag(null);
-                        sliderHomeBinding.imageFive.setTag(null);
-                        sliderHomeBinding.imageSix.setTag(null);
-                        sliderHomeBinding.imageSeven.setTag(null);
-                        sliderHomeBinding.imageEight.setTag(null);
-                        sliderHomeBinding.imageNine.setTag(null);
-                        sliderHomeBinding.imageTen.setTag(null);
-                        sliderHomeBinding.imageEleven.setTag(null);
-                        sliderHomeBinding.topLayout.setTag(null);
-                        sliderHomeBinding.titleOne.setTag(null);
-                        sliderHomeBinding.textOne.setTag(null);
-                        sliderHomeBinding.textTwo.setTag(null);
-                        sliderHomeBinding.textThree.setTag(null);
-                        sliderHomeBinding.textFour.setTag(null);
-                        sliderHomeBinding.textFive.setTag(null);
-                        sliderHomeBinding.textSix.setTag(null);
-                        sliderHomeBinding.textSeven.setTag(null);
-                        sliderHomeBinding.textEight.setTag(null);
-                        sliderHomeBinding.textNine.setTag(null);
-                        sliderHomeBinding.textTen.setTag(null);
-                        sliderHomeBinding.textEleven.setTag(null);
-                        sliderHomeBinding.textTwelve.setTag(null);
-                        sliderHomeBinding.textThirteen.setTag(null);
-                        view.setTag(2131362007, sliderHomeBinding);
-                        sliderHomeBinding.n();
-                        return sliderHomeBinding;
+                        return new SliderHomeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_common is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_lang_home_0".equals(tag)) {
-                        Object[] bindings8 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
-                        LinearLayout linearLayout21 = (LinearLayout) bindings8[0];
-                        TextView textView20 = (TextView) bindings8[1];
-                        TitleBlockBinding titleBlockBinding = new TitleBlockBinding(view, linearLayout21, textView20, bindingComponent);
-                        titleBlockBinding.dirtyFlags = -1L;
-                        titleBlockBinding.container.setTag(null);
-                        titleBlockBinding.titleView.setTag(null);
-                        view.setTag(2131362007, titleBlockBinding);
-                        titleBlockBinding.n();
-                        return titleBlockBinding;
+                        return new TitleBlockBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_lang_home is invalid. Received: ", tag));
                 case 13:
@@ -390,49 +182,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies is invalid. Received: ", tag));
                 case 14:
                     if ("layout/item_movies_v2_0".equals(tag)) {
-                        // The root itself is the only bound view, so slot 0 is taken directly from
-                        // the returned array.
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ShapeImageBindingImpl shapeImageBindingImpl = new ShapeImageBindingImpl(bindingComponent, view, shapeableImageView2);
-                        shapeImageBindingImpl.dirtyFlags = -1L;
-                        shapeImageBindingImpl.shapeImage.setTag(null);
-                        view.setTag(2131362007, shapeImageBindingImpl);
-                        shapeImageBindingImpl.n();
-                        return shapeImageBindingImpl;
+                        return new ShapeImageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v2 is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_movies_v3_0".equals(tag)) {
-                        Object viewIndexes3 = CardItemBindingImpl.viewIndexes;
-                        // Six slots. Slots 4 and 5, the card and the icon, come from viewIndexes
-                        // and so are not cleared below.
-                        Object[] bindings9 = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, CardItemBindingImpl.viewIndexes);
-                        MaterialCardView materialCardView = (MaterialCardView) bindings9[4];
-                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) bindings9[5];
-                        LinearLayout linearLayout22 = (LinearLayout) bindings9[0];
-                        TextView textView21 = (TextView) bindings9[2];
-                        TextView textView22 = (TextView) bindings9[1];
-                        TextView textView23 = (TextView) bindings9[3];
-                        CardItemBindingImpl cardItemBindingImpl = new CardItemBindingImpl(bindingComponent, view, materialCardView, appCompatImageView16, linearLayout22, textView21, textView22, textView23);
-                        cardItemBindingImpl.dirtyFlags = -1L;
-                        cardItemBindingImpl.infoLayout.setTag(null);
-                        cardItemBindingImpl.titleView.setTag(null);
-                        cardItemBindingImpl.footerView.setTag(null);
-                        cardItemBindingImpl.subtitleView.setTag(null);
-                        view.setTag(2131362007, cardItemBindingImpl);
-                        cardItemBindingImpl.n();
-                        return cardItemBindingImpl;
+                        return new CardItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v3 is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_search_popular_0".equals(tag)) {
-                        ImageView imageView = (ImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ImageBindingImpl imageBindingImpl = new ImageBindingImpl(bindingComponent, view, imageView);
-                        imageBindingImpl.dirtyFlags = -1L;
-                        imageBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, imageBindingImpl);
-                        imageBindingImpl.n();
-                        return imageBindingImpl;
+                        return new ImageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_search_popular is invalid. Received: ", tag));
                 case 17:
@@ -467,18 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_movies is invalid. Received: ", tag));
                 case 23:
                     if ("layout/layout_notification_0".equals(tag)) {
-                        Object viewsWithIds = ProgressOverlayBinding.VIEWS_WITH_IDS;
-                        // Two slots: the root frame and the progress indicator, the latter reached
-                        // through VIEWS_WITH_IDS. Only the root carries a tag to clear.
-                        Object[] bindings10 = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ProgressOverlayBinding.VIEWS_WITH_IDS);
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings10[1];
-                        FrameLayout frameLayout = (FrameLayout) bindings10[0];
-                        ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, circularProgressIndicator, frameLayout);
-                        progressOverlayBinding.dirtyFlags = -1L;
-                        progressOverlayBinding.container.setTag(null);
-                        view.setTag(2131362007, progressOverlayBinding);
-                        progressOverlayBinding.n();
-                        return progressOverlayBinding;
+                        return new ProgressOverlayBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_notification is invalid. Received: ", tag));
                 case 24:
@@ -498,19 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_splash is invalid. Received: ", tag));
                 case 27:
                     if ("layout/layout_webplayer_0".equals(tag)) {
-                        Object viewIndexes4 = WebViewBinding.viewIndexes;
-                        // Three slots. Only bottomLayout has its tag cleared, so the root and
-                        // WebView are left as mapBindings found them.
-                        Object[] bindings11 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIndexes);
-                        RelativeLayout relativeLayout2 = (RelativeLayout) bindings11[2];
-                        RelativeLayout relativeLayout3 = (RelativeLayout) bindings11[0];
-                        WebView webView = (WebView) bindings11[1];
-                        WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
-                        webViewBinding.dirtyFlags = -1L;
-                        webViewBinding.bottomLayout.setTag(null);
-                        view.setTag(2131362007, webViewBinding);
-                        webViewBinding.n();
-                        return webViewBinding;
+                        return new WebViewBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_webplayer is invalid. Received: ", tag));
                 case 28:
@@ -520,13 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_episode is invalid. Received: ", tag));
                 case 29:
                     if ("layout/list_latest_movie_home_0".equals(tag)) {
-                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ImageOnlyBindingImpl imageOnlyBindingImpl = new ImageOnlyBindingImpl(bindingComponent, view, shapeableImageView3);
-                        imageOnlyBindingImpl.dirtyFlags = -1L;
-                        imageOnlyBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, imageOnlyBindingImpl);
-                        imageOnlyBindingImpl.n();
-                        return imageOnlyBindingImpl;
+                        return new ImageOnlyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_latest_movie_home is invalid. Received: ", tag));
             }
@@ -553,5 +284,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Returns the layout id for a root tag "layout/<name>_0", or 0 for a tag of no layout here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(6);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.movie, "movie");
+            sKeys.put(BR.selected, "selected");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.viewState, "viewState");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(29);
+
+        static {
+            sKeys.put("layout/dialog_dark_0", R.layout.dialog_dark);
+            sKeys.put("layout/dialog_light_0", R.layout.dialog_light);
+            sKeys.put("layout/drawer_genre_child_0", R.layout.drawer_genre_child);
+            sKeys.put("layout/drawer_genre_header_0", R.layout.drawer_genre_header);
+            sKeys.put("layout/drawer_lang_child_0", R.layout.drawer_lang_child);
+            sKeys.put("layout/drawer_lang_header_0", R.layout.drawer_lang_header);
+            sKeys.put("layout/drawer_menu_0", R.layout.drawer_menu);
+            sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+            sKeys.put("layout/genre_details_list_0", R.layout.genre_details_list);
+            sKeys.put("layout/item_cast_info_0", R.layout.item_cast_info);
+            sKeys.put("layout/item_common_0", R.layout.item_common);
+            sKeys.put("layout/item_lang_home_0", R.layout.item_lang_home);
+            sKeys.put("layout/item_movies_0", R.layout.item_movies);
+            sKeys.put("layout/item_movies_v2_0", R.layout.item_movies_v2);
+            sKeys.put("layout/item_movies_v3_0", R.layout.item_movies_v3);
+            sKeys.put("layout/item_search_popular_0", R.layout.item_search_popular);
+            sKeys.put("layout/layout_activity_0", R.layout.layout_activity);
+            sKeys.put("layout/layout_details_0", R.layout.layout_details);
+            sKeys.put("layout/layout_home_0", R.layout.layout_home);
+            sKeys.put("layout/layout_live_0", R.layout.layout_live);
+            sKeys.put("layout/layout_main_0", R.layout.layout_main);
+            sKeys.put("layout/layout_movies_0", R.layout.layout_movies);
+            sKeys.put("layout/layout_notification_0", R.layout.layout_notification);
+            sKeys.put("layout/layout_player_0", R.layout.layout_player);
+            sKeys.put("layout/layout_search_0", R.layout.layout_search);
+            sKeys.put("layout/layout_splash_0", R.layout.layout_splash);
+            sKeys.put("layout/layout_webplayer_0", R.layout.layout_webplayer);
+            sKeys.put("layout/list_episode_0", R.layout.list_episode);
+            sKeys.put("layout/list_latest_movie_home_0", R.layout.list_latest_movie_home);
+        }
     }
 }

@@ -1,28 +1,26 @@
 package app.talronia.max.widgets;
 
-import P1.k;
-
-import Q1.e_2;
-import Q1.f_2;
-import Q1.i_2;
-
 import android.content.Context;
 
-import c2.a_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.AppGlideModule;
 
-import com.bumptech.glide.d_2;
-
-public class CustomGlideModule extends a_2 {
+@GlideModule
+public class CustomGlideModule extends AppGlideModule {
 
     @Override
-    public final void b(Context context, d_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
 
         // 30 MB memory cache, which is 1024 times 1024 times 30, or 31457280 bytes.
         int memoryCacheSizeBytes = 1024 * 1024 * 30; // 30 MB
-        builder.d = new k(memoryCacheSizeBytes);
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSizeBytes));
         // Configure Glide's disk cache
-        builder.i = new f_2(new e_2(context), 250 * 1024 * 1024); // 250MB disk cache
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 250 * 1024 * 1024)); // 250MB disk cache
         // 20 MB, which is 20971520 bytes.
-        builder.f = new i_2(20 * 1024 * 1024);  // 20 MB
+        builder.setMemoryCache(new LruResourceCache(20 * 1024 * 1024));  // 20 MB
     }
 }

@@ -34,7 +34,7 @@ import compat.CompatActivity;
 import app.dispatch.ConfigViewModel;
 import content.ColorResources;
 import imagecache.CacheStrategy;
-import imageloading.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 import imageoptions.ImageRequestOptions;
 import json.JsonParser;
 import models.ContentItem;

@@ -21,7 +21,7 @@ import bindingbase.BaseBinding;
 import app.databinding.ToolbarBinding;
 import callbacks.TaskRunnable;
 import compat.CompatActivity;
-import imageloading.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 import movies.MovieGridAdapter;
 import prefs.ThemeHelper;
 import app.typeface.ResourceColors;

@@ -5,11 +5,15 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import app.talronia.max.R;
+import app.talronia.max.widgets.GlideRequest;
+import app.talronia.max.widgets.GlideRequests;
 
-import glide.GlideRequestBuilder;
-import glide.GlideRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageLoader {
 
@@ -18,24 +22,24 @@ public final class ImageLoader {
             String imageUrl,
             Integer width
     ) {
-        e2.g_2 requestOptions = new e2.g_2()
-                .p(
+        RequestOptions requestOptions = new RequestOptions()
+                .override(
                         width != null ? width.intValue() : Integer.MIN_VALUE,
                         Integer.MIN_VALUE
                 )
-                .e(O1.l_2.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        GlideRequestBuilder<Drawable> request = ((GlideRequests) com.bumptech.glide.c_2.e(imageView.getContext()))
-                .u(imageUrl);
+        GlideRequest<Drawable> request = ((GlideRequests) Glide.with(imageView.getContext()))
+                .load(imageUrl);
         Context context = imageView.getContext();
         SharedPreferences preferences = context.getSharedPreferences("app.talronia.max", 0);
         // The placeholder follows the saved theme
-        request.P((preferences == null ? context.getSharedPreferences("app.talronia.max", 0) : preferences)
+        request.placeholder((preferences == null ? context.getSharedPreferences("app.talronia.max", 0) : preferences)
                         .getBoolean("isDark", true) ?
                         R.drawable.placeholder_bg :
                         R.drawable.default_placeholder_light)
-                .M(requestOptions)
-                .H(imageView);
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -45,7 +49,7 @@ public final class ImageLoader {
 
         int iconColor = dark ? 2131099681 : 2131099682;
 
-        imageView.setColorFilter(H.a_2.b_2.a(imageView.getContext(),
+        imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(),
                 iconColor));
     }
 }

@@ -18,12 +18,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import adapters.MovieGridAdapter;
 import client.RetrofitClient;
 import app.databinding.ToolbarBinding;
-import glide.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 import loaders.RetryLoadRunnable;
 import theme.ThemeHelper;
 import utils.GridSpacingDecoration;
 import utils.NetworkUtils;
-import viewmodels.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
 import retrofit2.Retrofit;
 

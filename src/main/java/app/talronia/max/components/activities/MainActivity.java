@@ -38,7 +38,7 @@ import sections.MovieSection;
 import sections.SeriesSection;
 import tasks.NavigationRunnable;
 import theme.ThemeHelper;
-import viewmodels.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
 /**
  * Home screen hosting four bottom-navigation fragments and a drawer listing movie and series

@@ -32,7 +32,7 @@ import network.RetrofitClient;
 import p.d0_2;
 import theme.ThemeHelper;
 import utils.NetworkUtils;
-import viewmodels.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
 import retrofit2.Retrofit;
 

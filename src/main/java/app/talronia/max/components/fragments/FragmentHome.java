@@ -2,9 +2,9 @@ package app.talronia.max.components.fragments;
 
 import app.databinding.ListScreenBindingBase;
 
-import theme.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
-import glide.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 
 import views.RecyclerViewUtils;
 

@@ -2,7 +2,7 @@ package app.talronia.max.components.fragments;
 
 import app.databinding.ViewModelBindingBase;
 
-import theme.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

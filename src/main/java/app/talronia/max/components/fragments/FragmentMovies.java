@@ -4,9 +4,9 @@ import app.databinding.RefreshListBindingBase;
 
 import utils.NetworkUtils;
 
-import theme.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
-import glide.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
 

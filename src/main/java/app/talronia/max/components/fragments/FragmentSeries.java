@@ -6,9 +6,9 @@ import api.RetrofitClient;
 
 import utils.NetworkUtils;
 
-import theme.DarkModeViewModel;
+import viewmodel.DarkModeViewModel;
 
-import glide.GlideRequests;
+import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
 
