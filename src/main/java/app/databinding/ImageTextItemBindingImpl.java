@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.talronia.max.components.activities.ImageLoader;
 import androidx.databinding.DataBindingComponent;
-import content.MediaItem;
+import model.MediaItem;
 import app.talronia.max.BR;
 
 /**
