@@ -1,8 +1,8 @@
 package app.playback;
 
-import entity.Category;
+import app.home.Category;
 import entity.HomeSection;
-import L0.u_2;
+import androidx.lifecycle.LiveData;
 import model.ContentItem;
 import model.SlideItem;
 import java.util.List;
@@ -24,7 +24,7 @@ public interface HomeDao {
     /**
      * Returns the observable query over all rows of home_table.
      */
-    u_2 getAllHomes();
+    LiveData<List<HomeSection>> getAllHomes();
 
     void updateSlide(List<SlideItem> slide);
 

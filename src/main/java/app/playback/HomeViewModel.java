@@ -27,7 +27,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public void saveSlides(List<SlideItem> slides) {
         // The trailing 0 and 1 below are passed unchanged to the updater classes, which decide
         // what they mean.
-        new Thread(new SlideListUpdater(repository, slides, 0)).start();
+        new Thread(new ListSaveTask(repository, slides, 0)).start();
     }
 
     public void saveMovies(List<ContentItem> movies) {
@@ -35,14 +35,14 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public void saveSeries(List<ContentItem> series) {
-        new Thread(new MovieListUpdater(1, repository, series)).start();
+        new Thread(new ContentTask(1, repository, series)).start();
     }
 
     public void replaceMovies(List<ContentItem> movies) {
-        new Thread(new SectionListUpdater(repository, movies, 1)).start();
+        new Thread(new ListUpdateTask(repository, movies, 1)).start();
     }
 
     public void updateMovies(List<ContentItem> movies) {
-        new Thread(new SectionListUpdater(repository, movies, 0)).start();
+        new Thread(new ListUpdateTask(repository, movies, 0)).start();
     }
 }
