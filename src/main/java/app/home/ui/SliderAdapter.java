@@ -2,8 +2,12 @@ package app.home.ui;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import model.SlideItem;
@@ -30,6 +34,25 @@ public final class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderV
             return items.size();
         }
         return 0;
+    }
+
+    @Override
+    public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
+        ImageView imageView = new AppCompatImageView(parent.getContext());
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        SliderViewHolder holder = new SliderViewHolder(imageView);
+        holder.image = imageView;
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(SliderViewHolder holder, int position) {
+        SlideItem item = items.get(position);
+        Glide.with(activity).load(item.getData().getThumbnailUrl()).into(holder.image);
+        // A tap opens the banner's title in DetailsActivity.
+        holder.image.setOnClickListener(new MovieClickListener(this, item, holder));
     }
 
     public final static class SliderViewHolder extends SliderViewAdapter.ViewHolder {

@@ -1,0 +1,16 @@
+package recycler;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives a list a linear layout manager: orientation 0 is horizontal, 1 vertical.
+ */
+public final class RecyclerViewUtils {
+    private RecyclerViewUtils() {
+    }
+
+    public static void setupRecyclerView(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+}
