@@ -52,7 +52,7 @@ public final class ApiServer {
     record Season(String name, List<String> episodes) {}
     record Title(String id, int type, String title, String lang, int year, List<Integer> genres, int views,
                  int week, boolean slide, String poster, String thumb, String trailer, List<String> cast,
-                 List<Season> seasons) {}
+                 List<Season> seasons, String director, String rating, String runtime, String story) {}
     record Catalogue(int pageSize, JsonObject config, List<Language> languages, List<Genre> genres,
                      Map<String, String> people, List<Title> titles) {}
 
@@ -267,10 +267,14 @@ public final class ApiServer {
     }
 
     List<Map<String, Object>> items(List<Title> titles) {
-        return titles.stream().map(t -> Map.<String, Object>of("videos_id", t.id, "content_type", t.type,
-                "title", t.title, "image_url", image(t.poster), "info", t.lang + " " + t.year,
-                "footer", t.genres.stream().map(this::genreName).collect(Collectors.joining(", "))))
-                .collect(Collectors.toList());
+        // An item carries the title's details too: a tapped item opens the details screen with it.
+        return titles.stream().map(t -> {
+            Map<String, Object> item = detail(t);
+            item.put("image_url", image(t.poster));
+            item.put("info", t.lang + " " + t.year);
+            item.put("footer", t.genres.stream().map(this::genreName).collect(Collectors.joining(", ")));
+            return item;
+        }).collect(Collectors.toList());
     }
 
     Map<String, Object> detail(Title t) {
@@ -293,6 +297,12 @@ public final class ApiServer {
         }
         detail.put("seasons", seasons);
         detail.put("videos", List.of(Map.of("type", "embed", "url", "{base}embed/" + t.id)));
+        detail.put("description", t.story);
+        detail.put("rating", t.rating);
+        detail.put("runtime", t.runtime);
+        detail.put("year", String.valueOf(t.year));
+        detail.put("director", t.director);
+        detail.put("tags", List.of(Map.of("name", t.lang), Map.of("name", t.type == 0 ? "Movie" : "Series")));
         return detail;
     }
 }

@@ -3,19 +3,10 @@ package model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A title in a list (pages, home rows, related titles, popular searches).
+ * A title in a list (pages, home rows, related titles, popular searches): its details, which the
+ * details screen reads from a tapped item, and what the list shows of it.
  */
-public final class ContentItem {
-    @SerializedName("videos_id")
-    private String videosId;
-
-    // 0 is a movie, 1 a series.
-    @SerializedName("content_type")
-    private int contentType;
-
-    @SerializedName("title")
-    private String title;
-
+public final class ContentItem extends MovieDetail {
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -25,24 +16,12 @@ public final class ContentItem {
     @SerializedName("footer")
     private String footer;
 
-    public final String getVideosId() {
-        return videosId;
-    }
-
     public final String getId() {
-        return videosId;
-    }
-
-    public final int getContentType() {
-        return contentType;
+        return getVideosId();
     }
 
     public final int getType() {
-        return contentType;
-    }
-
-    public final String getTitle() {
-        return title;
+        return getContentType();
     }
 
     public final String getImageUrl() {

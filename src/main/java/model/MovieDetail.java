@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A title's details (GET single_details): a movie, or a series with its seasons.
  */
-public final class MovieDetail {
+public class MovieDetail {
     @SerializedName("videos_id")
     private String videosId;
 
@@ -45,6 +45,24 @@ public final class MovieDetail {
 
     @SerializedName("videos")
     private List<VideoSource> videos;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("rating")
+    private String rating;
+
+    @SerializedName("runtime")
+    private String runtime;
+
+    @SerializedName("year")
+    private String year;
+
+    @SerializedName("director")
+    private String director;
+
+    @SerializedName("tags")
+    private List<Tag> tags;
 
     public final String getVideosId() {
         return videosId;
@@ -96,5 +114,46 @@ public final class MovieDetail {
 
     public final List<VideoSource> getVideos() {
         return videos;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getRating() {
+        return rating;
+    }
+
+    public final String getRuntime() {
+        return runtime;
+    }
+
+    public final String getYear() {
+        return year;
+    }
+
+    public final String getDirector() {
+        return director;
+    }
+
+    public final List<Tag> getTags() {
+        return tags;
+    }
+
+    // The details screen shows the seasons card for status 1, a series.
+    public final int getStatus() {
+        return contentType;
+    }
+
+    // The genres' names, comma-separated, as the details screen shows them.
+    public final String getGenreNames() {
+        if (genres == null) {
+            return null;
+        }
+        StringBuilder names = new StringBuilder();
+        for (Category genre : genres) {
+            names.append(names.length() == 0 ? "" : ", ").append(genre.getName());
+        }
+        return names.toString();
     }
 }

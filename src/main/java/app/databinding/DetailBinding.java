@@ -65,6 +65,24 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final TextView yearView;
     public final TextView castView;
 
+    // The names the detail screens use for the views above.
+    public final ExpandableTextView description;
+    public final ExpandableTextView descriptionText;
+    public final AppCompatButton showMoreButton;
+    public final NestedScrollView contentLayout;
+    public final RelativeLayout noInternetLayout;
+    public final TextView errorText;
+    public final ImageView gradientView;
+    public final ImageButton languageButton;
+    public final Button trailerButton;
+    public final RecyclerView genresRecycler;
+    public final RecyclerView relatedRecycler;
+    public final RecyclerView episodesRecycler;
+    public final CircularProgressIndicator relatedProgress;
+    public final CircularProgressIndicator progressLayout;
+    public final TabLayout seasonTabs;
+    public final CardView seasonsLayout;
+
     /**
      * Assigned by the implementation's setter, which also requests the rebind.
      */
@@ -111,9 +129,33 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.downloadButton = downloadButton;
         this.yearView = yearView;
         this.castView = castView;
+        this.description = overviewView;
+        this.descriptionText = overviewView;
+        this.showMoreButton = watchButton;
+        this.contentLayout = scrollView;
+        this.noInternetLayout = headerLayout;
+        this.errorText = ratingView;
+        this.gradientView = imageIcon;
+        this.languageButton = favoriteButton;
+        this.trailerButton = downloadButton;
+        this.genresRecycler = reviewsRecycler;
+        this.relatedRecycler = similarRecycler;
+        this.episodesRecycler = seasonsRecycler;
+        this.relatedProgress = loadingIndicator;
+        this.progressLayout = loadingIndicator;
+        this.seasonTabs = tabLayout;
+        this.seasonsLayout = cardFooter;
     }
 
     public abstract void setViewState(DarkModeViewModel viewState);
 
     public abstract void setSelectedItem(MovieDetail selectedItem);
+
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        setViewState(viewModel);
+    }
+
+    public final void setMovie(MovieDetail movie) {
+        setSelectedItem(movie);
+    }
 }

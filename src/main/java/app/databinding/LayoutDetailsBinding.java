@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.MovieDetail;
-import model.Person;
+import model.Item;
 import model.Tag;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
@@ -230,19 +230,19 @@ public final class LayoutDetailsBinding extends DetailBinding {
     String selectedItemDirector;
     int statusVisibility;
     List<Tag> selectedItemTags;
-    List<Person> selectedItemCast;
+    List<Item> selectedItemCast;
     if (itemDirty != 0L) {
         int selectedItemStatus;
         String selectedItemYear;
         if (selectedItem != null) {
             selectedItemRating = selectedItem.getRating();
             selectedItemDirector = selectedItem.getDirector();
-            selectedItemAuthor = selectedItem.getAuthor();
+            selectedItemAuthor = selectedItem.getDescription();
             selectedItemCast = selectedItem.getCast();
-            selectedItemOverview = selectedItem.getOverview();
-            selectedItemHeight = selectedItem.getHeight();
+            selectedItemOverview = selectedItem.getTitle();
+            selectedItemHeight = selectedItem.getRuntime();
             selectedItemStatus = selectedItem.getStatus();
-            selectedItemGenres = selectedItem.getGenres();
+            selectedItemGenres = selectedItem.getGenreNames();
             selectedItemYear = selectedItem.getYear();
             selectedItemTags = selectedItem.getTags();
         } else {
@@ -422,15 +422,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
         joinedCast = "";
         if (!empty) {
             for (int index = 0; index < selectedItemCast.size(); index++) {
-                Person person = selectedItemCast.get(index);
+                Item person = selectedItemCast.get(index);
                 StringBuilder builder;
                 String part;
                 if (index == selectedItemCast.size() - 1) {
                     builder = new StringBuilder(joinedCast);
-                    part = person.getName();
+                    part = person.getLabel();
                 } else {
                     builder = new StringBuilder(joinedCast);
-                    builder.append(person.getName());
+                    builder.append(person.getLabel());
                     part = ", ";
                 }
                 joinedCast = builder.append(part).toString();

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import app.talronia.max.components.activities.TrailerExpandClickListener;
 
-import p.B_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class ExpandableTextView extends B_2 {
+public class ExpandableTextView extends AppCompatTextView {
     // Boolean variable to store the current state of the TextView (Expanded or Collapsed).
-    public boolean isExpanded = false;
+    public boolean expanded = false;
     /**
      * Line limit used while collapsed; setCollapsedMaxLines changes it.
      */
@@ -21,14 +21,14 @@ public class ExpandableTextView extends B_2 {
         // Adding a clickListener to this ExpandableTextView
         setOnClickListener(new TrailerExpandClickListener(this, 1));
         // Set the initial state to collapsed
-        isExpanded = false;
+        expanded = false;
         // The view starts out collapsed at the default of two lines.
         setMaxLines(collapsedMaxLines);
     }
     public void setCollapsedMaxLines(int collapsedMaxLines) {
         this.collapsedMaxLines = collapsedMaxLines;
         // When expanded, the limit is only stored and is applied on the next collapse.
-        if (!isExpanded) {
+        if (!expanded) {
             setMaxLines(collapsedMaxLines);
         }
     }

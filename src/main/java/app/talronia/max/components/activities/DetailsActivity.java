@@ -28,15 +28,16 @@ import adapters.GenreListAdapter;
 import adapters.SeasonTabAdapter;
 import adapters.SimilarMoviesAdapter;
 import network.RetrofitClient;
-import bindingbase.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.DetailBinding;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.ConfigViewModel;
-import content.ColorResources;
-import imagecache.CacheStrategy;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.talronia.max.widgets.GlideApp;
 import app.talronia.max.widgets.GlideRequests;
-import imageoptions.ImageRequestOptions;
-import json.JsonParser;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import model.ContentItem;
 import model.MediaItem;
 import model.MovieDetail;
@@ -44,8 +45,8 @@ import model.SeasonGroup;
 import model.SeasonItem;
 import prefs.ThemeHelper;
 import recycler.RecyclerViewUtils;
-import app.typeface.ResourceColors;
-import uiutils.DimensionUtils;
+import androidx.core.content.res.ResourcesCompat;
+import display.DimensionUtils;
 import utils.NetworkUtils;
 import viewmodel.DarkModeViewModel;
 
@@ -53,7 +54,7 @@ import viewmodel.DarkModeViewModel;
  * Shows one movie or series passed as JSON in the "data" extra, with genres, cast, related titles
  * and, for series, season tabs.
  */
-public class DetailsActivity extends CompatActivity implements SimilarMoviesAdapter.ItemClickListener {
+public class DetailsActivity extends AppCompatActivity implements SimilarMoviesAdapter.ItemClickListener {
 
     public DetailBinding binding;
     public DarkModeViewModel viewModel;
@@ -62,15 +63,15 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
     public GenreListAdapter castAdapter;
     public SimilarMoviesAdapter relatedAdapter;
     public GlideRequests requestManager;
-    public ImageRequestOptions requestOptions;
+    public RequestOptions requestOptions;
     public Retrofit retrofit = null;
     public ApiService apiService = null;
     public Window window;
     public MovieDetail movie = null;
     public int retryCount = 0;
     /**
-     * Filled in bindMovie and never cleared there, so binding a second series appends to the
-     * seasons already present.
+     * Filled in bindMovie, which first clears it and the season tabs, so a newly bound series
+     * shows only its own seasons.
      */
     public final ArrayList<SeasonGroup> seasons = new ArrayList<>();
     public static final int DEFAULT_POSITION = 0;
@@ -143,12 +144,12 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
         if (isExpand) {
             binding.showMoreButton.setText("SHOW LESS");
             resId = viewModel.isDarkMode().booleanValue() ? 2131231046 : 2131231047;
-            Drawable drawable = ColorResources.Drawables.getDrawable(this, resId);
+            Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         } else {
             binding.showMoreButton.setText("SHOW MORE");
             resId = viewModel.isDarkMode().booleanValue() ? 2131231052 : 2131231053;
-            Drawable drawable = ColorResources.Drawables.getDrawable(this, resId);
+            Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         }
     }
@@ -161,7 +162,7 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
         if (detail != null) {
             movie = detail;
             binding.setMovie(detail);
-            if (NetworkUtils.isConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 binding.noInternetLayout.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 requestManager.load(movie.getThumbnailUrl()).apply(requestOptions).into(binding.backdropImage);
@@ -176,6 +177,9 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
                 retryCount = 0;
                 loadRelatedMovies();
 
+                seasons.clear();
+                binding.seasonTabs.removeAllTabs();
+                binding.seasonTabs.clearOnTabSelectedListeners();
                 // Content type 1 is a series; each season becomes a group holding itself and a
                 // copy of its episodes.
                 if (movie.getContentType() == 1) { // TV series
@@ -187,11 +191,11 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
                     for (SeasonGroup seasonGroup : seasons) {
                         for (SeasonItem item : seasonGroup.seasons) {
                             TabLayout tabLayout = binding.seasonTabs;
-                            TabLayout.g_2 tab = tabLayout.h();
-                            tab.a(item.getSeasonName());
+                            TabLayout.Tab tab = tabLayout.newTab();
+                            tab.setText(item.getSeasonName());
                             // Only the first added tab is selected, since the tab list is empty
                             // only for that one.
-                            tabLayout.b(tab, tabLayout.j.isEmpty());
+                            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         }
                     }
 
@@ -205,7 +209,7 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
 
                     // The listener is added after the default season is shown, so the initial
                     // selection does not go through it.
-                    binding.seasonTabs.a(new DetailsTabSelectedListener(this));
+                    binding.seasonTabs.addOnTabSelectedListener(new DetailsTabSelectedListener(this));
                 }
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
@@ -232,14 +236,14 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
         preferences = new ThemeHelper(this);
         // Status bar color and flags are set before the layout is inflated so the first frame
         // already matches the stored theme.
-        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(getResources(), preferences.isDarkMode() ? 2131099727 : 2131099729, null));
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? 2131099727 : 2131099729, null));
         getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : 8192);
-        binding = (DetailBinding) BaseBinding.inflateInternal(getLayoutInflater(), 2131558487, null, false, null);
-        setContentView(binding.root);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558487, null, false);
+        setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.darkMode.e(this, new LiveDataObserver(this, 0));
+        viewModel.darkMode.observe(this, new LiveDataObserver(this, 0));
         // The observer is registered before the value is set, so it receives the initial theme
         // too.
         viewModel.setDarkMode(preferences.isDarkMode());
@@ -248,21 +252,21 @@ public class DetailsActivity extends CompatActivity implements SimilarMoviesAdap
         String data = getIntent().getStringExtra("data");
         // Assumes the "data" extra exists and parses to a movie; both movie.getContentType() below
         // and data.isEmpty() dereference without a check.
-        movie = (MovieDetail) new JsonParser().fromJson(data, new TypeToken<MovieDetail>() {}.b);
+        movie = (MovieDetail) new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
         binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
         if (movie.getContentType() == 1) {
-            ColorStateList tabTextLight = ColorResources.getColorStateList(this, 2131100537);
-            ColorStateList tabTextDark = ColorResources.getColorStateList(this, 2131100538);
+            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, 2131100537);
+            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, 2131100538);
             binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);
-            binding.seasonTabs.setSelectedTabIndicatorColor(ColorResources.Colors.getColor(this, viewModel.isDarkMode().booleanValue() ? 2131099734 : 2131099735));
+            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? 2131099734 : 2131099735));
         }
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerClickListener(this, 0));
         binding.playButton.setOnClickListener(new MultiClickListener(this, 0));
-        requestManager = (GlideRequests) com.bumptech.glide.c_2.b(this).d(this);
-        requestOptions = new ImageRequestOptions().withCacheStrategy(CacheStrategy.DEFAULT);
+        requestManager = GlideApp.with(this);
+        requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         String appName = preferences.isDarkMode() ? "gradient_black" : "gradient_white";
         // The gradient drawable is looked up by name at runtime, so renaming the drawable fails
         // only when this screen opens.

@@ -1,0 +1,25 @@
+package app.talronia.max.components.activities;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Kind 0: recolours LanguageActivity's grid when dark mode changes.
+ */
+public final class MultiObserver implements Observer<Boolean> {
+    public final Object target;
+    public final int kind;
+
+    public MultiObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Boolean isDark) {
+        LanguageActivity activity = (LanguageActivity) target;
+        if (activity.movieAdapter != null) {
+            activity.movieAdapter.selected = isDark;
+            activity.movieAdapter.notifyDataSetChanged();
+        }
+    }
+}
