@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.talronia.max.components.fragments.FragmentMovies;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import app.talronia.max.components.fragments.FragmentSeries;
+
+import sidesheet.SideSheetBehavior;
 
 /**
  * Runs one of two deferred actions chosen by mode; target's type must match the mode.
@@ -31,8 +33,14 @@ public final class DeferredActionRunnable implements Runnable {
                 fragment.apiService.getMoviesByPage(argument, "", 0)
                         .enqueue(new MoviesAppendCallback(fragment));
                 break;
+            case 2:
+                FragmentSeries series = (FragmentSeries) target;
+                // The series tab's next page, appended the same way.
+                series.apiService.getWebSeries(argument)
+                        .enqueue(new SeriesAppendCallback(series));
+                break;
             default:
-            // Any mode other than 0 is treated as 1.
+            // Any mode other than 0 and 2 is treated as 1.
             case 1:
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
                 // The behaviour holds its child view weakly, so it may be gone by the time this

@@ -26,9 +26,9 @@ public final class MoviesAppendCallback implements Callback<PageResponse> {
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
 
-            movies.adapter.addItems(pageResponse.getResults());
+            movies.moviesAdapter.addItems(pageResponse.getResults());
             movies.isLoading = false;
-            movies.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+            movies.binding.progressBar.setVisibility(View.INVISIBLE);
             // currentPage takes the server's page number, not the requested one.
             movies.currentPage = pageResponse.getPage();
         }
@@ -40,6 +40,6 @@ public final class MoviesAppendCallback implements Callback<PageResponse> {
     @Override
     public final void onFailure(Call<PageResponse> call, Throwable t) {
         movies.isLoading = false;
-        movies.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+        movies.binding.progressBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -25,7 +25,7 @@ public final class MoviesFirstPageCallback implements Callback<PageResponse> {
             movies.currentPage = pageResponse.getPage();
             // totalPages sets the upper bound the scroll listener checks before loading more.
             movies.totalPages = pageResponse.getTotalPages();
-            movies.adapter.addItems(pageResponse.getResults());
+            movies.moviesAdapter.addItems(pageResponse.getResults());
             movies.isLoading = false;
             movies.showState(1, "");
         }

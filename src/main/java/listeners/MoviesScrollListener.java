@@ -34,15 +34,15 @@ public final class MoviesScrollListener extends RecyclerView.OnScrollListener {
         int page = movies.currentPage;
         // isLoading guards against queueing a second request while one is pending; it is cleared
         // only by the append callback.
-        if (!recyclerView.canScrollVertically(1) && !movies.isLoading && page <= movies.totalPages) {
+        if (!recyclerView.canScrollVertically(1) && !movies.isLoading && page < movies.totalPages) {
             // Load next page
             movies.isLoading = true;
             movies.prepareLoadMore();
-            movies.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+            movies.binding.progressBar.setVisibility(View.VISIBLE);
 
             // The next page is requested after a one second delay, with page + 1, e.g. page 3 asks
             // for 4.
-            new Handler().postDelayed(new MoviesPageLoader(movies, page + 1, 0), 1000);
+            new Handler().postDelayed(new DeferredActionRunnable(movies, page + 1, 0), 1000);
         }
     }
 
@@ -51,9 +51,9 @@ public final class MoviesScrollListener extends RecyclerView.OnScrollListener {
         // Pull-to-refresh is enabled only while the item at position 0 is reported by I0.
         boolean topRowVerticalPosition =
                 ((LinearLayoutManager) recyclerView.getLayoutManager())
-                        .I0()
+                        .findFirstCompletelyVisibleItemPosition()
                         == 0;
-        movies.binding.swipeRefresh.setEnabled(topRowVerticalPosition);
+        movies.binding.refreshLayout.setEnabled(topRowVerticalPosition);
 
         // Downward scrolls hide at any speed, but upward needs more than 30 pixels to show it
         // again.

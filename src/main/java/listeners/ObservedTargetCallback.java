@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.talronia.max.components.fragments.FragmentLive;
@@ -12,9 +13,9 @@ import app.talronia.max.components.fragments.FragmentSeries;
 public final class ObservedTargetCallback implements Observer {
 
     public final int kind;
-    public final m0.o_2 target;
+    public final Fragment target;
 
-    public ObservedTargetCallback(int kind, m0.o_2 target) {
+    public ObservedTargetCallback(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -34,9 +35,9 @@ public final class ObservedTargetCallback implements Observer {
                 FragmentSeries series = (FragmentSeries) target;
                 Boolean show = (Boolean) value;
                 // The holder may not exist yet; the change is skipped until it does.
-                if (series.moviesHolder != null) {
-                    series.moviesHolder.badgesEnabled = series.badgePreference.isDarkMode();
-                    series.moviesHolder.refresh();
+                if (series.moviesAdapter != null) {
+                    series.moviesAdapter.selected = series.darkModeViewModel.isDarkMode();
+                    series.moviesAdapter.notifyDataSetChanged();
                 }
                 break;
         }

@@ -25,9 +25,9 @@ public final class SeriesAppendCallback implements Callback<PageResponse> {
         // blocked.
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
-            series.adapter.addItems(pageResponse.getResults());
+            series.moviesAdapter.addItems(pageResponse.getResults());
             series.isLoading = false;
-            series.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+            series.binding.progressBar.setVisibility(View.INVISIBLE);
             // currentPage takes the server's page number, not the requested one.
             series.currentPage = pageResponse.getPage();
         }
@@ -39,6 +39,6 @@ public final class SeriesAppendCallback implements Callback<PageResponse> {
     @Override
     public final void onFailure(Call<PageResponse> call, Throwable t) {
         series.isLoading = false;
-        series.binding.loadMoreProgress.setVisibility(View.INVISIBLE);
+        series.binding.progressBar.setVisibility(View.INVISIBLE);
     }
 }

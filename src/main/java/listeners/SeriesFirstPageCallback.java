@@ -25,7 +25,7 @@ public final class SeriesFirstPageCallback implements Callback<PageResponse> {
             series.currentPage = pageResponse.getPage();
             // totalPages sets the upper bound the scroll listener checks before loading more.
             series.totalPages = pageResponse.getTotalPages();
-            series.adapter.addItems(pageResponse.getResults());
+            series.moviesAdapter.addItems(pageResponse.getResults());
             series.isLoading = false;
             series.showState(1, "");
         }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.fragments.FragmentSeries;
-import app.typeface.SeriesPageLoader;
 
 /**
  * Triggers the next page load at the bottom of the list and shows or hides navigation by scroll
@@ -35,15 +34,15 @@ public final class SeriesScrollListener extends RecyclerView.OnScrollListener {
         int page = series.currentPage;
         // isLoading guards against queueing a second request while one is pending; it is cleared
         // only by the append callback.
-        if (!recyclerView.canScrollVertically(1) && !series.isLoading && page <= series.totalPages) {
+        if (!recyclerView.canScrollVertically(1) && !series.isLoading && page < series.totalPages) {
             // Load next page
             series.isLoading = true;
             series.prepareLoadMore();
-            series.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+            series.binding.progressBar.setVisibility(View.VISIBLE);
 
             // The next page is requested after a one second delay, with page + 1, e.g. page 3 asks
             // for 4.
-            new Handler().postDelayed(new SeriesPageLoader(series, page + 1, 2), 1000);
+            new Handler().postDelayed(new DeferredActionRunnable(series, page + 1, 2), 1000);
         }
     }
 
@@ -52,9 +51,9 @@ public final class SeriesScrollListener extends RecyclerView.OnScrollListener {
         // Pull-to-refresh is enabled only while the item at position 0 is reported by I0.
         boolean topRowVerticalPosition =
                 ((LinearLayoutManager) recyclerView.getLayoutManager())
-                        .I0()
+                        .findFirstCompletelyVisibleItemPosition()
                         == 0;
-        series.binding.swipeRefresh.setEnabled(topRowVerticalPosition);
+        series.binding.refreshLayout.setEnabled(topRowVerticalPosition);
 
         // Downward scrolls hide at any speed, but upward needs more than 30 pixels to show it
         // again.

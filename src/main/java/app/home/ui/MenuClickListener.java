@@ -29,9 +29,9 @@ public final class MenuClickListener implements View.OnClickListener {
          break;
       default:
          FragmentMovies movies = (FragmentMovies)target;
-         int page = FragmentMovies.currentPage;
+         int page = movies.currentPage;
          // The deferred task runs one second later on the calling thread's looper.
-         movies.loadCategory(2, "");
+         movies.showState(2, "");
          (new Handler()).postDelayed(new DeferredTask(movies, 5), 1000L);
       }
 

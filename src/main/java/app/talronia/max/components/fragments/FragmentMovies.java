@@ -18,17 +18,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+
+import app.home.ui.MenuClickListener;
 import app.talronia.max.components.activities.LiveDataObserver;
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.network.apis.ApiService;
 
-import e.k;
+import runnables.DeferredTask;
 
-import m0.o_2;
+import androidx.fragment.app.Fragment;
 
 import retrofit2.Retrofit;
 
@@ -38,7 +42,7 @@ import listeners.MoviesScrollListener;
  * Movies grid with paging state: currentPage starts at 1, totalPages is filled in elsewhere, and
  * isLoading blocks overlapping loads.
  */
-public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshListener {
+public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 	public static final int PAGE_COUNT_UNUSED = 0;
 	public catalog.MoviesAdapterHolder moviesAdapter;
 	public DarkModeViewModel darkModeViewModel;
@@ -52,13 +56,13 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 	public int totalPages;
 
 	@Override
-	public View G(
+	public View onCreateView(
 			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
 	) {
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) c0.d_2.a(
+		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
 				inflater, 2131558491, container, false, null
 		);
 
@@ -68,32 +72,32 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 				);
 
 		binding.setViewModel(darkModeViewModel);
-		binding.u(MainActivity.instance);
-		darkModeViewModel.darkMode.e(u(), new LiveDataObserver(this, 2));
+		binding.setLifecycleOwner(MainActivity.instance);
+		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 2));
 
 		binding.refreshLayout.setOnRefreshListener(this);
 
-		return binding.l;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L() {
-		this.L = true;
-		l().invalidateOptionsMenu();
+	public void onResume() {
+		super.onResume();
+		getActivity().invalidateOptionsMenu();
 	}
 
 	@Override
-	public void P() {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ensureApi();
 
 		MainActivity.instance.setScreenTitle("Movies");
 
 		// Spacing is 3 dp converted to pixels for this screen's density.
-		GridLayoutManager glm = new GridLayoutManager();
+		GridLayoutManager glm = new GridLayoutManager(context, 3);
 
 		binding.recyclerView.setLayoutManager(glm);
 
-		binding.recyclerView.i(
+		binding.recyclerView.addItemDecoration(
 				new utils.GridSpacingDecoration(true,
 				DimensionUtils.dpToPx(context, 3)
 		));
@@ -112,7 +116,7 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 				mainActivity,
 				darkModeViewModel.isDarkMode(),
 				span,
-				(GlideRequests) com.bumptech.glide.c_2.e(context)
+				(GlideRequests) Glide.with(context)
 		);
 
 		binding.recyclerView.setAdapter(moviesAdapter);
@@ -121,10 +125,10 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		final int[] scrollState = new int[1];
 
 		binding.retryButton.setOnClickListener(
-				new adapters.RetryClickListener(this, 2)
+				new MenuClickListener(this, 2)
 		);
 
-		binding.recyclerView.j(new MoviesScrollListener(this, scrollState));
+		binding.recyclerView.addOnScrollListener(new MoviesScrollListener(this, scrollState));
 		loadMovies();
 	}
 
@@ -140,11 +144,11 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 			showState(2, "");
 
 			new Handler().postDelayed(
-					new k(this, 5
+					new DeferredTask(this, 5
 					), 1000
 			);
 		} else {
-			showState(3, t(2132017490));
+			showState(3, getString(2132017490));
 		}
 	}
 
@@ -184,6 +188,13 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		binding.refreshLayout.setRefreshing(false);
 	}
 
+	/**
+	 * A page load at the bottom takes over from a pull-to-refresh spinner that may still run.
+	 */
+	public void prepareLoadMore() {
+		binding.refreshLayout.setRefreshing(false);
+	}
+
 	public void ensureApi() {
 		if (retrofit == null) retrofit = network.RetrofitClient.getClient();
 		if (apiService == null) apiService = retrofit.create(ApiService.class);
@@ -199,7 +210,7 @@ public class FragmentMovies extends o_2 implements SwipeRefreshLayout.OnRefreshL
 
 		catalog.MoviesAdapterHolder adapter = moviesAdapter;
 		adapter.items.clear();
-		adapter.d();
+		adapter.notifyDataSetChanged();
 
 		loadMovies();
 	}

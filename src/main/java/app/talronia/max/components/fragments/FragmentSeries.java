@@ -22,28 +22,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
 
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.activities.ShareClickListener;
 import app.talronia.max.network.apis.ApiService;
 
-import m0.o_2;
+import androidx.fragment.app.Fragment;
 
-import p.c0_2;
+import runnables.DeferredTask;
 
 import retrofit2.Retrofit;
 
 import listeners.SeriesScrollListener;
-import listeners.TypedObserver;
+import listeners.ObservedTargetCallback;
 
 /**
  * Series grid. It shares the movies layout and adapter type, with the same paging fields as the
  * movies screen.
  */
-public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshListener {
+public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 	public static final int PAGE_COUNT_UNUSED = 0;
 	public RefreshListBindingBase binding;
 	public MoviesAdapterHolder moviesAdapter;
@@ -57,7 +60,7 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 	public int totalPages;
 
 	@Override
-	public View G(
+	public View onCreateView(
 			LayoutInflater inflater,
 			ViewGroup container,
 			Bundle savedInstanceState
@@ -65,7 +68,7 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) c0.d_2.a(
+		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
 				inflater,
 				2131558491,
 				container,
@@ -78,32 +81,32 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		).get(DarkModeViewModel.class);
 
 		binding.setViewModel(darkModeViewModel);
-		binding.u(MainActivity.instance);
-		darkModeViewModel.darkMode.e(u(), new TypedObserver(1, this));
+		binding.setLifecycleOwner(MainActivity.instance);
+		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new ObservedTargetCallback(1, this));
 
 		binding.refreshLayout.setOnRefreshListener(this);
 
-		return binding.l;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L() {
-		this.L = true;
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void P() {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ensureApi();
 
-		// The title here is "Movies", the same text as the movies screen.
-		MainActivity.instance.setScreenTitle("Movies");
+		// The series tab's own title.
+		MainActivity.instance.setScreenTitle("Series");
 
-		GridLayoutManager glm = new GridLayoutManager();
+		GridLayoutManager glm = new GridLayoutManager(context, 3);
 
 		binding.recyclerView.setLayoutManager(glm);
 
 		// Spacing is 3 dp converted to pixels.
-		binding.recyclerView.i(
+		binding.recyclerView.addItemDecoration(
 				new utils.GridSpacingDecoration(
 						true,
 						DimensionUtils.dpToPx(
@@ -125,7 +128,7 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 				mainActivity,
 				darkModeViewModel.isDarkMode(),
 				span,
-				(GlideRequests) com.bumptech.glide.c_2.e(context)
+				(GlideRequests) Glide.with(context)
 		);
 
 		binding.recyclerView.setAdapter(moviesAdapter);
@@ -136,7 +139,7 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		binding.retryButton.setOnClickListener(
 				new ShareClickListener(this, 2));
 
-		binding.recyclerView.j(new SeriesScrollListener(this, scrollState));
+		binding.recyclerView.addOnScrollListener(new SeriesScrollListener(this, scrollState));
 		loadSeries();
 	}
 
@@ -152,10 +155,10 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 			showState(2, "");
 
 			new Handler().postDelayed(
-					new c0_2(this, 4
+					new DeferredTask(this, 4
 					), 1000);
 		} else {
-			showState(3, t(2132017490));
+			showState(3, getString(2132017490));
 		}
 	}
 
@@ -194,6 +197,13 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 		binding.refreshLayout.setRefreshing(false);
 	}
 
+	/**
+	 * A page load at the bottom takes over from a pull-to-refresh spinner that may still run.
+	 */
+	public void prepareLoadMore() {
+		binding.refreshLayout.setRefreshing(false);
+	}
+
 	public void ensureApi() {
 		if (retrofit == null) retrofit = RetrofitClient.getClient();
 		if (apiService == null) apiService = retrofit.create(ApiService.class);
@@ -208,7 +218,7 @@ public class FragmentSeries extends o_2 implements SwipeRefreshLayout.OnRefreshL
 
 		MoviesAdapterHolder adapter = moviesAdapter;
 		adapter.items.clear();
-		adapter.d();
+		adapter.notifyDataSetChanged();
 
 		loadSeries();
 	}
