@@ -248,6 +248,13 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
     }
 
     /**
+     * Rebinds the home item after the cached section changed.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /**
      * FLAG_ACTIVITY_NEW_TASK is added so the launch also works when this.activity is not an
      * Activity context. The keys genre_id and genre_name have to match what GenreMoviesActivity
      * reads.
