@@ -157,6 +157,15 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
         binding.toolbar.setTitle(title);
     }
 
+    // The tabs set their title and hide the bars on scroll through these two.
+    public final void setScreenTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    public final void setNavigationHidden(boolean hidden) {
+        animateBottomBar(hidden);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
