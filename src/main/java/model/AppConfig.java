@@ -12,4 +12,9 @@ public final class AppConfig {
     public String getAppUrl() {
         return appUrl;
     }
+
+    // The name the details screen's share text reads it by.
+    public String getUrl() {
+        return appUrl;
+    }
 }

@@ -13,4 +13,9 @@ public final class RecyclerViewUtils {
     public static void setupRecyclerView(int orientation, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
+
+    // The name the details screen and the home tab call it by.
+    public static void setupLayout(int orientation, RecyclerView recyclerView) {
+        setupRecyclerView(orientation, recyclerView);
+    }
 }

@@ -31,6 +31,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final MaterialToolbar toolbar;
 
+    // The names GenreMoviesActivity uses for the views above.
+    public final RelativeLayout shimmerLayout;
+    public final RelativeLayout errorLayout;
+    public final RecyclerView moviesRecycler;
+    public final TextView errorText;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MaterialButton retryButton;
+
     /**
      * Set only through setViewState so the dirty bit and rebind follow.
      */
@@ -51,9 +59,19 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.shimmerLayout = emptyContainer;
+        this.errorLayout = container;
+        this.moviesRecycler = recyclerView;
+        this.errorText = titleView;
+        this.swipeRefresh = refreshLayout;
+        this.retryButton = actionButton;
     }
 
     public abstract void setViewState(DarkModeViewModel viewState);
+
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        setViewState(viewModel);
+    }
 
 
 }

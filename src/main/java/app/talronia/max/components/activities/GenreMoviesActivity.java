@@ -17,15 +17,16 @@ import app.talronia.max.network.apis.ApiService;
 import retrofit2.Retrofit;
 
 import network.RetrofitClient;
-import bindingbase.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ToolbarBinding;
 import callbacks.TaskRunnable;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import app.talronia.max.widgets.GlideApp;
 import app.talronia.max.widgets.GlideRequests;
-import movies.MovieGridAdapter;
-import prefs.ThemeHelper;
-import app.typeface.ResourceColors;
-import uiutils.DimensionUtils;
+import catalog.MoviesAdapterHolder;
+import theme.ThemeHelper;
+import androidx.core.content.res.ResourcesCompat;
+import display.DimensionUtils;
 import utils.GridSpacingDecoration;
 import utils.NetworkUtils;
 import viewmodel.DarkModeViewModel;
@@ -33,12 +34,12 @@ import viewmodel.DarkModeViewModel;
 /**
  * Paged grid of movies for one genre, read from the "genre_id" and "genre_name" extras.
  */
-public class GenreMoviesActivity extends CompatActivity implements SwipeRefreshLayout.OnRefreshListener {
+public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public ToolbarBinding binding;
     public DarkModeViewModel viewModel;
     public ThemeHelper themeHelper;
     public Window window;
-    public MovieGridAdapter movieAdapter;
+    public MoviesAdapterHolder movieAdapter;
     public int genreId;
     public String genreName = null;
     /**
@@ -61,7 +62,7 @@ public class GenreMoviesActivity extends CompatActivity implements SwipeRefreshL
      * straight to the error state.
      */
     public final void loadMovies() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (retrofit == null) {
                 retrofit = RetrofitClient.getClient();
             }
@@ -122,37 +123,37 @@ public class GenreMoviesActivity extends CompatActivity implements SwipeRefreshL
         instance = this;
         window = getWindow();
         themeHelper = new ThemeHelper(this);
-        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
         // The back callback is registered before the content view exists.
-        BackCallbackHelper.register(new GenreBackCallback(this), this);
-        binding = (ToolbarBinding) BaseBinding.inflateInternal(getLayoutInflater(), 2131558486, null, false, null);
+        BackCallbackHelper.register(new LanguageMenuProvider(this), this);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558486, null, false);
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.darkMode.e(this, new GenreThemeObserver(this));
+        viewModel.darkMode.observe(this, new GenreThemeObserver(this));
         viewModel.setDarkMode(themeHelper.isDarkMode());
         // The content view is set only after the observer is attached and the theme value set.
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         getDelegate().setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
         binding.swipeRefresh.setOnRefreshListener(this);
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         binding.moviesRecycler.setLayoutManager(layoutManager);
-        binding.moviesRecycler.i(new GridSpacingDecoration(false, DimensionUtils.dpToPx(this, 3)));
+        binding.moviesRecycler.addItemDecoration(new GridSpacingDecoration(false, DimensionUtils.dpToPx(this, 3)));
         binding.moviesRecycler.setHasFixedSize(true);
         binding.moviesRecycler.setNestedScrollingEnabled(false);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Width in dp divided by 3, e.g. 1080 px at density 3 is 360 dp, giving 120. This value is
         // given to the adapter, not to the layout manager.
         int spanCount = Math.max(1, (int) (displayMetrics.widthPixels / displayMetrics.density)) / 3;
-        movieAdapter = new MovieGridAdapter(instance, viewModel.isDarkMode(), spanCount, (GlideRequests) com.bumptech.glide.c_2.b(this).d(this));
+        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), spanCount, GlideApp.with(this));
         binding.moviesRecycler.setAdapter(movieAdapter);
         // A one-element array so the scroll listener can keep mutable scroll state.
         int[] scrollY = new int[1];
         binding.retryButton.setOnClickListener(new GenreClickListener(this, 0));
-        binding.moviesRecycler.j(new GenreScrollListener(this, scrollY));
+        binding.moviesRecycler.addOnScrollListener(new GenreScrollListener(this, scrollY));
         // A missing genre id defaults to 0; only a missing name aborts the screen.
         genreId = getIntent().getIntExtra("genre_id", 0);
         genreName = getIntent().getStringExtra("genre_name");

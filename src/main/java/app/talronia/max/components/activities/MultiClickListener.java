@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.home.ui.GenreDialogClickListener;
 import app.home.ui.HomeSectionsAdapter;
 import app.talronia.max.R;
-import loaders.RetryLoadRunnable;
+import scheduling.RetryLoadRunnable;
 import model.MovieDetail;
 import model.VideoSource;
 

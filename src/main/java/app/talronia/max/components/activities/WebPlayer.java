@@ -13,10 +13,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import databinding.ActivityWebBinding;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class WebPlayer extends j.f_2 {
-    public ActivityWebBinding binding;
+import app.databinding.BaseWebViewBinding;
+
+public class WebPlayer extends AppCompatActivity {
+    public BaseWebViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -33,8 +37,8 @@ public class WebPlayer extends j.f_2 {
         );
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (ActivityWebBinding) c0.f_2.m(layoutInflater, 2131558496, null, false, null);
-        setContentView(binding.l);
+        binding = DataBindingUtil.inflate(layoutInflater, 2131558496, null, false);
+        setContentView(binding.getRoot());
 
         // Initial UI state
         binding.webView.setVisibility(View.GONE);
@@ -59,9 +63,9 @@ public class WebPlayer extends j.f_2 {
         }
 
         // Back button closes the player directly
-        a().a(this, new e.p_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 WebPlayer.this.finish();
             }
         });
