@@ -4,6 +4,11 @@ import android.app.Application;
 
 import app.talronia.max.database.config.ConfigDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import model.AppConfig;
+import model.Category;
 import model.ConfigResponse;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -30,5 +35,33 @@ public final class ConfigRepository {
         // The read runs on the calling thread during construction, so config is a snapshot that
         // later saves never change.
         this.config = this.dao.getConfig();
+    }
+
+    /**
+     * The cached config, null until the splash screen has saved one.
+     */
+    public ConfigResponse getCachedConfig() {
+        return config;
+    }
+
+    /**
+     * The app's own settings (its link, shared and opened from the drawer and the details screens).
+     */
+    public AppConfig getConfig() {
+        return config.getAppConfig();
+    }
+
+    /**
+     * The drawer's genres: the config's featured genres, none without a config.
+     */
+    public List<Category> getMovieCategories() {
+        return config == null ? new ArrayList<>() : config.getFeaturedGenre();
+    }
+
+    /**
+     * The drawer's languages, none without a config.
+     */
+    public List<app.home.Category> getSeriesCategories() {
+        return config == null ? new ArrayList<>() : config.getLangConfig();
     }
 }

@@ -42,13 +42,9 @@ public class MainApplication extends Application {
         }
         // The callbacks are assigned after initialisation, so any event delivered before this
         // point finds none set.
-        OneSignal.n = new PushCallbacks();
-        OneSignal.o = new ApplicationHelper(this);
-        // Calls h() only when the flag p is already set by the time the callbacks have been
-        // installed.
-        if (OneSignal.p) {
-            OneSignal.h();
-        }
+        OneSignal.setNotificationWillShowInForegroundHandler(new PushCallbacks());
+        // Fires the opened handler at once for a push tapped before it was installed.
+        OneSignal.setNotificationOpenedHandler(new ApplicationHelper(this));
     }
 
     @Override

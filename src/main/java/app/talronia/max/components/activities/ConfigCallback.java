@@ -2,6 +2,8 @@ package app.talronia.max.components.activities;
 
 import android.os.Handler;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.talronia.max.R;
 import app.talronia.max.database.config.ConfigDatabase;
 
@@ -33,7 +35,7 @@ public final class ConfigCallback implements Callback<ConfigResponse> {
             // Save the config in the local database
             ConfigRepository repository = splashActivity.viewModel.repository;
             ConfigDatabase.executor.execute(new RunnableDispatcher(0, repository, splashActivity.response));
-            splashActivity.binding.imageThree.setImageDrawable(S2.a_2.v(splashActivity, R.drawable.success_circle_24px));
+            splashActivity.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splashActivity, R.drawable.success_circle_24px));
             splashActivity.configLoaded = true;
             new Handler().postDelayed(new d0_2(this, 3), 1000);
         } else {
@@ -44,7 +46,7 @@ public final class ConfigCallback implements Callback<ConfigResponse> {
 
     @Override
     public final void onFailure(Call<ConfigResponse> call, Throwable t) {
-        splashActivity.binding.imageThree.setImageDrawable(S2.a_2.v(splashActivity, R.drawable.error_outline_24px));
+        splashActivity.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splashActivity, R.drawable.error_outline_24px));
         splashActivity.configLoaded = false;
         new Handler().postDelayed(new L0.n_2(this, 1), 1000);
     }

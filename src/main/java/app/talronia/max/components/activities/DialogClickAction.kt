@@ -16,8 +16,8 @@ class DialogClickAction(val target: Any, val action: Int) : DialogInterface.OnCl
                 activity.finish()
             }
             else -> {
-                val permissionCallback = target as com.onesignal.e_2.a_2
-                permissionCallback.b()
+                val permissionCallback = target as com.onesignal.AlertDialogPrepromptForAndroidSettings.Callback
+                permissionCallback.onDecline()
             }
         }
     }

@@ -14,13 +14,17 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.Analytics;
@@ -36,7 +40,7 @@ import viewmodel.DarkModeViewModel;
 
 import retrofit2.Retrofit;
 
-public class SplashActivity extends j.f_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public boolean selected = false;
     public boolean permissionGranted = false;
@@ -61,7 +65,7 @@ public class SplashActivity extends j.f_2 {
         window = getWindow();
         themeHelper = new ThemeHelper(this);
         Window window = getWindow();
-        window.setStatusBarColor(J.g_2.b_2.a(getResources(),
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(),
                 themeHelper.isDarkMode() ?
                         R.color.colorPrimaryDark : R.color.colorPrimary, null));
 
@@ -82,11 +86,11 @@ public class SplashActivity extends j.f_2 {
         viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (BaseItemBinding) c0.f_2.m(layoutInflater, 2131558495, null, false, null);
-        View root = binding.l;
+        binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558495, null, false, null);
+        View root = binding.getRoot();
         darkModeViewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);
-        binding.u(this);
+        binding.setLifecycleOwner(this);
         setContentView(root);
 
 
@@ -97,17 +101,15 @@ public class SplashActivity extends j.f_2 {
             apiService = retrofit.create(ApiService.class);
         }
         darkModeViewModel.setDarkMode(themeHelper.isDarkMode());
-        darkModeViewModel.darkMode.e(this, new BooleanObserver());
+        darkModeViewModel.darkMode.observe(this, new BooleanObserver());
         fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         binding.progressBar.setProgress(10, true);
         binding.actionButton.setVisibility(View.INVISIBLE);
 
         pulseAlpha(binding.textOne).start();
 
-        scheduleCheck();
 
-        binding.actionButton.setOnClickListener(new ActionClickListener(this, 2));
-        scheduleCheck();
+        binding.actionButton.setOnClickListener(new ActionClickListener(this, 4));
     }
 
     @Override
@@ -145,10 +147,10 @@ public class SplashActivity extends j.f_2 {
         }
         if (isSuccess) {
             selected = true;
-            binding.imageOne.setImageDrawable(S2.a_2.v(this, R.drawable.success_circle_24px));
+            binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.success_circle_24px));
         } else {
             selected = false;
-            binding.imageOne.setImageDrawable(S2.a_2.v(this, R.drawable.error_outline_24px));
+            binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.error_outline_24px));
         }
         binding.imageOne.setVisibility(View.VISIBLE);
         binding.imageOne.startAnimation(fadeIn);
@@ -163,14 +165,11 @@ public class SplashActivity extends j.f_2 {
             // A newer version is published: ask the user to update
             if (Integer.parseInt(activity.response.getApkVersionInfo().getVersion()) > 3) {
                 updateInfo = activity.response.getApkVersionInfo();
-                y3.b_2 builder = new y3.b_2(activity);
-                AlertController.AlertParams params = builder.a;
-                params.f = updateInfo.getMessage();
-                params.g = "Update Now";
-                params.h = new UpdateClickListener(activity, updateInfo);
-                params.i = "Cancel";
-                params.j = new DialogClickAction(activity, 0);
-                params.k = false;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                builder.setMessage(updateInfo.getMessage());
+                builder.setPositiveButton("Update Now", new UpdateClickListener(activity, updateInfo));
+                builder.setNegativeButton("Cancel", new DialogClickAction(activity, 0));
+                builder.setCancelable(false);
                 AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new DialogShowListener(activity, dialog));
                 dialog.show();

@@ -1,0 +1,34 @@
+package e;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+import app.talronia.max.R;
+import app.talronia.max.components.activities.ConfigCallback;
+import app.talronia.max.components.activities.SplashActivity;
+
+/**
+ * Delayed failure steps: kind 5 marks the splash screen's network check failed, kind 6 marks its
+ * config check failed (the server answered with an error) and moves on.
+ */
+public final class d_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 5:
+                ((SplashActivity) target).setStatus(false);
+                return;
+            default:
+                SplashActivity splash = ((ConfigCallback) target).splashActivity;
+                splash.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splash, R.drawable.error_outline_24px));
+                L0.n_2.showAndProceed(splash);
+        }
+    }
+}
