@@ -35,7 +35,7 @@ for dir in $T/aars/*/; do
   cp -r "$dir/res" "$out"
   # Debian's aapt2 (Android 10) knows no resources of API 31 and above, no <macro> and no lStar.
   find "$out" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[1-9]|[4-9][0-9])' -exec rm -rf {} +
-  macros=$(cat "$out"/values/*.xml 2>/dev/null | perl -0ne 'while (/<macro name="([^"]+)">([^<]*)<\/macro>/g) { print "$1\t$2\n" }')
+  macros=$(cat "$out"/values/*.xml 2>/dev/null | perl -0ne 'while (/<macro name="([^"]+)">([^<]*)<\/macro>/g) { print "$1\t$2\n" }' || true)
   if [ -n "$macros" ]; then
     printf '%s\n' "$macros" > $T/aapt/$name.macros
     find "$out" -name '*.xml' -print0 | xargs -0 perl -i -pe '

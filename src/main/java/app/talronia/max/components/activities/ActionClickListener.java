@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.datepicker.r_2;
 import com.google.android.material.search.SearchView;
 
+import app.misc.tasks.ActionRunnable;
 import dropdown.DropdownController;
 import app.home.ui.HomeSectionsAdapter;
 
@@ -33,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT",
                         "Watch " + activity.movieDetail.getTitle()
                         + " full movie online only on TBLPlay Android application. \n Install Now - "
-                        + activity.configViewModel.configSource.getConfig().getAppUrl());
+                        + activity.configViewModel.repository.getConfig().getAppUrl());
                 activity.startActivity(Intent.createChooser(intent, "Share this app..."));
                 return;
             }
@@ -52,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 r_2 dialog = (r_2) target;
-                dialog.U0.setEnabled(dialog.Z().i());
+                dialog.U0.setEnabled(dialog.Z().isSelectionComplete());
                 dialog.S0.toggle();
                 // Flips H0 between 0 and 1; any other value becomes 1.
                 dialog.H0 = dialog.H0 == 1 ? 0 : 1;
@@ -63,12 +64,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 SearchView searchView = (SearchView) target;
                 // Clears the query text before the second call on the search view.
-                searchView.r.setText("");
-                searchView.i();
+                searchView.getEditText().setText("");
+                if (searchView.isAutoShowKeyboard()) searchView.requestFocusAndShowKeyboard();
+                return;
+            }
+            case 4: {
+                // The splash screen's button: "Allow Permission" opens the app's notification
+                // settings, "Retry" runs the checks again.
+                SplashActivity splash = (SplashActivity) target;
+                if (!splash.permissionGranted) {
+                    new ActionRunnable(splash, 3).run();
+                } else {
+                    splash.scheduleCheck();
+                }
                 return;
             }
             default: {
-                // Any type other than 0 to 3 is treated as a dropdown toggle.
+                // Any type other than 0 to 4 is treated as a dropdown toggle.
                 DropdownController dropdownController = (DropdownController) target;
                 dropdownController.toggle();
                 return;

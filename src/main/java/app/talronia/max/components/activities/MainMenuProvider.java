@@ -4,12 +4,12 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import menu.MenuHandler;
+import androidx.core.view.MenuProvider;
 
 /**
  * Adds a single Search action to the activity menu and routes its selection to the main activity.
  */
-public final class MainMenuProvider implements MenuHandler {
+public final class MainMenuProvider implements MenuProvider {
     public final MainActivity activity;
 
     public MainMenuProvider(MainActivity mainActivity) {

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.talronia.max.network.apis.ApiService;
@@ -19,7 +22,7 @@ import retrofit2.Retrofit;
  * Opens content from a notification using the "type" and "id" extras, showing progress until
  * NotificationResponseCallback handles the result.
  */
-public class NotificationActivity extends j.f_2  {
+public class NotificationActivity extends AppCompatActivity  {
 
     public BaseProgressBinding binding;
     public ApiService apiService;
@@ -36,14 +39,14 @@ public class NotificationActivity extends j.f_2  {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BaseProgressBinding) c0.f_2.m(getLayoutInflater(), 2131558492, null, false, null);
-        setContentView(binding.l);
+        binding = (BaseProgressBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558492, null, false, null);
+        setContentView(binding.getRoot());
 
         activityWindow = this.getWindow();
         // Theme comes from the "isDark" preference, defaulting to dark when the preference is not
         // set.
         SharedPreferences sharedPreferences = getSharedPreferences("app.talronia.max", 0);
-        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 2131099727 : 2131099729, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
         getWindow().getDecorView().setSystemUiVisibility((sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 0 : 8192);
 

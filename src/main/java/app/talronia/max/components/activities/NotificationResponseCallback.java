@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import model.MovieDetail;
 
 /**
@@ -45,7 +45,7 @@ public final class NotificationResponseCallback implements Callback<MovieDetail>
         MovieDetail movieDetail = response.body();
         // Without a cached config the detail screen cannot run, so the app restarts through the
         // splash screen, which loads it.
-        if (notificationActivity.configViewModel.configSource.getCachedConfig() == null) {
+        if (notificationActivity.configViewModel.repository.getCachedConfig() == null) {
             Intent intent = new Intent(notificationActivity, SplashActivity.class);
             intent.addFlags(268468224);
             notificationActivity.startActivity(intent);
@@ -55,7 +55,7 @@ public final class NotificationResponseCallback implements Callback<MovieDetail>
         Intent intent = new Intent(notificationActivity, NotificationDetailActivity.class);
         // The movie travels as JSON in "data"; a 200 with a null body would fail on getContentType
         // below.
-        intent.putExtra("data", new JsonParser().toJson(movieDetail));
+        intent.putExtra("data", new Gson().toJson(movieDetail));
         // Content type 1 marks a series.
         intent.putExtra("isTVSeries", movieDetail.getContentType() == 1);
         intent.addFlags(268468224);
