@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -310,6 +313,43 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
 
         settingsBinding.enableSwitch.setChecked(this.themeHelper.isDarkMode());
         settingsBinding.enableSwitch.setOnCheckedChangeListener(new DarkModeSwitchListener(this));
+    }
+
+    /**
+     * A bottom navigation tab shows its fragment in place of the current one, as the home rows'
+     * "view all" does (NavigationItemClickListener), and names the screen after the tab.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Fragment target;
+        int id = item.getItemId();
+        if (id == R.id.home) {
+            target = homeFragment;
+        } else if (id == R.id.nav_movies) {
+            target = moviesFragment;
+        } else if (id == R.id.nav_live) {
+            target = liveFragment;
+        } else {
+            target = seriesFragment;
+        }
+        FragmentTransaction transaction = fragmentController.beginTransaction();
+        transaction.hide(currentFragment);
+        transaction.show(target);
+        transaction.commit();
+        currentFragment = target;
+        setScreenTitle(item.getTitle().toString());
+        return true;
+    }
+
+    /**
+     * The drawer's "share the app" row: shares the app link from the cached config.
+     */
+    public final void handlePendingAction() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "Watch movies and series online only on " + getString(R.string.app_name)
+                + " Android application. \n Install Now - " + configViewModel.repository.getConfig().getAppUrl());
+        startActivity(Intent.createChooser(intent, "Share this app..."));
     }
 
     @Override
