@@ -1,13 +1,10 @@
 package app.talronia.max.components.activities;
 
-import android.os.Handler;
 import android.view.View;
 
-import callbacks.TaskRunnable;
-
 /**
- * Kind 0: the retry button of GenreMoviesActivity shows loading and requests the first page again
- * after a second.
+ * Kind 0: the retry button of GenreMoviesActivity loads the first page again (or shows the offline
+ * message again).
  */
 public final class GenreClickListener implements View.OnClickListener {
     public final GenreMoviesActivity activity;
@@ -20,7 +17,6 @@ public final class GenreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.setState(2, "");
-        new Handler().postDelayed(new TaskRunnable(activity, 3), 1000);
+        activity.loadMovies();
     }
 }

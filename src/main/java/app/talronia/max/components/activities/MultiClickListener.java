@@ -2,7 +2,6 @@ package app.talronia.max.components.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.home.ui.GenreDialogClickListener;
 import app.home.ui.HomeSectionsAdapter;
 import app.talronia.max.R;
-import scheduling.RetryLoadRunnable;
 import model.MovieDetail;
 import model.VideoSource;
 
@@ -47,9 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                LanguageActivity activity = (LanguageActivity) target;
-                activity.showState(2, "");
-                new Handler().postDelayed(new RetryLoadRunnable(activity, 2), 1000);
+                ((LanguageActivity) target).loadMovies();
                 break;
             }
             case 2: {
