@@ -3,7 +3,8 @@
 #  1. each AAR (listed in target/aars.txt) is unpacked into target/aars: its classes.jar goes into target/classes, its res/ is
 #     rewritten for Debian's aapt2 (see below) and compiled;
 #  2. the app's res/ is compiled and linked with the libraries' resources into target/resources.ap_,
-#     with an R class for the app and for every library package (target/generated-sources/r);
+#     with an R class for the app and for every library package (target/generated-sources/r), and
+#     the app's assets (src/main/assets) go into it;
 #  3. the files on build/joined.txt are copied to target/joined-src, the only source root;
 #  4. each stand-in library in stubs/native/*.c is built into target/native/lib<name>.so;
 #  5. test_config.properties tells Robolectric where the manifest and the resources are.
@@ -52,7 +53,7 @@ done
 
 aapt2 compile --dir src/main/res -o $T/aapt/app.zip
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^app.talronia.max$' | sort -u | paste -sd: -)
-aapt2 link -o $T/resources.ap_ -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+aapt2 link -o $T/resources.ap_ -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay -A src/main/assets \
   --stable-ids build/stable-ids.txt --extra-packages "$extra" --java $T/generated-sources/r \
   "${libzips[@]}" -R $T/aapt/app.zip
 
