@@ -1,12 +1,16 @@
 package network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.talronia.max.DataConfig;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one Retrofit client of the app: the API server's base URL from DataConfig, JSON through Gson.
+ * The one Retrofit client of the app: the API server's base URL from DataConfig, JSON through Gson,
+ * callbacks on the main thread.
  */
 public final class RetrofitClient {
     private static Retrofit retrofit;
@@ -16,6 +20,8 @@ public final class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(DataConfig.apiServerUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the app on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
         }
         return retrofit;
