@@ -26,6 +26,15 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
     public final CircularProgressIndicator progressIndicator;
     public long dirtyFlags;
+    // The layout's first names for the base class's views.
+    private final AppCompatImageView icon1 = backdropImage, icon2 = posterImage, icon3 = playButton,
+            icon4 = likeButton, icon5 = shareButton, icon6 = overviewButton, icon7 = castIcon,
+            icon8 = directorIcon, icon9 = photoIcon, icon10 = reviewIcon, icon11 = trailerIcon;
+    private final TextView titleText = headerTitle, label1 = countryText, label2 = releaseText,
+            label3 = voteText, label4 = budgetText, label5 = langText, label6 = popularityText,
+            label7 = statusText, label8 = taglineText, label9 = ageText, label10 = origText,
+            label11 = studioText, label12 = presentText, label13 = genreText, label14 = addedText;
+    private final MaterialButton actionButton = watchButton;
 
     static {
         viewIndexById = new SparseIntArray();
@@ -138,38 +147,38 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
         // Clearing the tags removes the binding markers left in the layout, once the views have
         // been matched to their slots.
-        this.backdropImage.setTag(null);
-        this.posterImage.setTag(null);
-        this.playButton.setTag(null);
-        this.likeButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.overviewButton.setTag(null);
-        this.castIcon.setTag(null);
-        this.directorIcon.setTag(null);
-        this.photoIcon.setTag(null);
-        this.reviewIcon.setTag(null);
-        this.trailerIcon.setTag(null);
-        this.headerTitle.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.icon4.setTag(null);
+        this.icon5.setTag(null);
+        this.icon6.setTag(null);
+        this.icon7.setTag(null);
+        this.icon8.setTag(null);
+        this.icon9.setTag(null);
+        this.icon10.setTag(null);
+        this.icon11.setTag(null);
+        this.titleText.setTag(null);
         // The progress indicator is assigned here, not in the base class, so it is the one view
         // field this class owns.
         this.progressIndicator = (CircularProgressIndicator) mapped[26];
         this.progressIndicator.setTag(null);
-        this.watchButton.setTag(null);
+        this.actionButton.setTag(null);
         this.refreshLayout.setTag(null);
-        this.countryText.setTag(null);
-        this.releaseText.setTag(null);
-        this.voteText.setTag(null);
-        this.budgetText.setTag(null);
-        this.langText.setTag(null);
-        this.popularityText.setTag(null);
-        this.statusText.setTag(null);
-        this.taglineText.setTag(null);
-        this.ageText.setTag(null);
-        this.origText.setTag(null);
-        this.studioText.setTag(null);
-        this.presentText.setTag(null);
-        this.genreText.setTag(null);
-        this.addedText.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label6.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
+        this.label11.setTag(null);
+        this.label12.setTag(null);
+        this.label13.setTag(null);
+        this.label14.setTag(null);
 
         // Tagging the root links this binding to its view, so the binding can be found from the
         // view later.
@@ -248,36 +257,36 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.setTint(this.backdropImage, viewModelValue);
-            ImageLoader.setTint(this.posterImage, viewModelValue);
-            ImageLoader.setTint(this.playButton, viewModelValue);
-            ImageLoader.setTint(this.likeButton, viewModelValue);
-            ImageLoader.setTint(this.shareButton, viewModelValue);
-            ImageLoader.setTint(this.overviewButton, viewModelValue);
-            ImageLoader.setTint(this.castIcon, viewModelValue);
-            ImageLoader.setTint(this.directorIcon, viewModelValue);
-            ImageLoader.setTint(this.photoIcon, viewModelValue);
-            ImageLoader.setTint(this.reviewIcon, viewModelValue);
-            ImageLoader.setTint(this.trailerIcon, viewModelValue);
-            this.headerTitle.setTextColor(darkBlueTColor);
+            ImageLoader.applyTint(this.icon1, viewModelValue);
+            ImageLoader.applyTint(this.icon2, viewModelValue);
+            ImageLoader.applyTint(this.icon3, viewModelValue);
+            ImageLoader.applyTint(this.icon4, viewModelValue);
+            ImageLoader.applyTint(this.icon5, viewModelValue);
+            ImageLoader.applyTint(this.icon6, viewModelValue);
+            ImageLoader.applyTint(this.icon7, viewModelValue);
+            ImageLoader.applyTint(this.icon8, viewModelValue);
+            ImageLoader.applyTint(this.icon9, viewModelValue);
+            ImageLoader.applyTint(this.icon10, viewModelValue);
+            ImageLoader.applyTint(this.icon11, viewModelValue);
+            this.titleText.setTextColor(darkBlueTColor);
             this.progressIndicator.setTrackColor(darkGrayTintColor);
             // The button's icon and text share one colour, so both follow the theme.
-            this.watchButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
-            this.watchButton.setTextColor(darkNeonBlueColor);
-            this.countryText.setTextColor(darkPinkColor);
-            this.releaseText.setTextColor(darkYellowColor);
-            this.voteText.setTextColor(darkRedColor);
-            this.budgetText.setTextColor(darkNapierGreenColor);
-            this.langText.setTextColor(darkTintColor);
-            this.popularityText.setTextColor(darkBlueColor);
-            this.statusText.setTextColor(darkGreenColor);
-            this.taglineText.setTextColor(darkPurpleColor);
-            this.ageText.setTextColor(darkRedTColor);
-            this.origText.setTextColor(darkOrangeColor);
-            this.studioText.setTextColor(darkGreyColor);
-            this.presentText.setTextColor(darkCGreenColor);
-            this.genreText.setTextColor(darkBlackColor);
-            this.addedText.setTextColor(darkAquaColor);
+            this.actionButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
+            this.actionButton.setTextColor(darkNeonBlueColor);
+            this.label1.setTextColor(darkPinkColor);
+            this.label2.setTextColor(darkYellowColor);
+            this.label3.setTextColor(darkRedColor);
+            this.label4.setTextColor(darkNapierGreenColor);
+            this.label5.setTextColor(darkTintColor);
+            this.label6.setTextColor(darkBlueColor);
+            this.label7.setTextColor(darkGreenColor);
+            this.label8.setTextColor(darkPurpleColor);
+            this.label9.setTextColor(darkRedTColor);
+            this.label10.setTextColor(darkOrangeColor);
+            this.label11.setTextColor(darkGreyColor);
+            this.label12.setTextColor(darkCGreenColor);
+            this.label13.setTextColor(darkBlackColor);
+            this.label14.setTextColor(darkAquaColor);
         }
     }
 

@@ -84,6 +84,17 @@ public final class LayoutDetailsBinding extends DetailBinding {
 
   public final TextView summaryText;
 
+  // The layout's first names for the base class's views.
+  private final CardView infoCard = cardHeader, statusCard = cardFooter, detailsCard = posterCard;
+  private final TextView tagsText = titleView, directorText = subtitleView, captionText = ratingView,
+      heightText = genreView, genresLabel = errorView, overviewText = durationView, castText = yearView,
+      releaseYearText = castView;
+  private final ExpandableTextView authorText = overviewView;
+  private final AppCompatButton actionButton = watchButton;
+  private final Button ratingButton = playButton;
+  private final MaterialButton iconButton = retryButton;
+  private final CircularProgressIndicator progressIndicator = loadingIndicator;
+
   public LayoutDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
@@ -102,15 +113,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
         (TextView) bindings[18], (MaterialButton) bindings[25], (NestedScrollView) bindings[1],
         (LinearLayout) bindings[38], (ImageButton) bindings[33], (TabLayout) bindings[20], (TextView) bindings[3],
         (Button) bindings[37], (Button) bindings[36], (TextView) bindings[14], (TextView) bindings[5]);
-    this.cardHeader.setTag(null);
-    this.cardFooter.setTag(null);
-    this.titleView.setTag(null);
-    this.subtitleView.setTag(null);
-    this.ratingView.setTag(null);
-    this.watchButton.setTag(null);
-    this.overviewView.setTag(null);
-    this.posterCard.setTag(null);
-    this.genreView.setTag(null);
+    this.infoCard.setTag(null);
+    this.statusCard.setTag(null);
+    this.tagsText.setTag(null);
+    this.directorText.setTag(null);
+    this.captionText.setTag(null);
+    this.actionButton.setTag(null);
+    this.authorText.setTag(null);
+    this.detailsCard.setTag(null);
+    this.heightText.setTag(null);
     // These fields must be assigned before invalidateAll, because every binding pass reads them.
     this.coordinatorRoot = (((CoordinatorLayout) bindings[0]));
     this.coordinatorRoot.setTag(null);
@@ -128,15 +139,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
     this.genreText.setTag(null);
     this.summaryText = (((TextView) bindings[7]));
     this.summaryText.setTag(null);
-    this.playButton.setTag(null);
-    this.loadingIndicator.setTag(null);
-    this.errorView.setTag(null);
-    this.retryButton.setTag(null);
+    this.ratingButton.setTag(null);
+    this.progressIndicator.setTag(null);
+    this.genresLabel.setTag(null);
+    this.iconButton.setTag(null);
     this.scrollView.setTag(null);
     this.tabLayout.setTag(null);
-    this.durationView.setTag(null);
-    this.yearView.setTag(null);
-    this.castView.setTag(null);
+    this.overviewText.setTag(null);
+    this.castText.setTag(null);
+    this.releaseYearText.setTag(null);
     setRootTag(root);
     // Leaves only bit 0x8 set, so the first pass computes both item text and colors.
     invalidateAll();
@@ -455,15 +466,15 @@ public final class LayoutDetailsBinding extends DetailBinding {
         // View.setBackgroundTintList exists from API 21. Below that, the three cards keep their
         // layout tint while all other colors still apply.
         if (getBuildSdkInt() >= 21) {
-            cardHeader.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
-            cardFooter.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
-            posterCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
+            infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
+            statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
+            detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
         }
-        titleView.setTextColor(tagsTextColor);
-        subtitleView.setTextColor(directorTextColor);
-        ratingView.setTextColor(captionTextColor);
-        watchButton.setTextColor(actionButtonTextColor);
-        overviewView.setTextColor(authorTextColor);
+        tagsText.setTextColor(tagsTextColor);
+        directorText.setTextColor(directorTextColor);
+        captionText.setTextColor(captionTextColor);
+        actionButton.setTextColor(actionButtonTextColor);
+        authorText.setTextColor(authorTextColor);
         // A new ColorDrawable is created on every color pass.
         this.coordinatorRoot.setBackground(new ColorDrawable(rootBackgroundColor));
         titleText.setTextColor(titleTextColor);
@@ -473,19 +484,19 @@ public final class LayoutDetailsBinding extends DetailBinding {
         durationText.setTextColor(durationTextColor);
         genreText.setTextColor(genreTextColor);
         summaryText.setTextColor(summaryTextColor);
-        loadingIndicator.setTrackColor(progressTrackColor);
-        errorView.setTextColor(genresLabelColor);
+        progressIndicator.setTrackColor(progressTrackColor);
+        genresLabel.setTextColor(genresLabelColor);
         // The icon button gets the same color for its icon tint and its text.
-        retryButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
-        retryButton.setTextColor(iconButtonColor);
+        iconButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
+        iconButton.setTextColor(iconButtonColor);
         scrollView.setBackground(new ColorDrawable(scrollBackgroundColor));
         tabLayout.setBackground(new ColorDrawable(tabBackgroundColor));
-        yearView.setTextColor(castTextColor);
+        castText.setTextColor(castTextColor);
     }
     // Item views are touched only when the item or a full invalidation is pending. A theme-only
     // change leaves their text as it is.
     if (itemBindDirty != 0L) {
-        cardFooter.setVisibility(statusVisibility);
+        statusCard.setVisibility(statusVisibility);
         TextViewBindingAdapter.setText(titleView, tagsDisplay);
         TextViewBindingAdapter.setText(subtitleView, selectedItemDirector);
         TextViewBindingAdapter.setText(overviewView, selectedItemAuthor);

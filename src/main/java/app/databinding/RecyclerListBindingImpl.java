@@ -66,9 +66,9 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         if ((j & 10) != 0) {
             // The icon, the label colour and the arrow are always updated together from the same
             // flag.
-            ImageLoader.setTint(this.icon, z);
+            ImageLoader.setSelectedIcon(this.icon, z);
             this.label.setTextColor(i);
-            ImageLoader.setTint(this.arrow, z);
+            ImageLoader.setSelectedIcon(this.arrow, z);
         }
     }
 

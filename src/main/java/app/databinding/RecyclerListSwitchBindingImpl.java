@@ -64,9 +64,9 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
             i = 0;
         }
         if ((j & 10) != 0) {
-            ImageLoader.setTint(this.icon, z);
+            ImageLoader.setSelectedIcon(this.icon, z);
             this.label.setTextColor(i);
-            ImageLoader.setTint(this.arrow, z);
+            ImageLoader.setSelectedIcon(this.arrow, z);
         }
     }
 

@@ -163,23 +163,23 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
             textColor10 = 0;
         }
         if ((j & 7) != 0) {
-            ImageLoader.setTint(this.sectionOneIcon, isDarkMode);
-            ImageLoader.setTint(this.sectionTwoIcon, isDarkMode);
+            ImageLoader.setSelectedIcon(this.sectionOneIcon, isDarkMode);
+            ImageLoader.setSelectedIcon(this.sectionTwoIcon, isDarkMode);
             // Each pass allocates new ColorDrawables for the two backgrounds, even when the colour
             // is unchanged.
             this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
             this.itemLayout.setBackground(new ColorDrawable(itemBackgroundColor));
             this.mboundView1.setTextColor(textColor10);
-            ImageLoader.setTint(this.mboundView6, isDarkMode);
+            ImageLoader.setSelectedIcon(this.mboundView6, isDarkMode);
             this.mboundView7.setTextColor(textColor12);
-            ImageLoader.setTint(this.mboundView8, isDarkMode);
+            ImageLoader.setSelectedIcon(this.mboundView8, isDarkMode);
             this.mboundView9.setTextColor(textColor14);
             this.androidIconAttrColoracIconAttrColor1.setTextColor(textColor2);
             this.androidInactiveColor1.setTextColor(textColor4);
             this.titleText.setTextColor(textColor6);
-            ImageLoader.setTint(this.mboundView9androidIconAttrColor, isDarkMode);
+            ImageLoader.setSelectedIcon(this.mboundView9androidIconAttrColor, isDarkMode);
             this.subtitleText.setTextColor(textColor8);
-            ImageLoader.setTint(this.mboundView9androidInactiveColor, isDarkMode);
+            ImageLoader.setSelectedIcon(this.mboundView9androidInactiveColor, isDarkMode);
         }
     }
 
