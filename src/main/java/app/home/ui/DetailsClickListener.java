@@ -9,10 +9,10 @@ import app.talronia.max.components.activities.DetailsActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ActivityOptionsHelper;
-import json.JsonParser;
+import androidx.core.app.ActivityOptionsCompat;
+import com.google.gson.Gson;
 import model.ContentItem;
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 public final class DetailsClickListener implements View.OnClickListener {
    public final SectionAdapter adapter;
@@ -31,10 +31,10 @@ public final class DetailsClickListener implements View.OnClickListener {
       ContentItem item = (ContentItem)adapter.items.get(this.position);
       ShapeableImageView imageView = this.holder.binding.image;
       Activity activity = adapter.activity;
-      if (NetworkUtils.isOnline(activity)) {
+      if (NetworkUtils.isNetworkAvailable(activity)) {
          Intent intent = new Intent(activity, DetailsActivity.class);
-         // Only the item's id is sent, serialized as JSON.
-         intent.putExtra("data", (new JsonParser()).toJson(item.getId()));
+         // The whole item is sent, serialized as JSON, as DetailsActivity reads it.
+         intent.putExtra("data", (new Gson()).toJson(item));
          boolean isSeries = false;
          // Only type 1 counts as a series; any other value opens as a movie.
          if (item.getType() == 1) {
@@ -42,7 +42,7 @@ public final class DetailsClickListener implements View.OnClickListener {
          }
 
          intent.putExtra("isTVSeries", isSeries);
-         activity.startActivity(intent, ActivityOptionsHelper.makeSceneTransition(activity, imageView, "profile").toBundle());
+         activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "profile").toBundle());
       } else {
          Toast.makeText(activity, activity.getString(2132017490), 0).show();
       }

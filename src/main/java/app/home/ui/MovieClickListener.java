@@ -19,7 +19,7 @@ public final class MovieClickListener implements View.OnClickListener{
         Activity activity = sliderAdapter.activity;
         ImageView iv = sliderHolder.image;
         Intent intent = new Intent(activity, DetailsActivity.class);
-        intent.putExtra("data", new B4.h_2().f(movie.getData()));
+        intent.putExtra("data", new com.google.gson.Gson().toJson(movie.getData()));
         // The isTVSeries extra is set only for the types "movie" and "tvseries". For any other
         // type the extra is left out. A null type throws here.
         if (movie.getType().equals("movie")) {
@@ -27,10 +27,9 @@ public final class MovieClickListener implements View.OnClickListener{
         } else if (movie.getType().equals("tvseries")) {
             intent.putExtra("isTVSeries", true);
         }
-        // The transition bundle is passed along with the intent. The image view iv is read but
-        // never used.
+        // The banner image is the shared element of the transition.
         activity.startActivity(intent,
-                transition.TransitionOptions.create().toBundle());
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, iv, "profile").toBundle());
     }
     public final SlideItem movie;
     public final SliderAdapter.SliderViewHolder sliderHolder;

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Back-press callback created enabled, so it always intercepts back while registered and replaces
  * the activity stack with a fresh home or splash task.
  */
-public final class DetailBackCallback extends e.p_2 {
+public final class DetailBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public final NotificationDetailActivity activity;
 
@@ -15,7 +15,7 @@ public final class DetailBackCallback extends e.p_2 {
         this.activity = activity;
     }
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
        NotificationDetailActivity act = activity;
         Intent iHome;
 
@@ -30,7 +30,7 @@ public final class DetailBackCallback extends e.p_2 {
 
         // A loaded app config means startup already ran, so go straight to MainActivity; otherwise
         // restart through SplashActivity.
-        if (act.detailViewModel.repository.getAppConfig() != null) {
+        if (act.detailViewModel.repository.getCachedConfig() != null) {
             iHome = new Intent(act, MainActivity.class);
         } else {
             iHome = new Intent(act, SplashActivity.class);

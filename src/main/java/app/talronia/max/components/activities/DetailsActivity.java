@@ -43,7 +43,7 @@ import model.MediaItem;
 import model.MovieDetail;
 import model.SeasonGroup;
 import model.SeasonItem;
-import prefs.ThemeHelper;
+import theme.ThemeHelper;
 import recycler.RecyclerViewUtils;
 import androidx.core.content.res.ResourcesCompat;
 import display.DimensionUtils;

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.talronia.max.R;
 
@@ -21,15 +21,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         if(dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(J.g_2.b_2.a(activity.getResources(), activity.themeHelper.isDarkMode() ? 2131099728 : R.color.colorPrimary, null)));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? 2131099728 : R.color.colorPrimary, null)));
 
         TextView tv = dialog.findViewById(android.R.id.message);
-        if (tv != null) tv.setTextColor(J.g_2.b_2.a(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.colorPrimary : R.color.colorPrimaryDark, null));
+        if (tv != null) tv.setTextColor(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.colorPrimary : R.color.colorPrimaryDark, null));
 
-        AlertController alert = dialog.n;
-        TextView positive = alert.k;
-        positive.setTextColor(J.g_2.b_2.a(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.colorPrimary : R.color.colorPrimaryDark, null));
-        TextView negative = alert.o;
-        negative.setTextColor(J.g_2.b_2.a(activity.getResources(), !activity.themeHelper.isDarkMode() ? R.color.colorPrimaryDark : R.color.colorPrimary, null));
+        TextView positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        positive.setTextColor(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.colorPrimary : R.color.colorPrimaryDark, null));
+        TextView negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negative.setTextColor(ResourcesCompat.getColor(activity.getResources(), !activity.themeHelper.isDarkMode() ? R.color.colorPrimaryDark : R.color.colorPrimary, null));
     }
 }

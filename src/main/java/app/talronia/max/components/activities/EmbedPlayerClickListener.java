@@ -12,9 +12,9 @@ import model.VideoSource;
  */
 public final class EmbedPlayerClickListener implements View.OnClickListener {
     public final NotificationDetailActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public EmbedPlayerClickListener(NotificationDetailActivity notificationActivity, androidx.appcompat.app.b_2 dialog) {
+    public EmbedPlayerClickListener(NotificationDetailActivity notificationActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = notificationActivity;
         this.dialog = dialog;
     }

@@ -158,7 +158,7 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         genreId = getIntent().getIntExtra("genre_id", 0);
         genreName = getIntent().getStringExtra("genre_name");
         if (genreName != null) {
-            binding.toolbar.setTitle(genreName + " Movies");
+            setTitle(genreName + " Movies");
             loadMovies();
         } else {
             Toast.makeText(this, "No Data received..", Toast.LENGTH_SHORT).show();

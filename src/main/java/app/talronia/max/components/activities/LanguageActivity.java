@@ -15,11 +15,16 @@ import app.talronia.max.network.apis.ApiService;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import adapters.MovieGridAdapter;
+import catalog.MoviesAdapterHolder;
 import network.RetrofitClient;
 import app.databinding.ToolbarBinding;
 import app.talronia.max.widgets.GlideRequests;
-import loaders.RetryLoadRunnable;
+import app.talronia.max.widgets.GlideApp;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import display.DimensionUtils;
+import scheduling.RetryLoadRunnable;
 import theme.ThemeHelper;
 import utils.GridSpacingDecoration;
 import utils.NetworkUtils;
@@ -31,7 +36,7 @@ import retrofit2.Retrofit;
  * Paged movie grid for one language, optionally one year, taken from the "lang" and "year" extras;
  * "lang" is required.
  */
-public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefreshListener {
+public class LanguageActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static reference to the latest created instance, set in onCreate and used as the adapter's
      * context.
@@ -41,7 +46,7 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
     public Window activityWindow;
     public ThemeHelper themeHelper;
     public DarkModeViewModel viewModel;
-    public MovieGridAdapter movieAdapter;
+    public MoviesAdapterHolder movieAdapter;
     public int year;
     public int totalPages;
     public int currentPage;
@@ -67,7 +72,7 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
      * load after a 1000 ms delay. Without a connection, it shows the message state instead.
      */
     public final void loadMovies() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
 
             if (retrofit == null) {
                 retrofit = RetrofitClient.getClient();
@@ -132,11 +137,11 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
         activityWindow = this.getWindow();
         themeHelper = new ThemeHelper(this);
 
-        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), this.themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons in light mode.
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
 
-        binding = (ToolbarBinding) c0.f_2.m(getLayoutInflater(), 2131558486, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558486, null, false);
 
         LanguageMenuProvider menuProvider = new LanguageMenuProvider(this);
 
@@ -145,25 +150,25 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
          viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
 
         binding.setViewState(viewModel);
-        binding.u(this);
+        binding.setLifecycleOwner(this);
 
         // Observer is registered before setDarkMode so the initial value reaches it.
-        viewModel.darkMode.e(this, new MultiObserver(this,0));
+        viewModel.darkMode.observe(this, new MultiObserver(this,0));
 
         viewModel.setDarkMode(themeHelper.isDarkMode());
-        setContentView(binding.l);
+        setContentView(binding.getRoot());
 
         MaterialToolbar toolbar = binding.toolbar;
-        B().x(toolbar);
-        C().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        C().o(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
 
         binding.refreshLayout.setOnRefreshListener(this);
 
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.i(new GridSpacingDecoration(false, S2.a_2.q(this, 2)));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(false, DimensionUtils.dpToPx(this, 2)));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
@@ -171,14 +176,14 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
         // Screen width in dp, at least 1; divided by 3 for the adapter, e.g. 1080 px at density 3
         // gives 360 dp and passes 120.
         int COLUMN_COUNT = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
-        movieAdapter = new MovieGridAdapter(instance, viewModel.isDarkMode(), COLUMN_COUNT / 3, (GlideRequests) com.bumptech.glide.c_2.b(this).d(this));
+        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), COLUMN_COUNT / 3, GlideApp.with(this));
         binding.recyclerView.setAdapter(movieAdapter);
 
         // Single-element array so the scroll listener can keep mutable state across callbacks.
         int[] lasyProgress = new int[1];
         binding.actionButton.setOnClickListener(new MultiClickListener(this, 0x1));
 
-        binding.recyclerView.j(new LanguageScrollListener(this, lasyProgress));
+        binding.recyclerView.addOnScrollListener(new LanguageScrollListener(this, lasyProgress));
         language = getIntent().getStringExtra("lang");
         int page = getIntent().getIntExtra("page", 0);
         year = getIntent().getIntExtra("year", 0);
@@ -187,9 +192,9 @@ public class LanguageActivity extends j.f_2 implements SwipeRefreshLayout.OnRefr
 
             // Year 0 means no year was supplied, so the title omits it.
             if (year == 0) {
-                binding.toolbar.setTitle(language + " Movies");
+                setTitle(language + " Movies");
             } else {
-                binding.toolbar.setTitle(language + " " + year + " Movies");
+                setTitle(language + " " + year + " Movies");
             }
 
             loadMovies();

@@ -20,7 +20,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) target;
-                G.a_2.a_3.a(detailsActivity);
+                androidx.core.app.ActivityCompat.finishAfterTransition(detailsActivity);
                 break;
             default:
                 FragmentHome fragmentHome = (FragmentHome) target;

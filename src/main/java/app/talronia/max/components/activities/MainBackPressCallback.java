@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import callbacks.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MainBackPressCallback extends BackPressCallback {
+public final class MainBackPressCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public MainBackPressCallback(MainActivity main) {
@@ -23,9 +23,8 @@ public final class MainBackPressCallback extends BackPressCallback {
     public final void handleOnBackPressed() {
         MainActivity main = this.activity;
         // 8388611 is Gravity.START, so this looks up the start-side drawer.
-        View drawerLayout = main.binding.drawerLayout.f(8388611);
-        if (drawerLayout != null && DrawerLayout.o(drawerLayout)) {
-            main.binding.drawerLayout.d();
+        if (main.binding.drawerLayout.isDrawerOpen(8388611)) {
+            main.binding.drawerLayout.closeDrawers();
         } else if (main.lastBackPressTime + 2000 > System.currentTimeMillis()) {
             // Cancels the pending hint toast so it does not linger after the activity finishes.
             Toast toast = main.exitToast;

@@ -28,8 +28,8 @@ import retrofit2.Response;
                 activity.binding.progressLayout.setVisibility(View.GONE);
                 // 33 is FOCUS_UP; with the scroll by the negative offsets, this returns the view
                 // to the top for the new item.
-                activity.binding.scrollView.e(33);
-                activity.binding.scrollView.u(0 - activity.binding.scrollView.getScrollX(), 0 - activity.binding.scrollView.getScrollY(), false);
+                activity.binding.scrollView.fullScroll(33);
+                activity.binding.scrollView.smoothScrollBy(0 - activity.binding.scrollView.getScrollX(), 0 - activity.binding.scrollView.getScrollY());
             }
         }
 

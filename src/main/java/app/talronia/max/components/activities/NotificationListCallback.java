@@ -25,7 +25,7 @@ import retrofit2.Response;
             if (response.code() == 200) {
                 List<ContentItem> contents = response.body();
                 activity.similarAdapter.setItems(contents);
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.relatedRecycler.setVisibility(View.VISIBLE);
                 activity.binding.progressLayout.setVisibility(View.GONE);
 
                 // The call has already completed here, so cancel only marks it cancelled.
@@ -44,9 +44,8 @@ import retrofit2.Response;
             } else {
                 activity.currentPage = 0;
             }
-            // Both layouts are hidden on failure, so the screen shows neither content nor
-            // progress.
-            activity.binding.contentLayout.setVisibility(View.GONE);
+            // Only the related list and its progress are hidden, as on the details screen.
+            activity.binding.relatedRecycler.setVisibility(View.GONE);
             activity.binding.progressLayout.setVisibility(View.GONE);
         }
     }

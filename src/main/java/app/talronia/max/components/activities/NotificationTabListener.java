@@ -7,7 +7,7 @@ import model.SeasonGroup;
 /**
  * Shows the episodes of the season whose tab was selected.
  */
-public final class NotificationTabListener implements TabLayout.d_2 {
+public final class NotificationTabListener implements TabLayout.OnTabSelectedListener {
     public final NotificationDetailActivity activity;
 
     public NotificationTabListener(NotificationDetailActivity notificationActivity) {
@@ -15,15 +15,23 @@ public final class NotificationTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Checks both bounds so a tab without a matching season group is ignored rather than
         // throwing.
-        int position = tab.d;
+        int position = tab.getPosition();
         if (position >= 0) {
             NotificationDetailActivity activity = this.activity;
             if (position < activity.seasonGroups.size()) {
                 activity.bindSeasonTabs(((SeasonGroup) activity.seasonGroups.get(position)).episodes);
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

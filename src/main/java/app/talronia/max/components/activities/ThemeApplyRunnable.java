@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import app.typeface.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import viewmodel.DarkModeViewModel;
 
 /**
@@ -30,20 +30,19 @@ public final class ThemeApplyRunnable implements Runnable {
         // The view model is updated first so observers of dark mode react before the window is
         // restyled.
         vm.setDarkMode(dark);
-        SharedPreferences.Editor edit = main.themePrefs.context.getSharedPreferences("app.talronia.max", 0).edit();
+        SharedPreferences.Editor edit = main.themeHelper.context.getSharedPreferences("app.talronia.max", 0).edit();
         edit.putBoolean("isDark", dark);
         // apply() writes asynchronously, so the preference may not be on disk yet when the theme
         // is applied below.
         edit.apply();
-        main.applyTheme(dark);
+        main.applyNavigationColors(dark);
         // Reads back from themePrefs rather than the local flag, so the icon follows whatever the
         // stored preference reports.
-        main.getSupportActionBar().setHomeAsUpIndicator(main.themePrefs.isDarkMode() ? 2131231419 : 2131231418);
-        Window window = main.window;
+        main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+        Window window = main.activityWindow;
         Resources resources = main.getResources();
-        int colorRes = main.themePrefs.isDarkMode() ? 2131099727 : 2131099729;
-        ThreadLocal<TypedValue> threadLocal = ResourceColors.typedValue;
-        window.setStatusBarColor(ResourceColors.ColorResolver.getColor(resources, colorRes, null));
+        int colorRes = main.themeHelper.isDarkMode() ? 2131099727 : 2131099729;
+        window.setStatusBarColor(ResourcesCompat.getColor(resources, colorRes, null));
         View decorView = main.getWindow().getDecorView();
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons on the light
         // theme; 0 clears all flags.

@@ -36,10 +36,10 @@ public final class ViewClickListener implements View.OnClickListener {
 				break;
 			case 1:
 				SearchView searchView = (SearchView) target;
-				searchView.k();
+				searchView.hide();
 				break;
 			default:
-				R3.t_2 passwordToggle = (R3.t_2) target;
+				textfield.PasswordToggle passwordToggle = (textfield.PasswordToggle) target;
 				final TextView textField = passwordToggle.f;
 				if (textField != null) {
 					int start = textField.getSelectionEnd();

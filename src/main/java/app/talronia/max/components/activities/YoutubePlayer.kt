@@ -5,42 +5,49 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.BaseVideoPlayerBinding
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import java.util.regex.Pattern
 
-class YoutubePlayer : j.f_2() {
+class YoutubePlayer : AppCompatActivity() {
     lateinit var binding: BaseVideoPlayerBinding
     var isLiveTv: Boolean = false
     var liveTvData: String? = ""
     var videoData: String? = "null"
 
 
-    val onBackPressedCallback: e.p_2 = object : e.p_2(true) {
-        override fun a() {
+    val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             finish()
         }
     }
-    val playerOptions: T4.a_2
-    val youTubePlayerListener: S4.a_2
-    val fullscreenListener: S4.b_2
+    val playerOptions: IFramePlayerOptions
+    val youTubePlayerListener: AbstractYouTubePlayerListener
+    val fullscreenListener: FullscreenListener
 
     init {
-        val playerOptionsBuilder = T4.a_2.a_3()
-        playerOptionsBuilder.a(1, "controls")
-        playerOptionsBuilder.a(1, "fs")
-        playerOptions = T4.a_2(playerOptionsBuilder.a)
-        youTubePlayerListener = object : S4.a_2() {
-            override fun b(playerControls: R4.e_2, f: Float) {
-                super.b(playerControls, f)
+        val playerOptionsBuilder = IFramePlayerOptions.Builder()
+        playerOptionsBuilder.controls(1)
+        playerOptionsBuilder.fullscreen(1)
+        playerOptions = playerOptionsBuilder.build()
+        youTubePlayerListener = object : AbstractYouTubePlayerListener() {
+            override fun onCurrentSecond(playerControls: YouTubePlayer, f: Float) {
+                super.onCurrentSecond(playerControls, f)
             }
 
-            override fun c(playerControls: R4.e_2, f: Float) {
-                super.c(playerControls, f)
+            override fun onVideoDuration(playerControls: YouTubePlayer, f: Float) {
+                super.onVideoDuration(playerControls, f)
             }
 
             // Both branches share the same parsing and differ only in the source string chosen by
             // isLiveTv.
-            override fun g(playerControls: R4.e_2) {
+            override fun onReady(playerControls: YouTubePlayer) {
                 if (isLiveTv) {
                     // Order matters: the first pattern that finds a match wins, and the bare-ID
                     // pattern last is anchored at the start, so it only sees what is left after
@@ -70,8 +77,8 @@ class YoutubePlayer : j.f_2() {
                     }
                     // videoId stays null if no pattern matched; it is passed on unchanged with a
                     // start time of 0 seconds.
-                    playerControls.d(videoId, 0f)
-                    playerControls.c()
+                    playerControls.loadVideo(videoId!!, 0f)
+                    playerControls.play()
                 } else {
                     val patternList = arrayOf(
                         "\\?vi?=([^&]*)",
@@ -96,23 +103,23 @@ class YoutubePlayer : j.f_2() {
                             break
                         }
                     }
-                    playerControls.d(videoId, 0f)
-                    playerControls.c()
+                    playerControls.loadVideo(videoId!!, 0f)
+                    playerControls.play()
                 }
 
             }
         }
-        fullscreenListener = object : S4.b_2 {
+        fullscreenListener = object : FullscreenListener {
             // The player's fullscreen view replaces the inline player inside frameContainer, and
             // the screen is forced to landscape.
-            override fun a(view: View, exitCallback: V4.i_2.a) {
+            override fun onEnterFullscreen(view: View, exitCallback: () -> Unit) {
                 binding.playerView.visibility = View.GONE
                 binding.frameContainer.visibility = View.VISIBLE
                 binding.frameContainer.addView(view)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
 
-            override fun b() {
+            override fun onExitFullscreen() {
                 // Nothing to do when leaving fullscreen.
             }
 
@@ -128,8 +135,8 @@ class YoutubePlayer : j.f_2() {
         )
         // The binding must exist before setContentView and before any listener touches
         // binding.playerView.
-        binding = c0.f_2.m(layoutInflater, 2131558493, null, false, null) as BaseVideoPlayerBinding
-        setContentView(binding.l)
+        binding = DataBindingUtil.inflate(layoutInflater, 2131558493, null, false)
+        setContentView(binding.root)
 
         val intentData = intent
         val getIsLiveTv = intentData.getStringExtra("isLiveTV")
@@ -143,27 +150,27 @@ class YoutubePlayer : j.f_2() {
             isLiveTv = false
             videoData = intentData.getStringExtra("data")
         }
-        a().b(onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
 
         // Must come before the manual initialization below, which throws while automatic
         // initialization is still on.
-        binding.playerView.setEnableAutomaticInitialization(false)
+        binding.playerView.enableAutomaticInitialization = false
         // The fullscreen listener is registered before initialization so it is in place when the
         // player first reports fullscreen.
-        binding.playerView.i.add(fullscreenListener)
+        binding.playerView.addFullscreenListener(fullscreenListener)
 
         // Manual initialization is only allowed when automatic initialization is off.
         val playerView = binding.playerView
-        if (playerView.k_3) {
+        if (playerView.enableAutomaticInitialization) {
             throw IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.")
         }
-        playerView.j.c(youTubePlayerListener, true, playerOptions)
+        playerView.initialize(youTubePlayerListener, true, playerOptions)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player view when the activity goes away.
-        binding.playerView.c()
+        binding.playerView.release()
     }
 }
