@@ -55,4 +55,11 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
     public DarkModeViewModel viewModel;
 
     public abstract void setViewModel(DarkModeViewModel viewModel);
+
+    /**
+     * The colour of a resource, resolved in the view's theme (the binding's colour lookup).
+     */
+    protected static int getColor(View view, int colorId) {
+        return getColorFromResource(view, colorId);
+    }
 }

@@ -99,16 +99,16 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
             if ((flags & 13L) != 0L) {
                 flags = flags | offset0;
             }
-            darkRecyclerColor = (int) (viewModelValue ? getColorFromResource(this.rootLayout, 2131099727) : getColorFromResource(this.rootLayout, 2131099729));
-            darkHeadingColor = (int) (viewModelValue ? getColorFromResource(this.bottomNavigation, 2131099727) : getColorFromResource(this.bottomNavigation, 2131099729));
-            darkBorderColor = (int) (viewModelValue ? getColorFromResource(this.bottomNavigation, 2131099734) : getColorFromResource(this.bottomNavigation, 2131099735));
-            darkTextColor = (int) (viewModelValue ? getColorFromResource(this.toolbar, 2131099734) : getColorFromResource(this.toolbar, 2131099735));
-            darkRecyclerT = (int) (viewModelValue ? getColorFromResource(this.toolbar, 2131099727) : getColorFromResource(this.toolbar, 2131099729));
-            darkHeadingT = (int) (viewModelValue ? getColorFromResource(this.contentFrame, 2131099727) : getColorFromResource(this.contentFrame, 2131099729));
-            darkBorderT = (int) (viewModelValue ? getColorFromResource(this.appBar, 2131099727) : getColorFromResource(this.appBar, 2131099729));
+            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, 2131099727) : getColor(this.rootLayout, 2131099729));
+            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099727) : getColor(this.bottomNavigation, 2131099729));
+            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099734) : getColor(this.bottomNavigation, 2131099735));
+            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, 2131099734) : getColor(this.toolbar, 2131099735));
+            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, 2131099727) : getColor(this.toolbar, 2131099729));
+            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, 2131099727) : getColor(this.contentFrame, 2131099729));
+            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, 2131099727) : getColor(this.appBar, 2131099729));
             // The navigation view uses a third pair of colour resources, unlike the other views
             // here.
-            darkTitleTextColor = getColorFromResource(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
+            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
         }
 
         if ((flags & 13L) != 0L) {

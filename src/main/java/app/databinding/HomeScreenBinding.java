@@ -234,24 +234,24 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            darkBlueColor = (int) (viewModelValue ? getColorFromResource(this.popularityText, 2131099734) : getColorFromResource(this.popularityText, 2131099735));
-            darkGreenColor = (int) (viewModelValue ? getColorFromResource(this.statusText, 2131099734) : getColorFromResource(this.statusText, 2131099735));
-            darkRedColor = (int) (viewModelValue ? getColorFromResource(this.voteText, 2131099734) : getColorFromResource(this.voteText, 2131099735));
-            darkPinkColor = (int) (viewModelValue ? getColorFromResource(this.countryText, 2131099734) : getColorFromResource(this.countryText, 2131099735));
-            darkOrangeColor = (int) (viewModelValue ? getColorFromResource(this.origText, 2131099734) : getColorFromResource(this.origText, 2131099735));
-            darkPurpleColor = (int) (viewModelValue ? getColorFromResource(this.taglineText, 2131099734) : getColorFromResource(this.taglineText, 2131099735));
-            darkAquaColor = (int) (viewModelValue ? getColorFromResource(this.addedText, 2131099734) : getColorFromResource(this.addedText, 2131099735));
-            darkYellowColor = (int) (viewModelValue ? getColorFromResource(this.releaseText, 2131099734) : getColorFromResource(this.releaseText, 2131099735));
-            darkGreyColor = (int) (viewModelValue ? getColorFromResource(this.studioText, 2131099734) : getColorFromResource(this.studioText, 2131099735));
-            darkTintColor = (int) (viewModelValue ? getColorFromResource(this.langText, 2131099734) : getColorFromResource(this.langText, 2131099735));
-            darkNapierGreenColor = (int) (viewModelValue ? getColorFromResource(this.budgetText, 2131099734) : getColorFromResource(this.budgetText, 2131099735));
+            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, 2131099734) : getColor(this.label6, 2131099735));
+            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, 2131099734) : getColor(this.label7, 2131099735));
+            darkRedColor = (int) (viewModelValue ? getColor(this.label3, 2131099734) : getColor(this.label3, 2131099735));
+            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, 2131099734) : getColor(this.label1, 2131099735));
+            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, 2131099734) : getColor(this.label10, 2131099735));
+            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, 2131099734) : getColor(this.label8, 2131099735));
+            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, 2131099734) : getColor(this.label14, 2131099735));
+            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, 2131099734) : getColor(this.label2, 2131099735));
+            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, 2131099734) : getColor(this.label11, 2131099735));
+            darkTintColor = (int) (viewModelValue ? getColor(this.label5, 2131099734) : getColor(this.label5, 2131099735));
+            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, 2131099734) : getColor(this.label4, 2131099735));
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            darkGrayTintColor = (int) (viewModelValue ? getColorFromResource(this.progressIndicator, 2131099727) : getColorFromResource(this.progressIndicator, 2131099729));
-            darkBlackColor = (int) (viewModelValue ? getColorFromResource(this.genreText, 2131099734) : getColorFromResource(this.genreText, 2131099735));
-            darkNeonBlueColor = (int) (viewModelValue ? getColorFromResource(this.watchButton, 2131099734) : getColorFromResource(this.watchButton, 2131099735));
-            darkCGreenColor = (int) (viewModelValue ? getColorFromResource(this.presentText, 2131099734) : getColorFromResource(this.presentText, 2131099735));
-            darkRedTColor = (int) (viewModelValue ? getColorFromResource(this.ageText, 2131099734) : getColorFromResource(this.ageText, 2131099735));
-            darkBlueTColor = (int) (viewModelValue ? getColorFromResource(this.headerTitle, 2131099734) : getColorFromResource(this.headerTitle, 2131099735));
+            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, 2131099727) : getColor(this.progressIndicator, 2131099729));
+            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, 2131099734) : getColor(this.label13, 2131099735));
+            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, 2131099734) : getColor(this.actionButton, 2131099735));
+            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, 2131099734) : getColor(this.label12, 2131099735));
+            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, 2131099734) : getColor(this.label9, 2131099735));
+            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, 2131099734) : getColor(this.titleText, 2131099735));
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the

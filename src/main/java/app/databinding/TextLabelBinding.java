@@ -59,7 +59,7 @@ public final class TextLabelBinding extends ViewModelBindingBase {
             }
             // This label uses its own pair of text colours, separate from the pair the home screen
             // uses.
-            darkTextColor = (int) (viewModelValue ? getColorFromResource(this.label, 2131099736) : getColorFromResource(this.label, 2131099737));
+            darkTextColor = (int) (viewModelValue ? getColor(this.label, 2131099736) : getColor(this.label, 2131099737));
         }
 
         if ((flags & 7L) != 0L) {

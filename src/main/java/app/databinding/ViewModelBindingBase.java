@@ -16,4 +16,11 @@ public abstract class ViewModelBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DarkModeViewModel viewModel);
+
+    /**
+     * The colour of a resource, resolved in the view's theme (the binding's colour lookup).
+     */
+    protected static int getColor(View view, int colorId) {
+        return getColorFromResource(view, colorId);
+    }
 }
