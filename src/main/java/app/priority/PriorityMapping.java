@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import text.StringFormatter;
+import util.TextFormatter;
 import com.google.android.datatransport.Priority;
 
 /**
@@ -29,7 +29,7 @@ public final class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(StringFormatter.concat("Unknown Priority for value ", value));
+            throw new IllegalArgumentException(TextFormatter.concat("Unknown Priority for value ", value));
         } else {
             return priority;
         }

@@ -14,7 +14,7 @@ import anim.AnimationUtil;
 import app.talronia.max.R;
 import app.databinding.TitleBlockBindingBase;
 import models.Category;
-import text.StringFormatter;
+import util.TextFormatter;
 import utils.DimensionUtils;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
             TitleBlockBindingBase binding = holder.binding;
             // the first twelve positions use the numbered gradient drawables
             if (position <= 11) {
-                int identifier = context.getResources().getIdentifier(StringFormatter.concat("gradient_", position), "drawable", context.getPackageName());
+                int identifier = context.getResources().getIdentifier(TextFormatter.concat("gradient_", position), "drawable", context.getPackageName());
                 Drawable drawable = DimensionUtils.getDrawable(context, identifier);
                 binding.container.setBackground(drawable);
             } else {
