@@ -5,11 +5,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.gson.Gson;
-
 public final class ConfigUpdateAdapter extends EntityDeletionOrUpdateAdapter<ConfigResponse> {
+    private final ConfigInsertionAdapter columns;
+
     public ConfigUpdateAdapter(RoomDatabase database) {
         super(database);
+        this.columns = new ConfigInsertionAdapter(database);
     }
 
     /**
@@ -22,17 +23,11 @@ public final class ConfigUpdateAdapter extends EntityDeletionOrUpdateAdapter<Con
     }
 
     /**
-     * Binds the six columns as the insertion adapter does, then the id of the row to update.
+     * Binds the six columns through the insertion adapter, then the id of the row to update.
      */
     @Override
     protected final void bind(SupportSQLiteStatement statement, ConfigResponse entity) {
-        Gson gson = new Gson();
-        statement.bindLong(1, entity.appConfigId);
-        statement.bindString(2, gson.toJson(entity.getAppConfig()));
-        statement.bindString(3, gson.toJson(entity.getLangConfig()));
-        statement.bindString(4, gson.toJson(entity.getFeaturedGenre()));
-        statement.bindString(5, gson.toJson(entity.getFeaturedStars()));
-        statement.bindString(6, gson.toJson(entity.getApkVersionInfo()));
+        columns.bind(statement, entity);
         statement.bindLong(7, entity.appConfigId);
     }
 

@@ -5,11 +5,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.gson.Gson;
-
 public final class SearchUpdateAdapter extends EntityDeletionOrUpdateAdapter<PopularResponse> {
+  private final SearchInsertionAdapter columns;
+
   public SearchUpdateAdapter(RoomDatabase database) {
     super(database);
+    this.columns = new SearchInsertionAdapter(database);
   }
 
   @Override
@@ -20,12 +21,11 @@ public final class SearchUpdateAdapter extends EntityDeletionOrUpdateAdapter<Pop
   }
 
   /**
-   * Binds the row as the insertion adapter does, then the search_id of the row to update.
+   * Binds the row through the insertion adapter, then the search_id of the row to update.
    */
   @Override
   protected void bind(SupportSQLiteStatement statement, PopularResponse value) {
-    statement.bindLong(1, value.searchId);
-    statement.bindString(2, new Gson().toJson(value.getSearchPopular()));
+    columns.bind(statement, value);
     statement.bindLong(3, value.searchId);
   }
 }
