@@ -21,7 +21,7 @@ public final class RetrofitClient {
                     .baseUrl(DataConfig.apiServerUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     // Answers reach the app on the main thread, as Retrofit does on a device.
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
