@@ -149,4 +149,33 @@ public final class HomeSection {
     public void setMostPopular(List<ContentItem> mostPopular) {
         this.mostPopular = mostPopular;
     }
+
+    // FragmentHome's HomeSectionsObserver reads the lists under its own names, in layout order.
+    public List<ContentItem> getTopSuggestions() { return latestMovies; }
+
+    public List<ContentItem> getClassics() { return latestTvSeries; }
+
+    public List<ContentItem> getNewReleases() { return tamil2025; }
+
+    public List<ContentItem> getSeries2025() { return telugu2025; }
+
+    public List<ContentItem> getMerries() { return malayalam2025; }
+
+    public List<Category> getGenres() { return allLang; }
+
+    public List<ContentItem> getCrimes() { return trendingWeek; }
+
+    public List<ContentItem> getSciFis() { return romance; }
+
+    public List<ContentItem> getHorrors() { return thriller; }
+
+    public List<ContentItem> getDramas() { return mostPopular; }
+
+    public List<ContentItem> getComedies() { return comedy; }
+
+    public List<ContentItem> getFantasies() { return horror; }
+
+    public List<ContentItem> getAndroidThrills() { return crime; }
+
+    public List<ContentItem> getCollections() { return drama; }
 }

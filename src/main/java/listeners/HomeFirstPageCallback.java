@@ -5,7 +5,7 @@ import app.talronia.max.components.fragments.FragmentHome;
 import app.playback.SlideSaveTask;
 import app.playback.ListSaveTask;
 import app.typeface.CallbackRunnable;
-import models.HomeSection;
+import app.home.HomeSection;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -2,7 +2,7 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 import retrofit2.Call;
 import retrofit2.Callback;

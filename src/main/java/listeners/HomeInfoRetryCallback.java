@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * Same handling as the plain first-page callback, plus a delayed follow-up and an error state on
@@ -47,7 +47,7 @@ public final class HomeInfoRetryCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
-        fragment.loadingState.setValue(false);
+        fragment.loadingViewModel.setLoading(false);
         // State 3 shows the failure message passed here.
         fragment.showState(3, "Something went wrong..!");
         fragment.hideProgress();

@@ -4,13 +4,15 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
+
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.fragments.FragmentHome;
 
 /**
  * Adds a single Search action to the options menu and routes it to the main activity.
  */
-public final class HomeSearchMenuProvider implements R.r_2 {
+public final class HomeSearchMenuProvider implements MenuProvider {
 
     public final FragmentHome fragment;
 
@@ -19,7 +21,7 @@ public final class HomeSearchMenuProvider implements R.r_2 {
     }
 
     @Override
-    public void c(Menu menu, MenuInflater inflater) {
+    public void onCreateMenu(Menu menu, MenuInflater inflater) {
         // Item id 1 is the value a() checks for.
         MenuItem item = menu.add(Menu.NONE, 1, Menu.NONE, "Search");
         // The icon depends on the dark-mode flag at the time the menu is created, not when it
@@ -29,7 +31,7 @@ public final class HomeSearchMenuProvider implements R.r_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == 1) {
             MainActivity.instance.openSearch();
             return true;

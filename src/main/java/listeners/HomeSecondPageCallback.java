@@ -4,7 +4,7 @@ import app.talronia.max.components.fragments.FragmentHome;
 
 import app.playback.PlaybackDispatcher;
 import app.playback.ReplaceListTask;
-import models.HomeSection;
+import app.home.HomeSection;
 import app.misc.tasks.DispatchRunnable;
 
 import tasks.MovieSaveTask;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.talronia.max.components.fragments.FragmentHome;
 
 import model.ContentItem;
-import diff.SectionDiffCallback;
-import sections.Category;
-import sections.HomeSection;
+import util.SectionDiffCallback;
+import app.home.Category;
+import entity.HomeSection;
 
 import java.util.List;
 
@@ -81,8 +81,8 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                     // notifyDataSetChanged.
                     List<Category> genres = (section.getGenres() == null || section.getGenres().size() <= 1) ? null : section.getGenres();
                     if (genres != null) {
-                        home.genresAdapter.items.clear();
-                        home.genresAdapter.items.addAll(genres);
+                        home.genresAdapter.genres.clear();
+                        home.genresAdapter.genres.addAll(genres);
                         home.genresAdapter.notifyDataSetChanged();
                     }
 

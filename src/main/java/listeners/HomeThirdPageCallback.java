@@ -4,7 +4,7 @@ import app.talronia.max.components.fragments.FragmentHome;
 
 import app.playback.ContentTask;
 import app.playback.ReplaceListTask;
-import models.HomeSection;
+import app.home.HomeSection;
 import app.dispatch.RunnableDispatcher;
 
 import retrofit2.Call;

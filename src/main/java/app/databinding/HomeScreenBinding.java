@@ -35,6 +35,24 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             label7 = statusText, label8 = taglineText, label9 = ageText, label10 = origText,
             label11 = studioText, label12 = presentText, label13 = genreText, label14 = addedText;
     private final MaterialButton actionButton = watchButton;
+    // FragmentHome's names for the same views: the lists in layout order (its genreList is the
+    // languages list, the base's genreList the crime list), the frames, and each section's title
+    // and arrow, which open the same list.
+    public final RecyclerView sectionList1 = videoList, sectionList2 = galleryList, sectionList3 = tabList,
+            sectionList4 = reviewList, sectionList5 = seasonList, genreList = photoList,
+            sectionList6 = personList, sectionList7 = trailerList, sectionList8 = crewList,
+            sectionList9 = similarList, sectionList10 = relatedList, sectionList11 = episodeList,
+            sectionList12 = super.genreList, sectionList13 = castList;
+    public final NestedScrollView contentScroll = scrollView;
+    public final RelativeLayout loadingLayout = ratingLayout, errorLayout = headerLayout;
+    public final TextView errorText = headerTitle;
+    public final MaterialButton romanceHeader = watchButton;
+    public final TextView tamilHeader = presentText, teluguHeader = genreText, languageButton = langText,
+            trailerButton = studioText, crimeMore = addedText, tamilMore = countryText,
+            teluguMore = budgetText, crimeHeader = releaseText, dramaHeader = voteText;
+    public final AppCompatImageView horrorHeader = trailerIcon, teluguCrimeHeader = reviewIcon,
+            romanceMore = directorIcon, dramaMore = photoIcon, comedyMore = backdropImage,
+            horrorMore = likeButton, teluguCrimeMore = posterImage, comedyHeader = playButton;
 
     static {
         viewIndexById = new SparseIntArray();

@@ -1,12 +1,12 @@
 package app.talronia.max.components.fragments;
 
-import app.databinding.ListScreenBindingBase;
+import app.databinding.HomeScreenBinding;
 
 import viewmodel.DarkModeViewModel;
 
 import app.talronia.max.widgets.GlideRequests;
 
-import views.RecyclerViewUtils;
+import recycler.RecyclerViewUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,9 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
 
 import app.talronia.max.components.activities.DarkModeObserver;
 import app.talronia.max.components.activities.GenreMoviesActivity;
@@ -33,8 +36,8 @@ import network.RetrofitClient;
 
 import java.util.List;
 
-import m0.o_2;
-import m0.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import model.ContentItem;
 import models.LoadingViewModel;
@@ -67,17 +70,17 @@ import app.playback.HomeViewModel;
  * Home screen with thirteen horizontal section lists and a genre list. It acts as its own
  * swipe-refresh listener and as the content listener handed to every SectionAdapter.
  */
-public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshListener, SectionAdapter.ContentListener {
+public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefreshListener, SectionAdapter.OnListChangedListener {
     public static final int PAGE_COUNT_UNUSED = 0;
     public Retrofit retrofit = null;
     public SectionAdapter sectionAdapter3;
     public SectionAdapter sectionAdapter2;
     public SectionAdapter sectionAdapter1;
     public DarkModeViewModel darkModeViewModel;
-    public u_2 hostActivity;
+    public FragmentActivity hostActivity;
 
     public LoadingViewModel loadingViewModel;
-    public ListScreenBindingBase binding;
+    public HomeScreenBinding binding;
     public ApiService apiService = null;
     public final boolean isLoadingMore = false;
     public final boolean isEmptyState = false;
@@ -97,6 +100,11 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
     public SectionAdapter sectionAdapter5;
     public SectionAdapter sectionAdapter4;
     public HomeViewModel homeViewModel;
+    // HomeSectionsObserver's names for the adapters above, in layout order.
+    public SectionAdapter topSuggestionsAdapter, classicsAdapter, newReleasesAdapter, series2025Adapter,
+            merriesAdapter, crimesAdapter, sciFisAdapter, horrorsAdapter, dramasAdapter, comediesAdapter,
+            fantasiesAdapter, androidThrillsAdapter, collectionsAdapter;
+    public GenreAdapter genresAdapter;
 
     /**
      * Static entry for the second home request; ensureApi runs first because apiService may still
@@ -108,71 +116,71 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // mark the fragment as having an options menu
-        if (!J) {
-            J = true;
-            if (y() && !z()) {
-                A.A();
+        if (!hasOptionsMenu()) {
+            setHasOptionsMenu(true);
+            if (isAdded() && !isHidden()) {
+                requireActivity().invalidateOptionsMenu();
             }
         }
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // hostActivity and context are captured here and used later by P() and refreshHome(), so
         // P() must run after this method.
-        hostActivity = l();
+        hostActivity = getActivity();
         context = inflater.getContext();
 
-        binding = (ListScreenBindingBase) c0.d_2.a(inflater, 2131558488, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, 2131558488, container, false, null);
 
         // The dark mode model is scoped to MainActivity.instance, so every fragment shares one
         // dark mode state; this requires MainActivity.instance to be set before inflation.
         darkModeViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);
-        binding.u(MainActivity.instance);
+        binding.setLifecycleOwner(MainActivity.instance);
 
         // The observer is tied to u(), the view lifecycle owner, so it stops when the view is
         // destroyed rather than when the fragment is.
-        darkModeViewModel.darkMode.e(u(), new DarkModeObserver(this, 3));
+        darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new DarkModeObserver(this, 3));
 
         // Pull-to-refresh calls onRefresh, which reruns refreshHome.
         binding.refreshLayout.setOnRefreshListener(this);
 
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
-    public void H() {
-        this.L = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void L() {
-        this.L = true;
+    public void onResume() {
+        super.onResume();
         // Rebuilds the host's options menu on resume so the search menu from P() is shown.
-        l().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override
-    public void P() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The search menu provider is bound to u(), so it is removed together with this view.
-        S().k_3.a(new HomeSearchMenuProvider(this), u());
+        requireActivity().addMenuProvider(new HomeSearchMenuProvider(this), getViewLifecycleOwner());
 
         // Builds the API client before any adapter or network call below needs it.
         ensureApi();
 
         // This layout manager is configured but never attached to a list; each list is set up
         // through RecyclerViewUtils instead.
-        LinearLayoutManager lm = new LinearLayoutManager(1);
-        lm.a1(0);
-        lm.c(null);
+        LinearLayoutManager lm = new LinearLayoutManager(context);
+        lm.setOrientation(0);
+        lm.assertNotInLayoutOrScroll(null);
 
-        if (lm.t) {
-            lm.t = false;
-            lm.l0();
+        if (lm.getReverseLayout()) {
+            lm.setReverseLayout(false);
+            lm.requestLayout();
         }
 
         // Each list gets fixed size and no nested scrolling because the lists sit inside
@@ -227,7 +235,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         int span = dpWidth / 3;
 
         sectionAdapter1 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -235,7 +243,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList1.setAdapter(sectionAdapter1);
 
         sectionAdapter2 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -243,7 +251,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList2.setAdapter(sectionAdapter2);
 
         sectionAdapter3 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -251,7 +259,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList3.setAdapter(sectionAdapter3);
 
         sectionAdapter4 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -259,7 +267,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList4.setAdapter(sectionAdapter4);
 
         sectionAdapter5 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -270,10 +278,10 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         // d() makes the list draw its initial state.
         genreAdapter = new GenreAdapter(hostActivity, darkModeViewModel.isDarkMode());
         binding.genreList.setAdapter(genreAdapter);
-        genreAdapter.d();
+        genreAdapter.notifyDataSetChanged();
 
         sectionAdapter6 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -281,7 +289,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList6.setAdapter(sectionAdapter6);
 
         sectionAdapter7 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -290,7 +298,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
 
 
         sectionAdapter8 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -298,7 +306,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList8.setAdapter(sectionAdapter8);
 
         sectionAdapter9 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -306,7 +314,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList9.setAdapter(sectionAdapter9);
 
         sectionAdapter10 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -314,7 +322,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList10.setAdapter(sectionAdapter10);
 
         sectionAdapter11 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -322,7 +330,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList11.setAdapter(sectionAdapter11);
 
         sectionAdapter12 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
@@ -330,12 +338,27 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         binding.sectionList12.setAdapter(sectionAdapter12);
 
         sectionAdapter13 = new SectionAdapter(hostActivity,
-                (GlideRequests) com.bumptech.glide.c_2.e(context),
+                (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 span,
                 this
         );
         binding.sectionList13.setAdapter(sectionAdapter13);
+
+        topSuggestionsAdapter = sectionAdapter1;
+        classicsAdapter = sectionAdapter2;
+        newReleasesAdapter = sectionAdapter3;
+        series2025Adapter = sectionAdapter4;
+        merriesAdapter = sectionAdapter5;
+        genresAdapter = genreAdapter;
+        crimesAdapter = sectionAdapter6;
+        sciFisAdapter = sectionAdapter7;
+        horrorsAdapter = sectionAdapter8;
+        dramasAdapter = sectionAdapter9;
+        comediesAdapter = sectionAdapter10;
+        fantasiesAdapter = sectionAdapter11;
+        androidThrillsAdapter = sectionAdapter12;
+        collectionsAdapter = sectionAdapter13;
 
 
         // The title is set on MainActivity.instance, so it assumes that activity is alive.
@@ -347,7 +370,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         loadingViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
         loadingViewModel.setLoading(true);
 
-        loadingViewModel.loading.e(
+        loadingViewModel.loading.observe(
                 MainActivity.instance,
                 new LiveDataObserver(
                         this, 1)
@@ -357,7 +380,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         // fragment.
         homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
 
-        homeViewModel.homes.e(
+        homeViewModel.homes.observe(
                 MainActivity.instance,
                 new HomeSectionsObserver(this)
         );
@@ -453,7 +476,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         if (NetworkUtils.isNetworkAvailable(context)) {
             loadingViewModel.setLoading(true);
 
-            if (homeViewModel.homes == null) {
+            if (homeViewModel.homes.getValue() == null) {
 
                 loadingViewModel.setLoading(true);
 
@@ -474,7 +497,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         } else {
             loadingViewModel.setLoading(false);
 
-            showState(3, t(2132017490));
+            showState(3, getString(2132017490));
         }
     }
 
@@ -525,7 +548,7 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onContentLoaded(List<ContentItem> list) {
+    public void onListChanged(List<ContentItem> list) {
     }
 
     public void openGenreMovies(int genreId, String genreName) {
@@ -536,5 +559,31 @@ public class FragmentHome extends o_2 implements SwipeRefreshLayout.OnRefreshLis
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** The listeners' names for openGenreMovies. */
+    public void openGenre(int genreId, String genreName) {
+        openGenreMovies(genreId, genreName);
+    }
+
+    public void loadCategory(int genreId, String genreName) {
+        openGenreMovies(genreId, genreName);
+    }
+
+    /** The pull-to-refresh spinner shows while a further home page is requested. */
+    public void showProgress() {
+        binding.refreshLayout.setRefreshing(true);
+    }
+
+    public void hideProgress() {
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * The sections are bound by HomeSectionsObserver as the stored rows arrive; this ends the
+     * loading state, so the content shows a second later.
+     */
+    public static void bindSections(FragmentHome home) {
+        home.loadingViewModel.setLoading(false);
     }
 }
