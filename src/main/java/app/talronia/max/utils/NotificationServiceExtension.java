@@ -2,23 +2,23 @@ package app.talronia.max.utils;
 
 import android.content.Context;
 
-import com.onesignal.B0_2;
-import com.onesignal.M0_2;
-import com.onesignal.o1_2;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class NotificationServiceExtension implements o1_2.x_2 {
+public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
     @Override
-    public void remoteNotificationReceived(Context context, M0_2 receivedEvent) {
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent receivedEvent) {
         // Get the notification payload
-        B0_2 notification = receivedEvent.d;
+        OSNotification notification = receivedEvent.getNotification();
 
         // Passes the notification on before its payload is read.
-        receivedEvent.a(notification);
+        receivedEvent.complete(notification);
 
         // Access additional custom data (from the payload)
-        JSONObject additionalData = notification.h;
+        JSONObject additionalData = notification.getAdditionalData();
         if (additionalData != null) {
             // Extract the value of the "vtype" key
             String openValue = additionalData.optString("vtype", null);  // Default to null if "vtype" is not present
@@ -27,13 +27,11 @@ public class NotificationServiceExtension implements o1_2.x_2 {
                 System.out.println("vtype Value: " + openValue);
 
             } else {
-                System.out.println("Key 'open' not found in additional data.");
+                System.out.println("Key 'vtype' not found in additional data.");
             }
         } else {
             System.out.println("No additional data found in notification.");
         }
 
-        // The same notification is passed on a second time after the payload is logged.
-        receivedEvent.a(notification);
     }
 }

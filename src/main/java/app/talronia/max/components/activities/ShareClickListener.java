@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default:
 
                 FragmentSeries fragmentSeries = (FragmentSeries) target;
-                fragmentSeries.loadData(2, "");
+                fragmentSeries.showState(2, "");
                 new Handler().postDelayed(new e.d_2(fragmentSeries, 7), 1000);
                 break;
         }
