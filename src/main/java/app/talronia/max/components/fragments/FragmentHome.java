@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -105,6 +106,9 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
             merriesAdapter, crimesAdapter, sciFisAdapter, horrorsAdapter, dramasAdapter, comediesAdapter,
             fantasiesAdapter, androidThrillsAdapter, collectionsAdapter;
     public GenreAdapter genresAdapter;
+    // The listeners' names for the binding's refresh layout and the loading flag.
+    public SwipeRefreshLayout refreshLayout;
+    public MutableLiveData<Boolean> loadingState;
 
     /**
      * Static entry for the second home request; ensureApi runs first because apiService may still
@@ -148,6 +152,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
         // Pull-to-refresh calls onRefresh, which reruns refreshHome.
         binding.refreshLayout.setOnRefreshListener(this);
+        refreshLayout = binding.refreshLayout;
 
         return binding.getRoot();
     }
@@ -368,6 +373,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // use MainActivity.instance as lifecycle owner, so they stay registered until the activity
         // ends, even after this view is gone.
         loadingViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
+        loadingState = loadingViewModel.loading;
         loadingViewModel.setLoading(true);
 
         loadingViewModel.loading.observe(
