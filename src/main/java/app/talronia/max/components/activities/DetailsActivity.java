@@ -180,6 +180,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 seasons.clear();
                 binding.seasonTabs.removeAllTabs();
                 binding.seasonTabs.clearOnTabSelectedListeners();
+                binding.seasonsLayout.setVisibility(View.GONE);
                 // Content type 1 is a series; each season becomes a group holding itself and a
                 // copy of its episodes.
                 if (movie.getContentType() == 1) { // TV series
