@@ -178,4 +178,96 @@ public final class HomeSection {
     public List<ContentItem> getAndroidThrills() { return crime; }
 
     public List<ContentItem> getCollections() { return drama; }
+
+    // HomeContentFragment's observer reads and writes the rows in home_table id order (firstRow = slide,
+    // categories = all_lang); its adapter reads the banners and the thirteen title rows in layout order.
+    public List<SlideItem> firstRow() { return slide; }
+
+    public void setFirstRow(List<SlideItem> value) { slide = value; }
+
+    public List<ContentItem> secondRow() { return latestMovies; }
+
+    public void setSecondRow(List<ContentItem> value) { latestMovies = value; }
+
+    public List<ContentItem> thirdRow() { return latestTvSeries; }
+
+    public void setThirdRow(List<ContentItem> value) { latestTvSeries = value; }
+
+    public List<ContentItem> fourthRow() { return tamil2025; }
+
+    public void setFourthRow(List<ContentItem> value) { tamil2025 = value; }
+
+    public List<ContentItem> fifthRow() { return telugu2025; }
+
+    public void setFifthRow(List<ContentItem> value) { telugu2025 = value; }
+
+    public List<ContentItem> sixthRow() { return malayalam2025; }
+
+    public void setSixthRow(List<ContentItem> value) { malayalam2025 = value; }
+
+    public List<Category> categories() { return allLang; }
+
+    public void setCategories(List<Category> value) { allLang = value; }
+
+    public List<ContentItem> seventhRow() { return trendingWeek; }
+
+    public void setSeventhRow(List<ContentItem> value) { trendingWeek = value; }
+
+    public List<ContentItem> eighthRow() { return romance; }
+
+    public void setEighthRow(List<ContentItem> value) { romance = value; }
+
+    public List<ContentItem> ninthRow() { return thriller; }
+
+    public void setNinthRow(List<ContentItem> value) { thriller = value; }
+
+    public List<ContentItem> tenthRow() { return mostPopular; }
+
+    public void setTenthRow(List<ContentItem> value) { mostPopular = value; }
+
+    public List<ContentItem> eleventhRow() { return comedy; }
+
+    public void setEleventhRow(List<ContentItem> value) { comedy = value; }
+
+    public List<ContentItem> twelfthRow() { return horror; }
+
+    public void setTwelfthRow(List<ContentItem> value) { horror = value; }
+
+    public List<ContentItem> thirteenthRow() { return crime; }
+
+    public void setThirteenthRow(List<ContentItem> value) { crime = value; }
+
+    public List<ContentItem> fourteenthRow() { return drama; }
+
+    public void setFourteenthRow(List<ContentItem> value) { drama = value; }
+
+    public List<SlideItem> getBanners() { return slide; }
+
+    public List<ContentItem> getFirstRow() { return latestMovies; }
+
+    public List<ContentItem> getSecondRow() { return latestTvSeries; }
+
+    public List<ContentItem> getThirdRow() { return tamil2025; }
+
+    public List<ContentItem> getFourthRow() { return telugu2025; }
+
+    public List<ContentItem> getFifthRow() { return malayalam2025; }
+
+    public List<ContentItem> getSixthRow() { return trendingWeek; }
+
+    public List<ContentItem> getSeventhRow() { return romance; }
+
+    public List<ContentItem> getEighthRow() { return thriller; }
+
+    public List<ContentItem> getNinthRow() { return mostPopular; }
+
+    public List<ContentItem> getTenthRow() { return comedy; }
+
+    public List<ContentItem> getEleventhRow() { return horror; }
+
+    public List<ContentItem> getTwelfthRow() { return crime; }
+
+    public List<ContentItem> getThirteenthRow() { return drama; }
+
+    public List<Category> getCategories() { return allLang; }
 }

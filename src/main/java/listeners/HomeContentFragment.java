@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.ui.HomeSectionsAdapter;
@@ -17,7 +20,7 @@ import app.playback.HomeViewModel;
 import retrofit2.Retrofit;
 
 import network.RetrofitClient;
-import connectivity.NetworkUtils;
+import utils.NetworkUtils;
 import app.talronia.max.widgets.GlideRequests;
 import recycler.RecyclerViewUtils;
 import viewmodel.DarkModeViewModel;
@@ -27,11 +30,11 @@ import com.bumptech.glide.Glide;
 /**
  * Home screen that loads sections page by page and shows them through one adapter.
  */
-public class HomeContentFragment extends m0.o_2 implements HomeSectionsAdapter.SectionListener {
+public class HomeContentFragment extends Fragment implements HomeSectionsAdapter.SectionListener {
 
     public ListPageBindingBase binding;
 	public Context context;
-	public m0.u_2 navigator;
+	public FragmentActivity navigator;
 	public HomeViewModel homeViewModel;
 	public DarkModeViewModel searchViewModel;
 	public HomeSectionsAdapter contentAdapter = null;
@@ -40,24 +43,24 @@ public class HomeContentFragment extends m0.o_2 implements HomeSectionsAdapter.S
 	public ApiService apiService = null;
 
 	@Override
-	public final View G(final LayoutInflater inflater, ViewGroup container,
+	public final View onCreateView(final LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		context = inflater.getContext();
-		navigator = l();
+		navigator = getActivity();
 		// Inflates the layout into a data binding; the row views used by showState come from this
 		// binding.
-		binding = (ListPageBindingBase) c0.d_2.a(inflater, 2131558472, container, false, null);
+		binding = (ListPageBindingBase) DataBindingUtil.inflate(inflater, 2131558472, container, false, null);
 
 		searchViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
 		binding.setViewModel(searchViewModel);
-		binding.u(MainActivity.instance);
+		binding.setLifecycleOwner(MainActivity.instance);
 		// Set up the observer
-		searchViewModel.darkMode.e(MainActivity.instance, new HomeStateObserver(this));
-		return binding.l;
+		searchViewModel.darkMode.observe(MainActivity.instance, new HomeStateObserver(this));
+		return binding.getRoot();
 	}
 
 	@Override
-	public final void P() {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		MainActivity.instance.setTitle("Home");
 		binding.headerLayout.setVisibility(View.GONE);
 		binding.scrollView.setVisibility(View.GONE);
@@ -77,7 +80,7 @@ public class HomeContentFragment extends m0.o_2 implements HomeSectionsAdapter.S
 		HomeSectionsAdapter adapter = contentAdapter;
 		HomeListObserver listObserver = new HomeListObserver(adapter);
 		// Registered before loading starts so the first stored rows are not missed.
-		homeViewModel.homes.e(activity, listObserver);
+		homeViewModel.homes.observe(activity, listObserver);
 		loadHomeData();
 	}
 
@@ -88,7 +91,7 @@ public class HomeContentFragment extends m0.o_2 implements HomeSectionsAdapter.S
 			initApi();
 			apiService.getHomeResponse_v2_1().enqueue(new HomeFirstLoadCallback(this));
 		} else {
-			showState(2, t(2132017490));
+			showState(2, getString(2132017490));
 		}
 	}
 	

@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * First step of the page chain used by HomeContentFragment: saves rows one to five, then requests

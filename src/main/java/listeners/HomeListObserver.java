@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.home.ui.HomeSectionsAdapter;
 
-import models.HomeSection;
+import entity.HomeSection;
 
 /**
  * Folds every emitted list into the adapter's one cached section and shows it as the only entry.

@@ -8,7 +8,7 @@ import app.playback.SlideSaveTask;
 import app.playback.ListSaveTask;
 import app.typeface.CallbackRunnable;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * Second step: stores the sixth and seventh rows and categories in the background, then requests

@@ -9,7 +9,7 @@ import app.playback.PlaybackDispatcher;
 import app.playback.ReplaceListTask;
 import app.misc.tasks.DispatchRunnable;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * Third step: stores rows eight to eleven in the background, then requests the final page.

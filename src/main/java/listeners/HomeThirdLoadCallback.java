@@ -8,7 +8,7 @@ import app.playback.ContentTask;
 import app.playback.ReplaceListTask;
 import app.dispatch.RunnableDispatcher;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * Final step: stores rows twelve to fourteen; nothing further is requested.

@@ -16,4 +16,11 @@ public final class NetworkUtils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /**
+     * The home screen's name for the same check.
+     */
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
 }

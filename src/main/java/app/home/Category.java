@@ -27,4 +27,11 @@ public final class Category {
         // Returns null until name is assigned. image and lang_id have no accessor in this class.
         return this.name;
     }
+
+    /**
+     * The language chip's language, which is its name.
+     */
+    public final String getLanguage() {
+        return this.name;
+    }
 }

@@ -71,6 +71,10 @@ public abstract class SliderHomeBindingBase extends ViewDataBinding {
    public final TextView textThirteen;
    public final LinearLayout footerBlock;
    public final LinearLayout footerLayout;
+   // The home row listeners' names for the rows' "more" markers: the section arrows, and the
+   // header of the popular row, which has no arrow.
+   public final View topRowMore, topRowSecondMore, bottomRowMore, bottomRowSecondMore;
+   public final View middleRowMore, middleRowSecondMore, lastRowMore, extraRowMore;
    public static final int layoutVariant = 0;
    /**
     * Only this flag is bound; every other field is a plain view reference filled by the
@@ -151,6 +155,14 @@ public abstract class SliderHomeBindingBase extends ViewDataBinding {
       this.textThirteen = textThirteenArg;
       this.footerBlock = footerBlockArg;
       this.footerLayout = footerLayoutArg;
+      this.topRowMore = imageSixArg;
+      this.topRowSecondMore = imageEightArg;
+      this.bottomRowMore = imageOneArg;
+      this.bottomRowSecondMore = imageNineArg;
+      this.middleRowMore = imageFourArg;
+      this.middleRowSecondMore = blockEightArg;
+      this.lastRowMore = imageThreeArg;
+      this.extraRowMore = imageTwoArg;
    }
 
    /**

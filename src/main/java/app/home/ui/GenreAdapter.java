@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import anim.AnimationUtil;
 import app.talronia.max.R;
 import app.databinding.TitleBlockBindingBase;
-import models.Category;
+import app.home.Category;
 import util.TextFormatter;
-import utils.DimensionUtils;
+import display.DimensionUtils;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
         // The context is replaced with the parent's context. Resource lookups in bind use this
         // value.
         context = parent.getContext();
-        TitleBlockBindingBase binding = (TitleBlockBindingBase) c0.f_2.m(LayoutInflater.from(context),
+        TitleBlockBindingBase binding = (TitleBlockBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_lang_home,
                 parent,
                 false,
@@ -89,7 +90,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
             // genre.
             holder.itemView.setOnClickListener(new GenreClickListener(this, genre));
             binding.setViewModel(genre);
-            binding.i();
+            binding.executePendingBindings();
         }
 
         // Because of the check at the top of bind, this second block does nothing when genres is
@@ -110,7 +111,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
         public final TitleBlockBindingBase binding;
 
         public GenreViewHolder(TitleBlockBindingBase binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.talronia.max.components.activities.LanguageActivity;
 
-import models.Category;
+import app.home.Category;
 
 /**
  * Opens LanguageActivity for the category's language, with year set to 0.

@@ -23,7 +23,7 @@ public final class GenreDialogClickListener implements View.OnClickListener {
          ((HomeSectionsAdapter)target).openGenre(18, "Thriller");
          break;
       default:
-         ((androidx.appcompat.app.b_2)target).dismiss();
+         ((androidx.appcompat.app.AlertDialog)target).dismiss();
       }
 
    }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.R;
@@ -23,9 +25,8 @@ import helpers.GenreRowListener;
 import listeners.MoreMoviesListener;
 import listeners.MoreSeriesListener;
 import main.CastRowListener;
-import main.HostActivity;
-import models.Category;
-import models.HomeSection;
+import app.home.Category;
+import entity.HomeSection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +44,8 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
     public final int imageWidth;
     public SectionAdapter fourthRowAdapter,fifthRowAdapter, sixthRowAdapter, seventhRowAdapter, eighthRowAdapter;
     public final app.talronia.max.widgets.GlideRequests callback;
-    public final ArrayList<models.HomeSection> sections;
-    public final models.HomeSection homeSection;
+    public final ArrayList<HomeSection> sections;
+    public final HomeSection itemCache;
     public GenreAdapter genreAdapter;
     public SectionAdapter ninthRowAdapter, tenthRowAdapter, eleventhRowAdapter, twelfthRowAdapter;
     public SectionAdapter thirteenthRowAdapter;
@@ -54,14 +55,14 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
      * getItemCount returns zero and nothing is bound. The image width of 110 is handed to every
      * row adapter.
      */
-    public HomeSectionsAdapter(HostActivity activity, app.talronia.max.widgets.GlideRequests callback, boolean showBadges, SectionListener listener) {
+    public HomeSectionsAdapter(FragmentActivity activity, app.talronia.max.widgets.GlideRequests callback, boolean showBadges, SectionListener listener) {
         this.activity = activity;
         this.sections = new ArrayList<>();
         this.showBadges = showBadges;
         this.callback = callback;
         this.listener = listener;
         this.imageWidth = 110;
-        this.homeSection = new HomeSection();
+        this.itemCache = new HomeSection();
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
     public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding is inflated without attaching it to the parent. RecyclerView attaches the
         // item view itself.
-        SliderHomeBindingBase binding = (SliderHomeBindingBase) c0.f_2.m(LayoutInflater.from(this.activity),
+        SliderHomeBindingBase binding = (SliderHomeBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.activity),
                 R.layout.item_common,
                 parent,
                 false,
@@ -86,23 +87,23 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         // The badges flag is written into the binding, and i() is called right after so the new
         // value is applied.
         holder.binding.setExpanded(this.showBadges);
-        holder.binding.i();
+        holder.binding.executePendingBindings();
 
         // All fourteen adapters are created again on every bind. Each listener is given this
         // holder, so clicks act on the section that was bound last. The two-argument listeners use
         // 0 or 1 to tell apart paired rows that share the same listener class.
-        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 0));
+        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 0));
         secondRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SecondRowListener(holder));
         thirdRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new helpers.ApplicationHelper(holder));
         fourthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreMoviesListener(holder));
         fifthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreSeriesListener(holder));
         genreAdapter = new GenreAdapter(this.activity, showBadges);
         sixthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SixthRowListener(holder));
-        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 1));
-        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 1));
-        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 1));
-        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 0));
-        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 0));
+        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 1));
+        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 1));
+        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 1));
+        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 0));
+        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 0));
         twelfthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new CastRowListener(holder));
         thirteenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new GenreRowListener(holder));
 
@@ -275,7 +276,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
 
         public HomeViewHolder(SliderHomeBindingBase binding) {
             // The field binding.l is the root view of the binding.
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -3,26 +3,27 @@ package app.home.ui;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.ImageOnlyBinding;
-import bitmap.CropTransformation;
-import bitmap.DownsampleMode;
-import cache.DiskCacheStrategy;
-import databinding.DataBinderMapper2;
-import databinding.DataBindingInflater;
-import decode.BitmapFormat;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
 import display.DimensionUtils;
 import app.talronia.max.widgets.GlideRequest;
 import app.talronia.max.widgets.GlideRequests;
 import model.ContentItem;
-import request.BaseRequestOptions;
-import request.RequestOptions;
-import util.ImageTransformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import util.SectionDiffCallback;
 
 import java.nio.charset.Charset;
@@ -32,7 +33,7 @@ import java.util.List;
 /**
  * Shows one image per ContentItem; the items list is replaced as a whole through setItems.
  */
-public final class SectionAdapter extends RecyclerView.e_2 {
+public final class SectionAdapter extends RecyclerView.Adapter {
    public final Activity activity;
    public final GlideRequests requestManager;
    public final int imageWidth;
@@ -55,22 +56,22 @@ public final class SectionAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final void e(RecyclerView recyclerView) {
-      recyclerView.j(new RecyclerView.q_2() {
+   public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+      recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
-         public final void a(RecyclerView view, int newState) {
+         public final void onScrollStateChanged(RecyclerView view, int newState) {
             // scroll state changes are not handled
          }
       });
    }
 
    @Override
-   public final void f(RecyclerView.B_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SectionAdapter.MovieViewHolder holder = (SectionAdapter.MovieViewHolder)viewHolder;
       ArrayList items = this.items;
       // An empty list binds nothing, leaving a recycled holder's previous image and click listener
@@ -93,18 +94,17 @@ public final class SectionAdapter extends RecyclerView.e_2 {
          // runs before ImageTransformation, and the disk cache keeps both source and transformed
          // results.
          requestBuilder.apply(((RequestOptions) requestOptions.override(DimensionUtils.dpToPx(activity, width),
-                 DimensionUtils.dpToPx(activity, 150)).transform(new CropTransformation(), new ImageTransformation()).downsample(DownsampleMode.DEFAULT).diskCacheStrategy(DiskCacheStrategy.ALL).format(BitmapFormat.PREFER_ARGB_8888))
-                 .build()).into(imageView);
+                 DimensionUtils.dpToPx(activity, 150)).transform(new CenterCrop(), new RoundedCorners(activity.getResources().getDimensionPixelSize(2131165842))).downsample(DownsampleStrategy.DEFAULT).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888))
+                 ).into(imageView);
       }
    }
 
    @Override
-   public final RecyclerView.B_2 g(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(this.activity);
       int flag = ImageOnlyBinding.defaultFlag;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
       // Not attached to the parent; RecyclerView adds the view itself.
-      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, 2131558498, parent, false, null);
+      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingUtil.inflate(inflater, 2131558498, parent, false, null);
       return new SectionAdapter.MovieViewHolder(binding);
    }
 
@@ -114,22 +114,22 @@ public final class SectionAdapter extends RecyclerView.e_2 {
          ArrayList items = this.items;
          // The callback holds the live list, so it must be used before the list is cleared.
          SectionDiffCallback callback = new SectionDiffCallback(items, newItems);
-         androidx.recyclerview.widget.m_2.d_2 diffResult = androidx.recyclerview.widget.m_2.a(callback);
+         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
          // Passing the adapter's own list empties it, because clear runs before addAll.
          items.clear();
          items.addAll(newItems);
-         diffResult.a(this);
+         diffResult.dispatchUpdatesTo(this);
          // Called only after the new contents are in place.
          this.listener.onListChanged(newItems);
       }
 
    }
 
-   public static final class MovieViewHolder extends RecyclerView.B_2 {
+   public static final class MovieViewHolder extends RecyclerView.ViewHolder {
       public final ImageOnlyBinding binding;
 
       public MovieViewHolder(ImageOnlyBinding binding) {
-         super(binding.root);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -26,7 +26,7 @@ public final class TamilLanguageYear2024ClickListener implements View.OnClickLis
          activity = owner.activity;
          Intent intent = new Intent(activity, LanguageActivity.class);
          intent.putExtra("lang", "Tamil");
-         intent.putExtra("year", 2024);
+         intent.putExtra("year", 2025);
          intent.addFlags(268435456);
          activity.startActivity(intent);
       }

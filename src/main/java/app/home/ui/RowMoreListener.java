@@ -1,0 +1,24 @@
+package app.home.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Shows one home row's "more" marker once the row holds more than two titles; each single-row
+ * listener the home adapter names passes its row's marker.
+ */
+public class RowMoreListener implements SectionAdapter.OnListChangedListener {
+   public final View more;
+
+   public RowMoreListener(View more) {
+      this.more = more;
+   }
+
+   @Override
+   public final void onListChanged(List items) {
+      if (items.size() > 2) {
+         this.more.setVisibility(0);
+      }
+   }
+}
