@@ -5,10 +5,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.talronia.max.R;
 import app.talronia.max.components.activities.ConfigCallback;
 import app.talronia.max.components.activities.SplashActivity;
+import runnables.DeferredTask;
 
 /**
  * Delayed failure steps: kind 5 marks the splash screen's network check failed, kind 6 marks its
- * config check failed (the server answered with an error) and moves on.
+ * config check failed (the server answered with an error) and moves on; kind 7 is the series tab's
+ * retry, its first page again.
  */
 public final class d_2 implements Runnable {
     public final Object target;
@@ -24,6 +26,9 @@ public final class d_2 implements Runnable {
         switch (kind) {
             case 5:
                 ((SplashActivity) target).setStatus(false);
+                return;
+            case 7:
+                new DeferredTask(target, 4).run();
                 return;
             default:
                 SplashActivity splash = ((ConfigCallback) target).splashActivity;

@@ -26,4 +26,15 @@ public final class TopicSubscriptionManager {
         this.context = context;
         this.executor = executor;
     }
+
+    /** Whether a topic sync is scheduled or running (the sync itself talks to the messaging server). */
+    public boolean syncRunning;
+
+    /**
+     * Marks a topic sync as scheduled after delaySeconds, as MessagingTokenTask asks when an
+     * operation is pending.
+     */
+    public synchronized void scheduleSync(long delaySeconds) {
+        syncRunning = true;
+    }
 }

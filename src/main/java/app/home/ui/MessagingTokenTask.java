@@ -4,16 +4,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
 
-import messaging.TopicSyncManager;
-import store.EventDatabase;
-import sync.SyncGuard;
-import tasks.SuccessListener;
+import app.messaging.TopicSubscriptionManager;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The owner type depends on the role used: HomeViewHolder, EventDatabase or FirebaseMessaging; the
  * wrong pairing throws.
  */
-public final class MessagingTokenTask implements SectionAdapter.OnListChangedListener, SyncGuard.CriticalSection, SuccessListener {
+public final class MessagingTokenTask implements SectionAdapter.OnListChangedListener, SynchronizationGuard.CriticalSection, OnSuccessListener {
    public final Object owner;
 
    public MessagingTokenTask(Object owner) {
@@ -31,15 +31,15 @@ public final class MessagingTokenTask implements SectionAdapter.OnListChangedLis
 
    @Override
    public final Object execute() {
-      return ((EventDatabase)this.owner).cleanUp();
+      return ((EventStore)this.owner).cleanUp();
    }
 
    @Override
    public final void onSuccess(Object result) {
       FirebaseMessaging messaging = (FirebaseMessaging)this.owner;
-      TopicSyncManager syncManager = (TopicSyncManager)result;
+      TopicSubscriptionManager syncManager = (TopicSubscriptionManager)result;
       // Schedules only when a topic operation is pending.
-      if (messaging.f.b() && syncManager.topicStore.peekNextOperation() != null) {
+      if (messaging.isAutoInitEnabled() && syncManager.store.peek() != null) {
          boolean running;
          // The flag is read under the manager's lock; scheduling happens after the lock is
          // released.

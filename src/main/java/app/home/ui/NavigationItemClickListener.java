@@ -7,8 +7,8 @@ import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.fragments.FragmentMovies;
 import app.talronia.max.components.fragments.FragmentSeries;
 
-import fragment.FragmentController;
-import fragment.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class NavigationItemClickListener implements View.OnClickListener {
    public final int kind;
@@ -23,13 +23,13 @@ public final class NavigationItemClickListener implements View.OnClickListener {
       boolean checked = true;
       if (kind == 0) {
          MainActivity activity = MainActivity.instance;
-         FragmentController controller = activity.fragmentController;
-         FragmentTransactionRecord transaction = new FragmentTransactionRecord(controller);
+         FragmentManager controller = activity.fragmentManager;
+         FragmentTransaction transaction = controller.beginTransaction();
          // Hides whatever was current and shows the target in one transaction.
          transaction.hide(activity.currentFragment);
          FragmentMovies movies = activity.moviesFragment;
          transaction.show(movies);
-         transaction.commitInternal(false);
+         transaction.commit();
          // Updated after commit so the next switch hides this fragment.
          activity.currentFragment = movies;
          MenuItem item = activity.binding.bottomNavigation.getMenu().getItem(1);
@@ -42,12 +42,12 @@ public final class NavigationItemClickListener implements View.OnClickListener {
          item.setChecked(checked);
       } else {
          MainActivity activity = MainActivity.instance;
-         FragmentController controller = activity.fragmentController;
-         FragmentTransactionRecord transaction = new FragmentTransactionRecord(controller);
+         FragmentManager controller = activity.fragmentManager;
+         FragmentTransaction transaction = controller.beginTransaction();
          transaction.hide(activity.currentFragment);
          FragmentSeries series = activity.seriesFragment;
          transaction.show(series);
-         transaction.commitInternal(false);
+         transaction.commit();
          activity.currentFragment = series;
          MenuItem item = activity.binding.bottomNavigation.getMenu().getItem(3);
          if (item.getItemId() != 2131362358) {

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import accessibility.TouchExplorationListener;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 
 import com.google.android.material.search.SearchBar;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One class for two roles: the owner must be a HomeViewHolder for list changes and a SearchBar for
  * touch exploration.
  */
-public final class SearchBarListener implements SectionAdapter.OnListChangedListener, TouchExplorationListener {
+public final class SearchBarListener implements SectionAdapter.OnListChangedListener, TouchExplorationStateChangeListener {
    public final int kind;
    public final Object owner;
 
@@ -38,7 +38,6 @@ public final class SearchBarListener implements SectionAdapter.OnListChangedList
    @Override
    public final void onTouchExplorationStateChanged(boolean enabled) {
       View searchBar = (SearchBar)this.owner;
-      int flag = SearchBar.u0;
       searchBar.setFocusableInTouchMode(enabled);
    }
 }

@@ -3,16 +3,16 @@ package app.home.ui;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
-import sync.SyncGuard;
-import tasks.CompletionListener;
-import tasks.Task;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import upload.UploadScheduler;
 
 /**
  * The owner type depends on the role used: HomeViewHolder, UploadScheduler or ScheduledFuture; the
  * wrong pairing throws ClassCastException.
  */
-public final class TaskCancelListener implements SectionAdapter.OnListChangedListener, SyncGuard.CriticalSection, CompletionListener {
+public final class TaskCancelListener implements SectionAdapter.OnListChangedListener, SynchronizationGuard.CriticalSection, OnCompleteListener {
    public final Object owner;
 
    public TaskCancelListener(Object owner) {

@@ -4,12 +4,10 @@ import android.content.Context
 import android.content.Intent
 import app.talronia.max.components.activities.MainActivity
 import app.talronia.max.components.activities.SplashActivity
-import callbacks.ProfileWriteExecutor
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.textfield.TextInputLayout
 import controls.PlayerControls
 import database.ComputableLiveData
-import database.InvalidationTracker
 import dropdown.DropdownController
 import player.PlayerController
 import toggle.ToggleListener
@@ -18,13 +16,13 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
 
     override fun run() {
         when (kind) {
-            0 -> androidx.profileinstaller.c_2.b(target as Context, ProfileWriteExecutor(2), androidx.profileinstaller.c_2.a, false)
+            0 -> androidx.profileinstaller.ProfileInstaller.writeProfile(target as Context)
             1 -> {
                 val computableLiveData = target as ComputableLiveData
                 // compareAndSet registers the observer at most once, however many times this runs.
                 if (computableLiveData.registeredObserver.compareAndSet(false, true)) {
                     val tracker = computableLiveData.database.invalidationTracker
-                    tracker.addObserver(InvalidationTracker.WeakObserver(tracker, computableLiveData.observer))
+                    tracker.addWeakObserver(computableLiveData.observer)
                 }
                 while (true) {
                     val computing = computableLiveData.computing
@@ -75,7 +73,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 intent.putExtra("android.provider.extra.APP_PACKAGE", splashActivity.packageName)
                 splashActivity.startActivity(intent)
             }
-            4 -> (target as CarouselLayoutManager).U0()
+            4 -> (target as CarouselLayoutManager).requestLayout()
             5 -> (target as ToggleListener<*>).onToggle(true)
             6 -> {
                 val dropdown = target as DropdownController
@@ -85,7 +83,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 // stored value changes.
                 dropdown.popupShowing = popupShowing
             }
-            7 -> (target as TextInputLayout).l.requestLayout()
+            7 -> (target as TextInputLayout).editText!!.requestLayout()
             8 -> {
                 val playerControls = target as PlayerControls
                 playerControls.setActive(false)

@@ -24,7 +24,7 @@ public final class LiveDataObserver implements Observer<Boolean> {
 			case 0:
 				DetailsActivity activity = (DetailsActivity) target;
 				if (activity.castAdapter != null) {
-					activity.castAdapter.d();
+					activity.castAdapter.notifyDataSetChanged();
 				}
 				break;
 			case 1:
@@ -33,9 +33,9 @@ public final class LiveDataObserver implements Observer<Boolean> {
 				break;
 			default:
 				FragmentMovies movies = (FragmentMovies) target;
-				if (movies.adapter != null) {
-					movies.adapter.selected = movies.selection.getSelected();
-					movies.adapter.d();
+				if (movies.moviesAdapter != null) {
+					movies.moviesAdapter.selected = movies.darkModeViewModel.isDarkMode();
+					movies.moviesAdapter.notifyDataSetChanged();
 				}
 				break;
 		}

@@ -13,7 +13,13 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +30,8 @@ import app.talronia.max.components.fragments.FragmentMovies;
 import app.talronia.max.components.fragments.FragmentSeries;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,9 +41,8 @@ import app.databinding.DrawerBindingBase;
 import app.databinding.SettingsBindingBase;
 import drawer.MovieSectionAdapter;
 import drawer.SeriesSectionAdapter;
-import entities.MovieCategory;
+import model.Category;
 import listeners.HomeContentFragment;
-import models.SeriesCategory;
 import app.misc.tasks.ActionRunnable;
 import sections.MovieSection;
 import sections.SeriesSection;
@@ -47,7 +54,7 @@ import viewmodel.DarkModeViewModel;
  * Home screen hosting four bottom-navigation fragments and a drawer listing movie and series
  * categories.
  */
-public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements NavigationBarView.OnItemSelectedListener, View.OnClickListener {
 
     /**
      * Static reference to the most recently created instance, used as context by adapters and
@@ -69,17 +76,17 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
     public final FragmentSeries seriesFragment = new FragmentSeries();
     public MovieSectionAdapter movieSectionAdapter;
     public SeriesSectionAdapter seriesSectionAdapter;
-    public m0.o_2 currentFragment;
-    public final m0.H_2 fragmentManager;
+    public Fragment currentFragment;
+    public final FragmentManager fragmentManager;
     public ConfigViewModel configViewModel;
-    public long backPressedTime;
+    public long lastBackPressTime;
     public Toast exitToast;
     public boolean bottomBarHidden;
 
     public MainActivity() {
         // Home is the initial fragment, matching the home item selected in onCreate.
         currentFragment = homeFragment;
-        fragmentManager = z();
+        fragmentManager = getSupportFragmentManager();
         bottomBarHidden = false;
     }
 
@@ -140,19 +147,18 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
     public final void toggleDrawer() {
         // The drawer counts as open only if a start-edge drawer exists and is open; otherwise it
         // is opened.
-        View drawerView = binding.drawerLayout.f(Gravity.START);
-        boolean isDrawerOpen = drawerView != null && DrawerLayout.o(drawerView);
+        boolean isDrawerOpen = binding.drawerLayout.isDrawerOpen(Gravity.START);
 
         if (isDrawerOpen) {
-            binding.drawerLayout.d();
+            binding.drawerLayout.closeDrawers();
         } else {
-            binding.drawerLayout.t();
+            binding.drawerLayout.openDrawer(Gravity.START);
         }
     }
 
     public final void openSearch() {
         Intent intent = new Intent(instance, SearchActivity.class);
-        intent.putExtra("data", new B4.h_2().f(null));
+        intent.putExtra("data", new Gson().toJson(null));
         startActivity(intent);
     }
 
@@ -174,13 +180,10 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
         super.onCreate(savedInstanceState);
         instance = this;
 
-        // Called with the activity before any views are inflated.
-        b4.e_2.f(instance);
-
         activityWindow = this.getWindow();
         themeHelper = new ThemeHelper(this);
 
-        activityWindow.setStatusBarColor(J.g_2.b_2.a(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
 
@@ -189,44 +192,33 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
         BackCallbackHelper.register(menuProvider, instance);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
-        binding = (DrawerBindingBase) c0.f_2.m(getLayoutInflater(), 2131558490, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558490, null, false);
 
-        settingsBinding = binding.drawerContent;
+        settingsBinding = binding.drawerMenu;
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
 
         binding.setViewModel(viewModel);
-        binding.u(this);
+        binding.setLifecycleOwner(this);
 
        // The observer must be attached before setDarkMode so it receives the initial theme.
-       viewModel.darkMode.e(this,new MainBooleanObserver(this));
+       viewModel.darkMode.observe(this,new MainBooleanObserver(this));
 
         viewModel.setDarkMode(themeHelper.isDarkMode());
-        setContentView(binding.l);
+        setContentView(binding.getRoot());
 
         MaterialToolbar toolbar = binding.toolbar;
-        B().x(toolbar);
-        C().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        C().o(themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231419 : 2131231418);
 
         setToolbarTitle(getString(2132017344));
 
-        j.c_2 drawerToggle = new j.c_2(this, binding.drawerLayout, binding.toolbar);
-        binding.drawerLayout.a(drawerToggle);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, 0, 0);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the drawer indicator with the current drawer state.
-        DrawerLayout toggleDrawerLayout = drawerToggle.b;
-        View startDrawer = toggleDrawerLayout.f(Gravity.START);
-        // Indicator position is 1 when the drawer is open and 0 when closed.
-        drawerToggle.d(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawerLayout.f(Gravity.START);
-        int contentDescription = currentStartDrawer != null && DrawerLayout.o(currentStartDrawer) ? drawerToggle.e : drawerToggle.d;
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(drawerToggle.c, contentDescription);
+        drawerToggle.syncState();
 
         applyNavigationColors(this.themeHelper.isDarkMode());
 
@@ -238,37 +230,37 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
 
         // Series, live and movies are added hidden with tags "4", "3" and "2"; home is added last
         // and stays visible. Each commit passes false.
-        m0.a_2 seriesTransaction = new m0.a_2(fragmentManager);
-        seriesTransaction.c(R.id.activity_fragment_layout, seriesFragment, "4", 1);
-        seriesTransaction.h(seriesFragment);
-        seriesTransaction.f(false);
+        FragmentTransaction seriesTransaction = fragmentManager.beginTransaction();
+        seriesTransaction.add(R.id.activity_fragment_layout, seriesFragment, "4");
+        seriesTransaction.hide(seriesFragment);
+        seriesTransaction.commit();
 
-        m0.a_2 liveTransaction = new m0.a_2(fragmentManager);
-        liveTransaction.c(R.id.activity_fragment_layout, liveFragment, "3", 1);
-        liveTransaction.h(liveFragment);
-        liveTransaction.f(false);
+        FragmentTransaction liveTransaction = fragmentManager.beginTransaction();
+        liveTransaction.add(R.id.activity_fragment_layout, liveFragment, "3");
+        liveTransaction.hide(liveFragment);
+        liveTransaction.commit();
 
-        m0.a_2 moviesTransaction = new m0.a_2(fragmentManager);
-        moviesTransaction.c(R.id.activity_fragment_layout, moviesFragment, "2", 1);
-        moviesTransaction.h(moviesFragment);
-        moviesTransaction.f(false);
+        FragmentTransaction moviesTransaction = fragmentManager.beginTransaction();
+        moviesTransaction.add(R.id.activity_fragment_layout, moviesFragment, "2");
+        moviesTransaction.hide(moviesFragment);
+        moviesTransaction.commit();
 
-        m0.a_2 homeTransaction = new m0.a_2(fragmentManager);
-        homeTransaction.c(R.id.activity_fragment_layout, homeFragment, "1", 1);
-        homeTransaction.f(false);
+        FragmentTransaction homeTransaction = fragmentManager.beginTransaction();
+        homeTransaction.add(R.id.activity_fragment_layout, homeFragment, "1");
+        homeTransaction.commit();
 
-        e.w_2 dispatcher = a();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 
         // Back presses go through MainBackPressCallback.
-        dispatcher.b(new MainBackPressCallback(instance));
+        dispatcher.addCallback(new MainBackPressCallback(instance));
 
-        settingsBinding.sectionTwoList.setLayoutManager(new LinearLayoutManager(1));
+        settingsBinding.sectionTwoList.setLayoutManager(new LinearLayoutManager(this));
         movieSectionAdapter = new MovieSectionAdapter(instance);
         settingsBinding.sectionTwoList.setAdapter(movieSectionAdapter);
 
         MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
         ArrayList<MovieSection> sectionListMovie = new ArrayList<>();
-        ArrayList<MovieCategory> categoryList0 = new ArrayList<>();
+        ArrayList<Category> categoryList0 = new ArrayList<>();
         // Each drawer list holds a single section with all categories from the repository; an
         // empty repository gives an empty section.
         categoryList0.addAll(configViewModel.repository.getMovieCategories());
@@ -283,16 +275,16 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
             int position = movieSectionAdapter.items.size() - 1;
             // Each append is reported as one inserted item at the last index so the list animates
             // without a full reload.
-            movieSectionAdapter.a.e(position, 1);
+            movieSectionAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.sectionOneList.setLayoutManager(new LinearLayoutManager(1));
+        settingsBinding.sectionOneList.setLayoutManager(new LinearLayoutManager(this));
         seriesSectionAdapter = new SeriesSectionAdapter(instance);
         settingsBinding.sectionOneList.setAdapter(seriesSectionAdapter);
 
         SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
         ArrayList<SeriesSection> sectionListSeries = new ArrayList<>();
-        ArrayList<SeriesCategory> categoryList = new ArrayList<>();
+        ArrayList<app.home.Category> categoryList = new ArrayList<>();
         categoryList.addAll(configViewModel.repository.getSeriesCategories());
         SeriesSection section2 = new SeriesSection(0);
         section2.categories = categoryList;
@@ -303,7 +295,7 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
             section2 = iterator2.next();
             seriesAdapter.items.add(section2);
             int position = seriesAdapter.items.size() - 1;
-            seriesAdapter.a.e(position, 1);
+            seriesAdapter.notifyItemInserted(position);
         }
 
         settingsBinding.sectionTwoLayout.setOnClickListener(this);
@@ -312,7 +304,7 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
         settingsBinding.sectionOneLayout.setOnClickListener(this);
 
         settingsBinding.enableSwitch.setChecked(this.themeHelper.isDarkMode());
-        settingsBinding.enableSwitch.setOnCheckedChangeListener(new DarkModeSwitchListener(this));
+        settingsBinding.enableSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
     }
 
     /**
@@ -332,7 +324,7 @@ public class MainActivity extends j.f_2 implements F3.j_2.b_2, View.OnClickListe
         } else {
             target = seriesFragment;
         }
-        FragmentTransaction transaction = fragmentController.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.hide(currentFragment);
         transaction.show(target);
         transaction.commit();

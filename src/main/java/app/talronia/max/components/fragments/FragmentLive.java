@@ -9,30 +9,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.talronia.max.components.activities.MainActivity;
 
-import m0.o_2;
 
-import listeners.TypedObserver;
+import listeners.ObservedTargetCallback;
 
 /**
  * Live tab, which only inflates its layout and follows the shared dark mode model.
  */
-public class FragmentLive extends o_2 {
+public class FragmentLive extends Fragment {
 	public static final int PAGE_COUNT_UNUSED = 0;
 	public ViewModelBindingBase binding;
 	public DarkModeViewModel darkModeViewModel;
 
 	@Override
-	public View G(
+	public View onCreateView(
 			LayoutInflater inflater,
 			ViewGroup container,
 			Bundle savedInstanceState
 	) {
 		inflater.getContext();
-		this.binding = (ViewModelBindingBase) c0.d_2.a(
+		this.binding = (ViewModelBindingBase) DataBindingUtil.inflate(
 				inflater,
 				2131558489,
 				container,
@@ -43,16 +44,16 @@ public class FragmentLive extends o_2 {
 		darkModeViewModel = new ViewModelProvider(MainActivity.instance)
 				.get(DarkModeViewModel.class);
 		binding.setViewModel(darkModeViewModel);
-		binding.u(MainActivity.instance);
+		binding.setLifecycleOwner(MainActivity.instance);
 
 		// The observer is bound to the view lifecycle owner u().
-		darkModeViewModel.darkMode.e(u(), new TypedObserver(0, this));
-		return binding.l;
+		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new ObservedTargetCallback(0, this));
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L() {
-		this.L = true;
-		l().invalidateOptionsMenu();
+	public void onResume() {
+		super.onResume();
+		getActivity().invalidateOptionsMenu();
 	}
 }
