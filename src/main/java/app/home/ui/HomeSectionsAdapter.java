@@ -92,18 +92,18 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         // All fourteen adapters are created again on every bind. Each listener is given this
         // holder, so clicks act on the section that was bound last. The two-argument listeners use
         // 0 or 1 to tell apart paired rows that share the same listener class.
-        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 0));
+        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 0));
         secondRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SecondRowListener(holder));
         thirdRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new helpers.ApplicationHelper(holder));
         fourthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreMoviesListener(holder));
         fifthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreSeriesListener(holder));
         genreAdapter = new GenreAdapter(this.activity, showBadges);
         sixthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SixthRowListener(holder));
-        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 1));
-        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 1));
-        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 1));
-        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 0));
-        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 0));
+        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 1));
+        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 1));
+        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 1));
+        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 0));
+        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 0));
         twelfthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new CastRowListener(holder));
         thirteenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new GenreRowListener(holder));
 
