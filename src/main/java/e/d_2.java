@@ -9,8 +9,8 @@ import runnables.DeferredTask;
 
 /**
  * Delayed failure steps: kind 5 marks the splash screen's network check failed, kind 6 marks its
- * config check failed (the server answered with an error) and moves on; kind 7 is the series tab's
- * retry, its first page again.
+ * config check failed (the server answered with an error) and moves on.
+ * Kind 7 is the series tab's retry: its first page again.
  */
 public final class d_2 implements Runnable {
     public final Object target;
