@@ -4,22 +4,22 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
+import android.util.Log;
 import android.util.SparseArray;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for cloud messaging's connection to the Play services messenger (package-private
  * there). State 0 is new, 1 binding, 2 connected, 3 unbinding and 4 failed: the first request binds
- * the service, queued requests are sent once it connects and stay pending until ResponseHandler
- * matches their reply, and a failed bind or a disconnect fails them all.
+ * the service, TaskRunnable sends queued requests once it connects and they stay pending until
+ * ResponseHandler matches their reply; a failed or timed-out bind or a disconnect fails them all.
  */
 public final class ClientConnection implements ServiceConnection {
     public int state;
@@ -27,7 +27,7 @@ public final class ClientConnection implements ServiceConnection {
     public final SparseArray<ClientRequest> pendingRequests = new SparseArray<>();
     public final MessengerClient client;
     public final Messenger replyMessenger = new Messenger(new Handler(Looper.getMainLooper(), new ResponseHandler(this)));
-    public Messenger serviceMessenger;
+    public MessengerHolder serviceMessenger;
 
     public ClientConnection(MessengerClient client) {
         this.client = client;
@@ -43,46 +43,30 @@ public final class ClientConnection implements ServiceConnection {
             state = 1;
             Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms");
             if (!client.context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-                state = 4;
-                fail("Unable to bind to service");
+                fail(0, "Unable to bind to service");
+            } else {
+                client.executor.schedule(new CallbackRunnable(this, 0), 30, TimeUnit.SECONDS);
             }
         } else if (state == 2) {
-            sendRequests();
+            client.executor.execute(new TaskRunnable(this, 0));
         }
         return true;
     }
 
     @Override
     public synchronized void onServiceConnected(ComponentName name, IBinder service) {
-        serviceMessenger = new Messenger(service);
-        state = 2;
-        sendRequests();
+        try {
+            serviceMessenger = new MessengerHolder(service);
+            state = 2;
+            client.executor.execute(new TaskRunnable(this, 0));
+        } catch (RemoteException e) {
+            fail(0, e.getMessage());
+        }
     }
 
     @Override
-    public synchronized void onServiceDisconnected(ComponentName name) {
-        fail("Service disconnected");
-    }
-
-    private void sendRequests() {
-        while (state == 2 && !queue.isEmpty()) {
-            ClientRequest request = queue.poll();
-            pendingRequests.put(request.requestId, request);
-            Message message = Message.obtain();
-            message.what = request.what;
-            message.arg1 = request.requestId;
-            message.replyTo = replyMessenger;
-            Bundle data = new Bundle();
-            data.putBoolean("oneWay", request.isOneWay());
-            data.putString("pkg", client.context.getPackageName());
-            data.putBundle("data", request.data);
-            message.setData(data);
-            try {
-                serviceMessenger.send(message);
-            } catch (RemoteException e) {
-                fail(e.getMessage());
-            }
-        }
+    public void onServiceDisconnected(ComponentName name) {
+        client.executor.execute(new DisconnectRunnable(this, 0));
     }
 
     /** Unbinds once connected with nothing queued or pending. */
@@ -93,7 +77,11 @@ public final class ClientConnection implements ServiceConnection {
         }
     }
 
-    private void fail(String message) {
+    /** Fails every queued and pending request with message; code tells what failed (0 binding, 1 bind timeout, 2 disconnect or send). */
+    public synchronized void fail(int code, String message) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+            Log.d("MessengerIpcClient", "Disconnected (" + code + "): " + message);
+        }
         if (state == 1 || state == 2) {
             client.context.unbindService(this);
         }

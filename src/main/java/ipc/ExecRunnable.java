@@ -13,12 +13,12 @@ import app.analytics.MeasurementContext;
 import app.analytics.ServiceManager;
 import analytics.ServiceStub;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import tasks.ContinuationCallback;
 import tasks.PendingTask;
 import tasks.SourceTask;
-import tasks.TaskExecutionException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import tasks.TaskExecutor;
 import tasks.TaskThreads;
 
@@ -78,9 +78,9 @@ public final class ExecRunnable implements Runnable
                 AppMeasurementImpl appMeasurementImpl = serviceStub.engine;
                 appMeasurementImpl.getScheduler().checkOnWorkerThread();
                 appMeasurementImpl.checkReady();
-                com.google.android.gms.common.internal.n_2.i(clientInfo);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(clientInfo);
                 String appId = clientInfo.appId;
-                com.google.android.gms.common.internal.n_2.e(appId);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                 if (appMeasurementImpl.getConfig().getBoolean(null, Flags.batchUpload)) {
                     int j = 0;
                     if (appMeasurementImpl.getConfig().getBoolean(null, Flags.timeBasedUpload)) {
@@ -139,7 +139,7 @@ public final class ExecRunnable implements Runnable
                     try {
                         ClientInfo info = (ClientInfo) target;
 
-                        com.google.android.gms.common.internal.n_2.i(info);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(info);
                         service.resetDatabase(info);
                     } catch (RemoteException remoteException) {
                         Logger logger1 = serviceManager.getLogger();
@@ -161,7 +161,7 @@ public final class ExecRunnable implements Runnable
                 PendingTask task;
                 try {
                     task = ((ContinuationCallback) listener).continuation.then(((SourceTask) target).getResult());
-                } catch (TaskExecutionException executionException) {
+                } catch (RuntimeExecutionException executionException) {
                     Exception failure = executionException;
                     // The unwrapped cause is reported when it is an Exception; otherwise the
                     // wrapper itself is.

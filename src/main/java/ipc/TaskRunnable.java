@@ -21,7 +21,7 @@ import app.analytics.ServiceManager;
 
 import lifecycle.Holder;
 import media.RouteManager;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -207,8 +207,8 @@ public final class TaskRunnable implements Runnable
             // Every unmatched kind is treated as a timeout and fails the task source.
             default:
                 TimeoutException e = new TimeoutException();
-                TaskSource timeoutWrapper_ = (TaskSource) target;
-                timeoutWrapper_.fail(e);
+                TaskCompletionSource timeoutWrapper_ = (TaskCompletionSource) target;
+                timeoutWrapper_.trySetException(e);
         }
     }
 }

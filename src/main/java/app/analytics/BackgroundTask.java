@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import service.ServiceRunnable;
 import tasks.ContinuationRunner;
-import tasks.ExecutionFailure;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import tasks.PendingResult;
 import tasks.ResultExecutor;
 import tasks.ResultExecutors;
@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                 if (conditionalProperty.property.getValue() == null) {
                     AppMeasurementImpl appMeasurementImpl2 = ((ServiceHolder) this.target).measurement;
                     String str = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.n_2.i(str);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
                     ClientInfo clientInfo = appMeasurementImpl2.findClientInfo(str);
                     if (clientInfo != null) {
                         appMeasurementImpl2.clearConditionalProperty(conditionalProperty, clientInfo);
@@ -62,7 +62,7 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     AppMeasurementImpl appMeasurementImpl3 = ((ServiceHolder) this.target).measurement;
                     String str2 = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.n_2.i(str2);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str2);
                     ClientInfo clientInfo2 = appMeasurementImpl3.findClientInfo(str2);
                     if (clientInfo2 != null) {
                         appMeasurementImpl3.setConditionalProperty(conditionalProperty, clientInfo2);
@@ -85,9 +85,9 @@ public final class BackgroundTask implements Runnable {
                 Bundle bundle = (Bundle) this.payload;
                 measurementContext.checkOnWorker();
                 measurementContext.checkInitialized();
-                com.google.android.gms.common.internal.n_2.i(bundle);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle);
                 String string = bundle.getString("name");
-                com.google.android.gms.common.internal.n_2.e(string);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
                 if (!((AppContext) measurementContext.appContext).isEnabled()) {
                     measurementContext.getLog().verbose.log("Conditional property not cleared since app measurement is disabled");
                     break;
@@ -148,7 +148,7 @@ public final class BackgroundTask implements Runnable {
                     break;
                 } else {
                     try {
-                        com.google.android.gms.common.internal.n_2.i((ClientInfo) this.payload);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull((ClientInfo) this.payload);
                         // The local store is reset and queued data sent only after the launch call
                         // returns, so a RemoteException leaves both untouched.
                         measurementService.sendAppLaunch((ClientInfo) this.payload);
@@ -167,12 +167,12 @@ public final class BackgroundTask implements Runnable {
                 // initialize() adds to startedComponents and initializedComponents, and a mismatch
                 // is logged but startup still continues.
                 appMeasurementImpl4.uploadMonitor = new UploadMonitor(appMeasurementImpl4);
-                DataStore dataStore = new DataStore(appMeasurementImpl4);
+                EventStore dataStore = new EventStore(appMeasurementImpl4);
                 dataStore.initialize();
-                appMeasurementImpl4.dataStore = dataStore;
-                ConfigStore configStore = appMeasurementImpl4.getConfig();
+                appMeasurementImpl4.eventStore = dataStore;
+                analytics.Config configStore = appMeasurementImpl4.getConfig();
                 ConfigSource configSource = appMeasurementImpl4.configSource;
-                com.google.android.gms.common.internal.n_2.i(configSource);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(configSource);
                 configStore.source = configSource;
                 UploadPreferences uploadPreferences = new UploadPreferences(appMeasurementImpl4);
                 uploadPreferences.initialize();
@@ -195,10 +195,10 @@ public final class BackgroundTask implements Runnable {
                 appMeasurementImpl4.initialized = true;
                 AppMeasurementImpl appMeasurementImpl5 = (AppMeasurementImpl) this.target;
                 appMeasurementImpl5.getScheduler().checkOnWorker();
-                DataStore dataStore2 = appMeasurementImpl5.dataStore;
+                EventStore dataStore2 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore2);
                 dataStore2.prune();
-                DataStore dataStore3 = appMeasurementImpl5.dataStore;
+                EventStore dataStore3 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore3);
                 dataStore3.checkOnWorker();
                 dataStore3.checkStarted();
@@ -229,7 +229,7 @@ public final class BackgroundTask implements Runnable {
                     // Runs the continuation; its returned result is chained back into the same
                     // runner.
                     next = (PendingResult) ((ContinuationRunner) this.target).continuation.then((PendingResult) this.payload);
-                } catch (ExecutionFailure e2) {
+                } catch (RuntimeExecutionException e2) {
                     // The wrapped cause is unwrapped when it is an Exception so callers see the
                     // original failure.
                     if (e2.getCause() instanceof Exception) {

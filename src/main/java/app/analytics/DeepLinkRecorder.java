@@ -17,7 +17,7 @@ public final class DeepLinkRecorder {
      */
     public final void recordDeepLink(String path, Bundle params) {
         AppContext context = this.owner;
-        Logger logger = context.logger;
+        analytics.Logger logger = context.logger;
         AppContext.requireActive(logger);
         logger.checkOnWorker();
         if (context.isEnabled()) {

@@ -23,20 +23,20 @@ public final class EndAdExposureTask implements Runnable {
             // here.
             host.checkOnWorkerThread();
             String adUnitId = this.adUnitId;
-            com.google.android.gms.common.internal.n_2.e(adUnitId);
-            collection.KeyValueMap adUnitCounts = host.adUnitCounts;
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adUnitId);
+            collection.CompactMap adUnitCounts = host.adUnitCounts;
             Integer count = (Integer) adUnitCounts.getOrDefault(adUnitId, null);
             if (count == null) {
                 host.getLogger().warn.logValue(adUnitId, "Call to endAdUnitExposure for unknown ad unit id");
             } else {
-                ScreenInfo screen = host.getScreenTracker().getCurrentScreen(false);
+                EntryInfo screen = host.getScreenTracker().getCurrentScreen(false);
                 // Nested begin calls stack, e.g. a count of 2 becomes 1 and nothing is logged yet.
                 int remaining = count.intValue() - 1;
                 if (remaining == 0) {
                     // Removing the key before the emptiness check below is what lets the last unit
                     // close trigger the overall ad exposure log.
                     adUnitCounts.remove(adUnitId);
-                    collection.KeyValueMap exposureTimes = host.firstExposureTimes;
+                    collection.CompactMap exposureTimes = host.firstExposureTimes;
                     Long firstExposure = (Long) exposureTimes.getOrDefault(adUnitId, null);
                     long endTime = this.timeMillis;
                     if (firstExposure == null) {

@@ -44,7 +44,7 @@ public final class FilterState {
         this.boolPresence = boolPresence;
         this.timestampsByFilter = firstEventTimestamps;
         this.listsByFilter = new CompactMap<>();
-        for (Integer num : (Set<Integer>) (eventTimestamps == null ? java.util.Collections.emptySet() : eventTimestamps.keySet())) {
+        for (Integer num : (Set<Integer>) (eventTimestamps == null ? java.util.Collections.<Integer>emptySet() : eventTimestamps.keySet())) {
             ArrayList arrayList = new ArrayList();
             arrayList.add((Long) eventTimestamps.getOrDefault(num, null));
             this.listsByFilter.put(num, arrayList);

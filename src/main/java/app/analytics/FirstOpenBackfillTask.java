@@ -3,7 +3,7 @@ package app.analytics;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
-import util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Stores default event params for an app and, when allowed, copies them onto a first-open event
@@ -16,7 +16,7 @@ public final class FirstOpenBackfillTask implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl appMeasurement = service.appMeasurement;
+        AppMeasurementImpl appMeasurement = service.measurement;
         boolean backfillResponseFromFirebase = appMeasurement.getConfig().getFlag(null, AppFlags.BACKFILL_RESPONSE_FROM_FIREBASE);
         boolean backfillEnableForAllBundles = appMeasurement.getConfig().getFlag(null, AppFlags.BACKFILL_ENABLE_FOR_ALL_BUNDLES);
         Bundle params = this.params;

@@ -13,7 +13,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener androidProvider = this.chip.q;
+        CompoundButton.OnCheckedChangeListener androidProvider = ((ListeningChip) this.chip).q;
         if (androidProvider != null) {
             androidProvider.onCheckedChanged(buttonView, isChecked);
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.pal.FlagRegistry
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -216,7 +216,7 @@ class TaggedPayload(
         // For this callback, the second value must be a string array or null.
         val ids = secondary as Array<String>?
         val client = t as CastClient
-        val source = u as TaskSource
+        val source = u as TaskCompletionSource<Any?>
         val callback = CastCallback(source)
         val service = client.service as CastService
         val parcel = service.obtainParcel()

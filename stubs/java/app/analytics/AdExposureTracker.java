@@ -1,0 +1,43 @@
+package app.analytics;
+
+import analytics.Logger;
+
+import collection.CompactMap;
+
+/**
+ * Stand-in for the measurement SDK's ad exposure reporter (renamed in Play services): open
+ * exposures per ad unit and when each began, when the first ad exposure began, and the exposure
+ * times it logs.
+ */
+public final class AdExposureTracker {
+    private final MeasurementContext measurement;
+    private final EventRecorder screens;
+    public final CompactMap<String, Integer> adUnitCounts = new CompactMap<>();
+    public final CompactMap<String, Long> firstExposureTimes = new CompactMap<>();
+    public long firstAdExposureTime;
+
+    public AdExposureTracker(MeasurementContext measurement, EventRecorder screens) {
+        this.measurement = measurement;
+        this.screens = screens;
+    }
+
+    public void checkOnWorkerThread() {
+        measurement.checkOnWorker();
+    }
+
+    public Logger getLogger() {
+        return measurement.getLog();
+    }
+
+    public EventRecorder getScreenTracker() {
+        return screens;
+    }
+
+    public void logAdUnitExposure(String adUnitId, long millis, EntryInfo screen) {
+        getLogger().verbose.logWithThreeArgs("Ad unit exposure. Ad unit, time, screen", adUnitId, millis, screen == null ? null : screen.name);
+    }
+
+    public void logAdExposure(long millis, EntryInfo screen) {
+        getLogger().verbose.logValues(millis, screen == null ? null : screen.name, "Ad exposure. Time, screen");
+    }
+}

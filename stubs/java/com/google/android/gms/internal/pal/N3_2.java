@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.pal;
+
+import app.outcome.TaggedPayload;
+
+/** Stand-in for a PAL SDK flag holder (renamed in Play services): e is a flag read through FlagRegistry's provider. */
+public final class N3_2 {
+    public static final Flag e = new Flag("pal_advertising_id_use_disabled", false);
+
+    public static final class Flag {
+        private final TaggedPayload flag;
+
+        Flag(String name, boolean defaultValue) {
+            this.flag = new TaggedPayload(name, defaultValue);
+        }
+
+        public Object f() {
+            return flag.resolveValue();
+        }
+    }
+}
