@@ -5,16 +5,15 @@
 #  2. the app's res/ is compiled and linked with the libraries' resources into target/resources.ap_,
 #     with an R class for the app and for every library package (target/generated-sources/r), and
 #     the app's assets (src/main/assets) go into it;
-#  3. the files on build/joined.txt are copied to target/joined-src, the only source root;
-#  4. each stand-in library in stubs/native/*.c is built into target/native/lib<name>.so;
-#  5. test_config.properties tells Robolectric where the manifest and the resources are.
+#  3. each stand-in library in stubs/native/*.c is built into target/native/lib<name>.so;
+#  4. test_config.properties tells Robolectric where the manifest and the resources are.
 set -euo pipefail
 T=target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 RES=$T/aar-res
 mkdir -p $T/aars $T/classes $T/test-classes/com/android/tools $T/aapt $T/native
-rm -rf $RES $T/generated-sources/r $T/joined-src
-mkdir -p $RES $T/generated-sources/r $T/joined-src
+rm -rf $RES $T/generated-sources/r
+mkdir -p $RES $T/generated-sources/r
 
 packages=()
 libzips=()
@@ -56,8 +55,6 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -v '^app.talronia.max$' | sort -u 
 aapt2 link -o $T/resources.ap_ -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay -A src/main/assets \
   --stable-ids build/stable-ids.txt --extra-packages "$extra" --java $T/generated-sources/r \
   "${libzips[@]}" -R $T/aapt/app.zip
-
-{ grep -v '^\s*\(#\|$\)' build/joined.txt || true; } | (cd src/main/java && xargs -r cp --parents -t ../../../$T/joined-src)
 
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for c in stubs/native/*.c; do
