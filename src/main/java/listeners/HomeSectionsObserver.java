@@ -25,15 +25,15 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
     @Override
     public final void onChanged(List<HomeSection> homeSections) {
         try {
-            // A null list, or one with a single section, is ignored entirely and the adapters keep
+            // A null or empty list is ignored entirely and the adapters keep
             // their current items.
-            if (homeSections != null && homeSections.size() > 1) {
+            if (homeSections != null && !homeSections.isEmpty()) {
                 // Each section overwrites the same adapters, so for any list present in several
                 // sections the last section wins.
                 for (HomeSection section : homeSections) {
-                    // A list that is null or has at most one item is skipped, leaving that row's
+                    // A list that is null or empty is skipped, leaving that row's
                     // previous items in place.
-                    List<ContentItem> topSuggestions = (section.getTopSuggestions() == null || section.getTopSuggestions().size() <= 1) ? null : section.getTopSuggestions();
+                    List<ContentItem> topSuggestions = (section.getTopSuggestions() == null || section.getTopSuggestions().isEmpty()) ? null : section.getTopSuggestions();
                     if (topSuggestions != null) {
                         // The diff must be computed before the adapter's items are replaced,
                         // because it reads the old items list.
@@ -45,7 +45,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.topSuggestionsAdapter);
                     }
 
-                    List<ContentItem> classics = (section.getClassics() == null || section.getClassics().size() <= 1) ? null : section.getClassics();
+                    List<ContentItem> classics = (section.getClassics() == null || section.getClassics().isEmpty()) ? null : section.getClassics();
                     if (classics != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.classicsAdapter.items, classics));
                         home.classicsAdapter.items.clear();
@@ -53,7 +53,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.classicsAdapter);
                     }
 
-                    List<ContentItem> newReleases = (section.getNewReleases() == null || section.getNewReleases().size() <= 1) ? null : section.getNewReleases();
+                    List<ContentItem> newReleases = (section.getNewReleases() == null || section.getNewReleases().isEmpty()) ? null : section.getNewReleases();
                     if (newReleases != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.newReleasesAdapter.items, newReleases));
                         home.newReleasesAdapter.items.clear();
@@ -61,7 +61,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.newReleasesAdapter);
                     }
 
-                    List<ContentItem> series2025 = (section.getSeries2025() == null || section.getSeries2025().size() <= 1) ? null : section.getSeries2025();
+                    List<ContentItem> series2025 = (section.getSeries2025() == null || section.getSeries2025().isEmpty()) ? null : section.getSeries2025();
                     if (series2025 != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.series2025Adapter.items, series2025));
                         home.series2025Adapter.items.clear();
@@ -69,7 +69,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.series2025Adapter);
                     }
 
-                    List<ContentItem> merries = (section.getMerries() == null || section.getMerries().size() <= 1) ? null : section.getMerries();
+                    List<ContentItem> merries = (section.getMerries() == null || section.getMerries().isEmpty()) ? null : section.getMerries();
                     if (merries != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.merriesAdapter.items, merries));
                         home.merriesAdapter.items.clear();
@@ -79,14 +79,14 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
 
                     // Genres are not diffed; the whole adapter is redrawn with
                     // notifyDataSetChanged.
-                    List<Category> genres = (section.getGenres() == null || section.getGenres().size() <= 1) ? null : section.getGenres();
+                    List<Category> genres = (section.getGenres() == null || section.getGenres().isEmpty()) ? null : section.getGenres();
                     if (genres != null) {
                         home.genresAdapter.genres.clear();
                         home.genresAdapter.genres.addAll(genres);
                         home.genresAdapter.notifyDataSetChanged();
                     }
 
-                    List<ContentItem> crimes = (section.getCrimes() == null || section.getCrimes().size() <= 1) ? null : section.getCrimes();
+                    List<ContentItem> crimes = (section.getCrimes() == null || section.getCrimes().isEmpty()) ? null : section.getCrimes();
                     if (crimes != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.crimesAdapter.items, crimes));
                         home.crimesAdapter.items.clear();
@@ -94,7 +94,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.crimesAdapter);
                     }
 
-                    List<ContentItem> sciFis = (section.getSciFis() == null || section.getSciFis().size() <= 1) ? null : section.getSciFis();
+                    List<ContentItem> sciFis = (section.getSciFis() == null || section.getSciFis().isEmpty()) ? null : section.getSciFis();
                     if (sciFis != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.sciFisAdapter.items, sciFis));
                         home.sciFisAdapter.items.clear();
@@ -102,7 +102,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.sciFisAdapter);
                     }
 
-                    List<ContentItem> horrors = (section.getHorrors() == null || section.getHorrors().size() <= 1) ? null : section.getHorrors();
+                    List<ContentItem> horrors = (section.getHorrors() == null || section.getHorrors().isEmpty()) ? null : section.getHorrors();
                     if (horrors != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.horrorsAdapter.items, horrors));
                         home.horrorsAdapter.items.clear();
@@ -110,7 +110,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.horrorsAdapter);
                     }
 
-                    List<ContentItem> dramas = (section.getDramas() == null || section.getDramas().size() <= 1) ? null : section.getDramas();
+                    List<ContentItem> dramas = (section.getDramas() == null || section.getDramas().isEmpty()) ? null : section.getDramas();
                     if (dramas != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.dramasAdapter.items, dramas));
                         home.dramasAdapter.items.clear();
@@ -118,7 +118,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.dramasAdapter);
                     }
 
-                    List<ContentItem> comedies = (section.getComedies() == null || section.getComedies().size() <= 1) ? null : section.getComedies();
+                    List<ContentItem> comedies = (section.getComedies() == null || section.getComedies().isEmpty()) ? null : section.getComedies();
                     if (comedies != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.comediesAdapter.items, comedies));
                         home.comediesAdapter.items.clear();
@@ -126,21 +126,21 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.comediesAdapter);
                     }
 
-                    List<ContentItem> fantasies = (section.getFantasies() == null || section.getFantasies().size() <= 1) ? null : section.getFantasies();
+                    List<ContentItem> fantasies = (section.getFantasies() == null || section.getFantasies().isEmpty()) ? null : section.getFantasies();
                     if (fantasies != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.fantasiesAdapter.items, fantasies));
                         home.fantasiesAdapter.items.clear();
                         home.fantasiesAdapter.items.addAll(fantasies);
                         result.dispatchUpdatesTo(home.fantasiesAdapter);
                     }
-                    List<ContentItem> androidThrills = (section.getAndroidThrills() == null || section.getAndroidThrills().size() <= 1) ? null : section.getAndroidThrills();
+                    List<ContentItem> androidThrills = (section.getAndroidThrills() == null || section.getAndroidThrills().isEmpty()) ? null : section.getAndroidThrills();
                     if (androidThrills != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.androidThrillsAdapter.items, androidThrills));
                         home.androidThrillsAdapter.items.clear();
                         home.androidThrillsAdapter.items.addAll(androidThrills);
                         result.dispatchUpdatesTo(home.androidThrillsAdapter);
                     }
-                    List<ContentItem> collections = (section.getCollections() == null || section.getCollections().size() <= 1) ? null : section.getCollections();
+                    List<ContentItem> collections = (section.getCollections() == null || section.getCollections().isEmpty()) ? null : section.getCollections();
                     if (collections != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.collectionsAdapter.items, collections));
                         home.collectionsAdapter.items.clear();
