@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.talronia.max.R;
 
@@ -37,8 +38,9 @@ public class BindingLayoutsTest {
         parent = new FrameLayout(activity);
     }
 
-    View view(int layout) {
-        return LayoutInflater.from(activity).inflate(layout, parent, false);
+    /** Inflates through DataBindingUtil, so the app's mapper picks the binding from the layout's tag. */
+    ViewDataBinding bind(int layout) {
+        return DataBindingUtil.inflate(LayoutInflater.from(activity), layout, parent, false);
     }
 
     static void views(Object... views) {
@@ -49,58 +51,62 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBinding() {
-        CardButtonsBinding dialogDark = new CardButtonsBinding(null, view(R.layout.dialog_dark));
-        CardButtonsBinding2 dialogLight = new CardButtonsBinding2(null, view(R.layout.dialog_light));
-        TextLayoutBindingImpl genreChild = new TextLayoutBindingImpl(null, view(R.layout.drawer_genre_child));
-        RecyclerListBindingImpl genreHeader = new RecyclerListBindingImpl(null, view(R.layout.drawer_genre_header));
-        TextLayoutItemBindingImpl langChild = new TextLayoutItemBindingImpl(null, view(R.layout.drawer_lang_child));
-        RecyclerListSwitchBindingImpl langHeader = new RecyclerListSwitchBindingImpl(null, view(R.layout.drawer_lang_header));
+        CardButtonsBinding dialogDark = (CardButtonsBinding) bind(R.layout.dialog_dark);
+        CardButtonsBinding2 dialogLight = (CardButtonsBinding2) bind(R.layout.dialog_light);
+        TextLayoutBindingImpl genreChild = (TextLayoutBindingImpl) bind(R.layout.drawer_genre_child);
+        RecyclerListBindingImpl genreHeader = (RecyclerListBindingImpl) bind(R.layout.drawer_genre_header);
+        TextLayoutItemBindingImpl langChild = (TextLayoutItemBindingImpl) bind(R.layout.drawer_lang_child);
+        RecyclerListSwitchBindingImpl langHeader = (RecyclerListSwitchBindingImpl) bind(R.layout.drawer_lang_header);
         views(dialogDark, dialogLight, genreChild.label, genreChild.container, langChild.label,
                 genreHeader.arrow, genreHeader.icon, genreHeader.label, genreHeader.list, langHeader.list);
-        SettingsBindingImpl drawer = new SettingsBindingImpl(null, view(R.layout.drawer_menu));
+        SettingsBindingImpl drawer = (SettingsBindingImpl) bind(R.layout.drawer_menu);
         views(drawer.sectionOneLayout, drawer.sectionTwoLayout, drawer.sectionThreeLayout, drawer.sectionFourLayout,
                 drawer.sectionOneList, drawer.sectionTwoList, drawer.enableSwitch, drawer.sectionOneIcon);
-        LoadingListPageBinding homeContent = new LoadingListPageBinding(null, view(R.layout.fragment_main));
+        LoadingListPageBinding homeContent = (LoadingListPageBinding) bind(R.layout.fragment_main);
         views(homeContent.recyclerView, homeContent.scrollView, homeContent.contentLayout, homeContent.headerLayout,
                 homeContent.titleView, homeContent.actionButton, homeContent.progressIndicator);
-        ButtonBinding genre = new ButtonBinding(null, view(R.layout.genre_details_list));
-        ItemImageTextBinding cast = new ItemImageTextBinding(null, view(R.layout.item_cast_info));
+        ButtonBinding genre = (ButtonBinding) bind(R.layout.genre_details_list);
+        ItemImageTextBinding cast = (ItemImageTextBinding) bind(R.layout.item_cast_info);
         views(genre.button, cast.imageView, cast.labelView);
-        SliderHomeBinding homeItem = new SliderHomeBinding(null, view(R.layout.item_common));
+        SliderHomeBinding homeItem = (SliderHomeBinding) bind(R.layout.item_common);
         views(homeItem.slider, homeItem.blockSix, homeItem.blockSeven, homeItem.recyclerTwo, homeItem.recyclerSeven,
                 homeItem.bannerList, homeItem.textOne, homeItem.imageThree, homeItem.textThirteen);
-        TitleBlockBinding language = new TitleBlockBinding(null, view(R.layout.item_lang_home));
-        ItemMoviesBinding movie = new ItemMoviesBinding(null, view(R.layout.item_movies));
-        ShapeImageBindingImpl movieV2 = new ShapeImageBindingImpl(null, view(R.layout.item_movies_v2));
-        CardItemBindingImpl movieV3 = new CardItemBindingImpl(null, view(R.layout.item_movies_v3));
-        ImageBindingImpl popular = new ImageBindingImpl(null, view(R.layout.item_search_popular));
+        TitleBlockBinding language = (TitleBlockBinding) bind(R.layout.item_lang_home);
+        ItemMoviesBinding movie = (ItemMoviesBinding) bind(R.layout.item_movies);
+        ShapeImageBindingImpl movieV2 = (ShapeImageBindingImpl) bind(R.layout.item_movies_v2);
+        CardItemBindingImpl movieV3 = (CardItemBindingImpl) bind(R.layout.item_movies_v3);
+        ImageBindingImpl popular = (ImageBindingImpl) bind(R.layout.item_search_popular);
         views(language.container, language.titleView, movie.imageView, movie.titleView, movieV2.shapeImage,
                 movieV3.card, movieV3.icon, movieV3.titleView, popular.image);
-        ToolbarBindingImpl list = new ToolbarBindingImpl(null, view(R.layout.layout_activity));
+        ToolbarBindingImpl list = (ToolbarBindingImpl) bind(R.layout.layout_activity);
         views(list.toolbar, list.refreshLayout, list.recyclerView, list.emptyContainer, list.container,
                 list.titleView, list.actionButton, list.progressBar);
-        HomeScreenBinding home = new HomeScreenBinding(null, view(R.layout.layout_home));
+        HomeScreenBinding home = (HomeScreenBinding) bind(R.layout.layout_home);
         views(home.refreshLayout, home.scrollView, home.ratingLayout, home.headerLayout, home.photoList, home.castList);
-        TextLabelBinding live = new TextLabelBinding(null, view(R.layout.layout_live));
+        TextLabelBinding live = (TextLabelBinding) bind(R.layout.layout_live);
         views(live.label);
-        RefreshListBinding movies = new RefreshListBinding(null, view(R.layout.layout_movies));
+        RefreshListBinding movies = (RefreshListBinding) bind(R.layout.layout_movies);
         views(movies.refreshLayout, movies.recyclerView, movies.progressBar, movies.rootLayout, movies.retryButton);
-        ProgressOverlayBinding notification = new ProgressOverlayBinding(null, view(R.layout.layout_notification));
-        VideoPlayerBinding player = new VideoPlayerBinding(null, view(R.layout.layout_player));
-        MainScreenBinding search = new MainScreenBinding(null, view(R.layout.layout_search));
+        ProgressOverlayBinding notification = (ProgressOverlayBinding) bind(R.layout.layout_notification);
+        VideoPlayerBinding player = (VideoPlayerBinding) bind(R.layout.layout_player);
+        MainScreenBinding search = (MainScreenBinding) bind(R.layout.layout_search);
         views(notification.progressIndicator, player.playerView, player.frameContainer, search.searchBar,
                 search.searchView, search.listView, search.resultsList, search.scrollView);
-        ItemBinding splash = new ItemBinding(null, view(R.layout.layout_splash));
-        WebViewBinding web = new WebViewBinding(null, view(R.layout.layout_webplayer));
-        ImageTextItemBindingImpl episode = new ImageTextItemBindingImpl(null, view(R.layout.list_episode));
-        ImageOnlyBindingImpl latest = new ImageOnlyBindingImpl(null, view(R.layout.list_latest_movie_home));
+        ItemBinding splash = (ItemBinding) bind(R.layout.layout_splash);
+        WebViewBinding web = (WebViewBinding) bind(R.layout.layout_webplayer);
+        ImageTextItemBindingImpl episode = (ImageTextItemBindingImpl) bind(R.layout.list_episode);
+        ImageOnlyBindingImpl latest = (ImageOnlyBindingImpl) bind(R.layout.list_latest_movie_home);
         views(splash.textOne, splash.imageThree, splash.progressBar, splash.actionButton, web.webView, web.topLayout,
                 episode.image, episode.label, latest.image);
+        LayoutDetailsBinding details = (LayoutDetailsBinding) bind(R.layout.layout_details);
+        DrawerMenuBinding main = (DrawerMenuBinding) bind(R.layout.layout_main);
+        views(details.coordinatorRoot, details.titleText, details.summaryText, main.toolbar, main.drawerLayout,
+                main.bottomNavigation, main.drawerMenu.enableSwitch);
     }
 
     @Test
     public void darkModeSwitchRecoloursTheScreen() {
-        ToolbarBindingImpl binding = new ToolbarBindingImpl(null, view(R.layout.layout_activity));
+        ToolbarBindingImpl binding = (ToolbarBindingImpl) bind(R.layout.layout_activity);
         DarkModeViewModel viewModel = new DarkModeViewModel();
         viewModel.setDarkMode(true);
         binding.setLifecycleOwner(activity);
