@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import models.HomeSection;
+import app.home.HomeSection;
 
 /**
  * Same handling as the plain first-page callback, plus a delayed follow-up and an error state on
