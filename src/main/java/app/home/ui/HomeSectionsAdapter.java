@@ -92,41 +92,41 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         // All fourteen adapters are created again on every bind. Each listener is given this
         // holder, so clicks act on the section that was bound last. The two-argument listeners use
         // 0 or 1 to tell apart paired rows that share the same listener class.
-        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 0));
+        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 0));
         secondRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SecondRowListener(holder));
         thirdRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new helpers.ApplicationHelper(holder));
         fourthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreMoviesListener(holder));
         fifthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreSeriesListener(holder));
         genreAdapter = new GenreAdapter(this.activity, showBadges);
         sixthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SixthRowListener(holder));
-        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new Markers(holder, 1));
-        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 1));
-        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 1));
-        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new ItemClickListener(holder, 0));
-        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new PosterClickListener(holder, 0));
+        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 1));
+        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 1));
+        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 1));
+        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 0));
+        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 0));
         twelfthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new CastRowListener(holder));
         thirteenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new GenreRowListener(holder));
 
         // Header clicks come in pairs. The index 0 set belongs to one group of views and the index
         // 1 set to another, so when you move a view, keep its index with it.
-        holder.binding.blockSix.setOnClickListener(new ViewAllListener(0));
-        holder.binding.blockSeven.setOnClickListener(new ViewAllListener(1));
-        holder.binding.textTen.setOnClickListener(new SectionToggleListener(this, 1));
-        holder.binding.imageEight.setOnClickListener(new Waiter(this, 1));
-        holder.binding.textThirteen.setOnClickListener(new MoreSectionListener(this, 1));
-        holder.binding.imageNine.setOnClickListener(new RowToggleListener(this, 1));
-        holder.binding.titleOne.setOnClickListener(new ShowAllListener(this, 1));
-        holder.binding.imageOne.setOnClickListener(new FilterListener(this, 1));
-        holder.binding.textThree.setOnClickListener(new SortListener(this, 1));
-        holder.binding.imageFour.setOnClickListener(new SeeMoreListener(this, 1));
-        holder.binding.textOne.setOnClickListener(new SectionToggleListener(this, 0));
-        holder.binding.imageTwo.setOnClickListener(new Waiter(this, 0));
-        holder.binding.textTwo.setOnClickListener(new MoreSectionListener(this, 0));
-        holder.binding.imageThree.setOnClickListener(new RowToggleListener(this, 0));
-        holder.binding.textEleven.setOnClickListener(new ShowAllListener(this, 0));
-        holder.binding.imageEleven.setOnClickListener(new FilterListener(this, 0));
-        holder.binding.textTwelve.setOnClickListener(new SortListener(this, 0));
-        holder.binding.imageTen.setOnClickListener(new SeeMoreListener(this, 0));
+        holder.binding.blockSix.setOnClickListener(new NavigationItemClickListener(0));
+        holder.binding.blockSeven.setOnClickListener(new NavigationItemClickListener(1));
+        holder.binding.textTen.setOnClickListener(new GenreRowClickListener(this, 1));
+        holder.binding.imageEight.setOnClickListener(new MenuClickListener(this, 1));
+        holder.binding.textThirteen.setOnClickListener(new GenreDialogClickListener(this, 1));
+        holder.binding.imageNine.setOnClickListener(new GenreFilterClickListener(this, 1));
+        holder.binding.titleOne.setOnClickListener(new TamilLanguageYear2025ClickListener(this, 1));
+        holder.binding.imageOne.setOnClickListener(new TamilLanguageYear2024ClickListener(this, 1));
+        holder.binding.textThree.setOnClickListener(new TeluguLanguageYear2025ClickListener(this, 1));
+        holder.binding.imageFour.setOnClickListener(new TeluguLanguageYear2025AltClickListener(this, 1));
+        holder.binding.textOne.setOnClickListener(new GenreRowClickListener(this, 0));
+        holder.binding.imageTwo.setOnClickListener(new MenuClickListener(this, 0));
+        holder.binding.textTwo.setOnClickListener(new GenreDialogClickListener(this, 0));
+        holder.binding.imageThree.setOnClickListener(new GenreFilterClickListener(this, 0));
+        holder.binding.textEleven.setOnClickListener(new TamilLanguageYear2025ClickListener(this, 0));
+        holder.binding.imageEleven.setOnClickListener(new TamilLanguageYear2024ClickListener(this, 0));
+        holder.binding.textTwelve.setOnClickListener(new TeluguLanguageYear2025ClickListener(this, 0));
+        holder.binding.imageTen.setOnClickListener(new TeluguLanguageYear2025AltClickListener(this, 0));
         holder.binding.textFour.setOnClickListener(new MultiClickListener(this, 3));
         holder.binding.imageFive.setOnClickListener(new ActionClickListener(this, 1));
 
