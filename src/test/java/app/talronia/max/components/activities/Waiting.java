@@ -3,10 +3,18 @@ package app.talronia.max.components.activities;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+
+import app.talronia.max.database.config.ConfigDatabase;
+import app.talronia.max.database.homedb.HomeDatabase;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the main looper, its clock included (the screens wait a second before they fetch), until
@@ -22,5 +30,19 @@ final class Waiting {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The main screen as the app opens it: the splash screen runs its checks, caches the config
+     * and starts MainActivity, which is built from that intent.
+     */
+    static MainActivity mainScreen() throws InterruptedException {
+        ConfigDatabase.instance = null;
+        HomeDatabase.instance = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        until(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 }
