@@ -1,0 +1,127 @@
+package app.talronia.max.components.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.home.ui.SectionAdapter;
+import app.talronia.max.R;
+import app.talronia.max.components.fragments.FragmentHome;
+import app.talronia.max.database.homedb.HomeDatabase;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+import listeners.HomeContentFragment;
+import model.ContentItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    /** The stand-in's title counts of the thirteen rows, in layout order (a row holds at most 10). */
+    static final int[] ROWS = {10, 8, 7, 3, 3, 10, 6, 8, 10, 8, 4, 7, 8};
+    static final int[] LISTS = {R.id.list_latest_movies, R.id.list_latest_series, R.id.list_tamil, R.id.list_telugu,
+            R.id.list_malayalam, R.id.list_trending, R.id.list_romance, R.id.list_thriller, R.id.list_popular,
+            R.id.list_comedy, R.id.list_horror, R.id.list_crime, R.id.list_drama};
+
+    final Context context = RuntimeEnvironment.getApplication();
+    final ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+    @Before
+    public void setUp() throws Exception {
+        // Each test has its own application, but the view models' factory keeps the first one it was
+        // given (and so the home cache under its files): each test starts from its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        HomeDatabase.instance = null;
+    }
+
+    static int count(View item, int id) {
+        return ((RecyclerView) item.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theHomeTabStoresTheFourPartsAndOpensItsSections() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeContentFragment home = activity.homeFragment;
+        RecyclerView list = home.binding.recyclerView;
+        // Each part's rows land in their own columns of the home cache and from there in their own rows.
+        Waiting.until(() -> list.getChildCount() == 1 && Arrays.equals(ROWS,
+                Arrays.stream(LISTS).map(id -> count(list.getChildAt(0), id)).toArray()));
+        View item = list.getChildAt(0);
+        assertEquals(15, home.homeViewModel.homes.getValue().size());
+        assertEquals(View.VISIBLE, home.binding.scrollView.getVisibility());
+        ViewPager slider = (ViewPager) ((ViewGroup) item.findViewById(R.id.slider)).getChildAt(0);
+        assertEquals(4, slider.getAdapter().getCount());
+        assertEquals(5, count(item, R.id.list_languages));
+
+        // Header and arrow of the Tamil 2025 row open the same year; a genre header opens its genre.
+        for (int id : new int[] {R.id.title_tamil, R.id.arrow_tamil}) {
+            item.findViewById(id).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("Tamil", intent.getStringExtra("lang"));
+            assertEquals(2025, intent.getIntExtra("year", 0));
+        }
+        item.findViewById(R.id.title_drama).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GenreMoviesActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(10, intent.getIntExtra("genre_id", 0));
+        assertEquals("Drama", intent.getStringExtra("genre_name"));
+        // "View all" of the latest movies opens the Movies tab.
+        item.findViewById(R.id.header_latest_movies).performClick();
+        assertSame(activity.moviesFragment, activity.currentFragment);
+    }
+
+    @Test
+    public void theHomeTabOfflineShowsTheOfflineMessage() {
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        HomeContentFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().homeFragment;
+        assertEquals(View.VISIBLE, home.binding.headerLayout.getVisibility());
+        assertEquals(context.getString(2132017490), home.binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void theSecondHomeChainsItsPagesAndShowsARowOfOneTitle() throws Exception {
+        // Created only: the second home's host screen and owner, its own home tab not yet shown.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentHome home = new FragmentHome();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        // Nothing cached yet, so the first page's callback chains pages 2-4; the main screen's own home
+        // tab then starts offline and fetches nothing.
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.start().resume();
+        List<SectionAdapter> rows = Arrays.asList(home.sectionAdapter1, home.sectionAdapter2, home.sectionAdapter3,
+                home.sectionAdapter4, home.sectionAdapter5, home.sectionAdapter6, home.sectionAdapter7,
+                home.sectionAdapter8, home.sectionAdapter9, home.sectionAdapter10, home.sectionAdapter11,
+                home.sectionAdapter12, home.sectionAdapter13);
+        Waiting.until(() -> Arrays.equals(ROWS, rows.stream().mapToInt(SectionAdapter::getItemCount).toArray())
+                && home.genreAdapter.getItemCount() == 5);
+        Waiting.until(() -> home.binding.contentScroll.getVisibility() == View.VISIBLE);
+
+        // A row of a single title is shown too.
+        home.homeViewModel.updateMovies(List.of((ContentItem) home.sectionAdapter5.items.get(0)));
+        Waiting.until(() -> home.sectionAdapter4.getItemCount() == 1);
+    }
+}
