@@ -20,7 +20,6 @@ import model.MovieDetail;
 
 import network.RetrofitClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        ApiServer.startOnLoopback();
-        ConfigDatabase.instance = null;
-    }
-
     static MovieDetail title(String id, String type) throws Exception {
         return RetrofitClient.getClient().create(ApiService.class).get_singleDetails(id, type).execute().body();
     }

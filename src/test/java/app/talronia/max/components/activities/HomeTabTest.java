@@ -11,23 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.home.ui.SectionAdapter;
 import app.talronia.max.R;
 import app.talronia.max.components.fragments.FragmentHome;
-import app.talronia.max.database.homedb.HomeDatabase;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
 import listeners.HomeContentFragment;
 import model.ContentItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,16 +41,6 @@ public class HomeTabTest {
 
     final Context context = RuntimeEnvironment.getApplication();
     final ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-
-    @Before
-    public void setUp() throws Exception {
-        // Each test has its own application, but the view models' factory keeps the first one it was
-        // given (and so the home cache under its files): each test starts from its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        HomeDatabase.instance = null;
-    }
 
     static int count(View item, int id) {
         return ((RecyclerView) item.findViewById(id)).getAdapter().getItemCount();

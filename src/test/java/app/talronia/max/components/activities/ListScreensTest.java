@@ -14,23 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.ContentItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
     final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        ApiServer.startOnLoopback();
-    }
 
     @Test
     public void aGenreListPagesToItsLastPageAndStops() throws Exception {

@@ -22,7 +22,6 @@ import model.ConfigResponse;
 import network.RetrofitClient;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StartTest.clearConfig();
-    }
 
     /** Taps a push carrying the title's type and id, as OneSignal hands it to the app's opened handler. */
     NotificationActivity tap(String type, String id) throws Exception {

@@ -7,28 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import app.talronia.max.database.searchdb.SearchDatabase;
-
 import com.google.gson.Gson;
 
 import model.MovieDetail;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        ApiServer.startOnLoopback();
-        SearchDatabase.instance = null;
-    }
-
     @Test
     public void popularSearchesAndPagedResultsOpenTheirDetails() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();

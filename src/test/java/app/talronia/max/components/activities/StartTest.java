@@ -16,9 +16,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
-import app.dispatch.ConfigViewModel;
 import app.talronia.max.database.config.ConfigDatabase;
 
 import com.google.gson.Gson;
@@ -27,7 +25,6 @@ import model.ConfigResponse;
 import model.UpdateInfo;
 import notification.NotificationChannelFactory;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     final Application app = RuntimeEnvironment.getApplication();
-
-    // The screens' view models get the first Application of the run (AndroidViewModelFactory keeps
-    // one), so the config database they read is that one's: each test starts with it empty.
-    @Before
-    public void setUp() throws Exception {
-        clearConfig();
-    }
-
-    static void clearConfig() throws Exception {
-        ConfigDatabase.instance = null;
-        AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(ConfigViewModel.class);
-        ConfigDatabase.executor.submit(ConfigDatabase.instance::clearAllTables).get();
-    }
 
     /** The launcher activity of the manifest, started as Android would. */
     SplashActivity launch() {

@@ -7,9 +7,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.talronia.max.database.config.ConfigDatabase;
-import app.talronia.max.database.homedb.HomeDatabase;
-
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,8 +34,6 @@ final class Waiting {
      * and starts MainActivity, which is built from that intent.
      */
     static MainActivity mainScreen() throws InterruptedException {
-        ConfigDatabase.instance = null;
-        HomeDatabase.instance = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
