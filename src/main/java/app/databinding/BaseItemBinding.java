@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
  * Base binding for the three-row item layout; a subclass colours its rows from the dark mode flag.
  */
-public abstract class BaseItemBinding extends ViewDataBinding {
+public abstract class BaseItemBinding extends DataBindingInflater {
 
     public final MaterialButton actionButton;
     public final ImageView imageOne;
@@ -39,7 +39,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public BaseItemBinding(Object obj, View view, RelativeLayout relativeLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, LinearProgressIndicator progressBar, MaterialButton materialButton) {
         // Passes 1 as the count of observed fields, for the dark mode live data.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.rootLayout = relativeLayout;
         this.imageOne = imageView;
         this.textOne = textView;

@@ -14,13 +14,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
  * Base binding for the main screen; subclasses apply the dark mode colours from viewModel.
  */
-public abstract class BaseMainScreenBinding extends ViewDataBinding {
+public abstract class BaseMainScreenBinding extends DataBindingInflater {
 
     public final MaterialButton actionButton;
     public final AppBarLayout appBar;
@@ -55,7 +55,7 @@ public abstract class BaseMainScreenBinding extends ViewDataBinding {
     public BaseMainScreenBinding(Object obj, View view, AppBarLayout appBarLayout, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView textView, LinearProgressIndicator loadingBar, RelativeLayout relativeLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton materialButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
         // Passes 1 as the count of observed fields, the dark mode live data, which is watched as
         // field 0.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.appBar = appBarLayout;
         this.progressIndicator = progressIndicator;
         this.contentLayout = contentLayout;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Base binding for the progress overlay layout, holding its container and its indicator.
  */
-public abstract class BaseProgressBinding extends ViewDataBinding {
+public abstract class BaseProgressBinding extends DataBindingInflater {
 
     public final FrameLayout container;
     public final CircularProgressIndicator progressIndicator;
@@ -18,7 +18,7 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
 
     public BaseProgressBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
         // Passes 0 as the count of observed fields because nothing in this layout is observed.
-        super(obj, view, DEFAULT_ID);
+        super(DEFAULT_ID, view, obj);
         this.progressIndicator = circularProgressIndicator;
         this.container = frameLayout;
     }

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Base for layouts with no named views; it passes the arguments straight to DataBindingInflater.
  */
-public abstract class BaseSingleViewBinding extends ViewDataBinding {
+public abstract class BaseSingleViewBinding extends DataBindingInflater {
 
     public BaseSingleViewBinding(int i, View view, Object obj) {
-        super(obj, view, i);
+        super(i, view, obj);
     }
 }

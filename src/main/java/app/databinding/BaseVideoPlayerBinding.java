@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Base binding for the video player layout, holding its frame and its YouTube player view.
  */
-public abstract class BaseVideoPlayerBinding extends ViewDataBinding {
+public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
 
     public final FrameLayout frameContainer;
     public final YouTubePlayerView playerView;
@@ -19,7 +19,7 @@ public abstract class BaseVideoPlayerBinding extends ViewDataBinding {
 
     public BaseVideoPlayerBinding(Object obj, View view, FrameLayout frameLayout, YouTubePlayerView youTubePlayerView) {
         // Passes 0 as the count of observed fields because this layout observes none.
-        super(obj, view, DEFAULT_ID);
+        super(DEFAULT_ID, view, obj);
         this.frameContainer = frameLayout;
         this.playerView = youTubePlayerView;
     }

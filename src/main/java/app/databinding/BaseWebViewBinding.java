@@ -4,12 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Base binding for the web view layout, holding its top and bottom bars and the web view.
  */
-public abstract class BaseWebViewBinding extends ViewDataBinding {
+public abstract class BaseWebViewBinding extends DataBindingInflater {
 
     public final RelativeLayout bottomLayout;
     public final RelativeLayout topLayout;
@@ -18,7 +18,7 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
 
     public BaseWebViewBinding(Object obj, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
         // Passes 0 as the count of observed fields; this layout watches no data.
-        super(obj, view, DEFAULT_ID);
+        super(DEFAULT_ID, view, obj);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.webView = webView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import app.talronia.max.R;
 
 /**
@@ -31,7 +31,7 @@ public final class CardButtonsBinding extends BaseSingleViewBinding {
 
     public CardButtonsBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 4 covers slots 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private CardButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a card row; the expanded flag and data item are the two variables, neither backed by
  * an observable field.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
 
     public final MaterialCardView card;
@@ -38,7 +38,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public CardItemBinding(Object bindingComponent, View root, MaterialCardView card, AppCompatImageView icon, LinearLayout infoLayout, TextView titleView, TextView footerView, TextView subtitleView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.card = card;
         this.icon = icon;
         this.infoLayout = infoLayout;

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -25,6 +24,8 @@ public final class CardItemBindingImpl extends CardItemBinding {
      * found during view lookup.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    // The same table under the mapper's name for it.
+    public static final SparseIntArray viewIndexes = VIEWS_WITH_IDS;
 
     static {
         VIEWS_WITH_IDS.put(2131361940, 4);
@@ -36,23 +37,6 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     public CardItemBindingImpl(Object bindingComponent, View root, MaterialCardView card, AppCompatImageView icon, LinearLayout infoLayout, TextView titleView, TextView footerView, TextView subtitleView) {
         super(bindingComponent, root, card, icon, infoLayout, titleView, footerView, subtitleView);
-    }
-
-    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Six slots. Slots 4 and 5, the card and the icon, come from VIEWS_WITH_IDS and carry no
-        // tag to clear.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
-    }
-
-    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (MaterialCardView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        this.infoLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.footerView.setTag(null);
-        this.subtitleView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import model.MovieDetail;
 import app.talronia.max.widgets.ExpandableTextView;
 import viewmodel.DarkModeViewModel;
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the detail screen; the 1 passed to the superclass reserves one observable-field
  * slot, and the view state and selected item are its variables.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class DetailBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final CardView cardHeader;
     public final CardView cardFooter;
@@ -97,7 +97,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public DetailBinding(Object bindingComponent, View root, CardView cardHeader, CardView cardFooter, ImageView imageIcon, TextView titleView, TextView subtitleView, RelativeLayout headerLayout, TextView ratingView, AppCompatButton watchButton, ExpandableTextView overviewView, RelativeLayout overviewContainer, ShapeableImageView posterImage, CardView posterCard, TextView genreView, ImageView backdropImage, Button playButton, RecyclerView castRecycler, RecyclerView similarRecycler, RecyclerView reviewsRecycler, RecyclerView seasonsRecycler, CircularProgressIndicator loadingIndicator, TextView errorView, MaterialButton retryButton, NestedScrollView scrollView, LinearLayout actionsLayout, ImageButton favoriteButton, TabLayout tabLayout, TextView durationView, Button shareButton, Button downloadButton, TextView yearView, TextView castView) {
         // Unlike the row bindings this reserves one observable slot, presumably for the view
         // state's dark-mode value.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.cardHeader = cardHeader;
         this.cardFooter = cardFooter;
         this.imageIcon = imageIcon;

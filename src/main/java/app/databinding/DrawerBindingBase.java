@@ -10,17 +10,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
-public abstract class DrawerBindingBase extends ViewDataBinding {
+public abstract class DrawerBindingBase extends DataBindingInflater {
 
     public DrawerBindingBase(Object obj, View view, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView,
                              DrawerLayout drawerLayout, FrameLayout frameLayout, SettingsBindingBase settingsBindingBase,
                              NavigationView navigationView, MaterialToolbar materialToolbar) {
         // The 2 is the number of observed fields: the dark-mode LiveData in slot 0 and the
         // included drawer menu binding in slot 1.
-        super(obj, view, 2);
+        super(2, view, obj);
 
         this.appBar = appBarLayout;
         this.bottomNavigation = bottomNavigationView;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
 
@@ -36,7 +36,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
     public DrawerMenuBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 8 slots, 0 to 7; slot 7 receives the binding of the included layout, not a
         // view.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, null));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 8, includedLayouts, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
@@ -126,7 +126,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
             this.toolbar.setTitleTextColor((int) darkTextColor);
 
             // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
-            if (getBuildSdkInt() >= 21) {
+            if (DataBindingInflater.SDK_INT >= 21) {
                 this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(darkHeadingT));
             }
         }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.components.activities.ImageLoader;
 import app.talronia.max.BR;
@@ -93,7 +93,7 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
     public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
         // The 61 is the size of the mapped array, so it must exceed the highest slot used here,
         // which is 60; a smaller count would leave slots out of range.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewIndexById));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 61, null, viewIndexById));
     }
 
     // Receives the views found in the layout, indexed by their binding position.

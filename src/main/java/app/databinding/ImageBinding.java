@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final ImageView image;
 
@@ -14,7 +14,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     }
 
     public ImageBinding(Object bindingComponent, View root, ImageView image) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.image = image;
     }
 

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.databinding.DataBindingComponent;
 
 public final class ImageBindingImpl extends ImageBinding {
 
@@ -11,14 +10,6 @@ public final class ImageBindingImpl extends ImageBinding {
 
     public ImageBindingImpl(Object bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, image);
-    }
-
-    public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.mDirtyFlags = -1L;
-        this.image.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
 

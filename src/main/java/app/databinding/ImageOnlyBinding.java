@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Holds a single image view and binds no variables.
  */
-public abstract class ImageOnlyBinding extends ViewDataBinding {
+public abstract class ImageOnlyBinding extends DataBindingInflater {
     public final ShapeableImageView image;
 
     public static final int defaultFlag = 0;
 
     public ImageOnlyBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.image = shapeableImageView;
     }
 }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound; the dirty flags only track whether a rebind was requested.
@@ -14,14 +13,6 @@ public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
 
     public ImageOnlyBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
         super(bindings, view, shapeableImageView);
-    }
-
-    public ImageOnlyBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, (ShapeableImageView) mapBindings(bindingComponent, view, 1, null, null)[0]);
-        this.dirtyFlags = -1L;
-        this.image.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import model.MediaItem;
 
 /**
  * Holds an image and a label bound from a MediaItem and a selection state; subclasses decide how
  * those values reach the views.
  */
-public abstract class ImageTextItemBinding extends ViewDataBinding {
+public abstract class ImageTextItemBinding extends DataBindingInflater {
     public final ShapeableImageView image;
     public final TextView label;
     public MediaItem item;
@@ -27,7 +27,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     public ImageTextItemBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
         // Zero is passed as the first argument; it is the same zero every binding here passes,
         // except the settings binding, which passes one.
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.image = shapeableImageView;
         this.label = textView;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +47,7 @@ public final class ItemBinding  extends BaseItemBinding {
 
     public ItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 14 covers slots 0 to 13.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     private ItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -144,52 +144,52 @@ public final class ItemBinding  extends BaseItemBinding {
             // Registering the dark mode source links its changes to onFieldChange with field 0.
             updateLiveDataRegistration(0, liveData);
             // A missing model or value unboxes to false, so light colours are used.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // Marks the chosen colour branch in the local flags; they are not read later.
                 j |= safeUnbox ? 87376L : 43688L;
             }
             TextView textView = this.subtitleText;
             if (safeUnbox) {
-                i = ViewDataBinding.getColorFromResource(textView, R.color.dark_text);
+                i = DataBindingInflater.getColorFromResource(textView, R.color.dark_text);
             } else {
-                i = ViewDataBinding.getColorFromResource(textView, R.color.light_text);
+                i = DataBindingInflater.getColorFromResource(textView, R.color.light_text);
             }
             RelativeLayout relativeLayout = this.rootLayout;
             if (safeUnbox) {
-                i2 = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             TextView textView2 = this.titleText;
             if (safeUnbox) {
-                i3 = ViewDataBinding.getColorFromResource(textView2, R.color.dark_text);
+                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.dark_text);
             } else {
-                i3 = ViewDataBinding.getColorFromResource(textView2, R.color.light_text);
+                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.light_text);
             }
             TextView textView3 = this.textThree;
             if (safeUnbox) {
-                i4 = ViewDataBinding.getColorFromResource(textView3, R.color.dark_text);
+                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.dark_text);
             } else {
-                i4 = ViewDataBinding.getColorFromResource(textView3, R.color.light_text);
+                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.light_text);
             }
             TextView textView4 = this.textTwo;
             if (safeUnbox) {
-                i5 = ViewDataBinding.getColorFromResource(textView4, R.color.dark_text);
+                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.dark_text);
             } else {
-                i5 = ViewDataBinding.getColorFromResource(textView4, R.color.light_text);
+                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.light_text);
             }
             TextView textView5 = this.textOne;
             if (safeUnbox) {
-                i6 = ViewDataBinding.getColorFromResource(textView5, R.color.dark_text);
+                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.dark_text);
             } else {
-                i6 = ViewDataBinding.getColorFromResource(textView5, R.color.light_text);
+                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.light_text);
             }
             MaterialButton materialButton = this.actionButton;
             if (safeUnbox) {
-                i7 = ViewDataBinding.getColorFromResource(materialButton, R.color.primary_dark);
+                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_dark);
             } else {
-                i7 = ViewDataBinding.getColorFromResource(materialButton, R.color.primary_light);
+                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_light);
             }
         } else {
             i = 0;
@@ -209,7 +209,7 @@ public final class ItemBinding  extends BaseItemBinding {
             this.titleText.setTextColor(i3);
             this.subtitleText.setTextColor(i);
             // The button tint needs API 21; below that the button keeps its layout colour.
-            if (getBuildSdkInt() >= 21) {
+            if (DataBindingInflater.SDK_INT >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(i7));
             }
         }

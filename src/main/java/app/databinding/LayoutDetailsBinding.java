@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.MovieDetail;
 import model.Item;
@@ -97,7 +97,7 @@ public final class LayoutDetailsBinding extends DetailBinding {
 
   public LayoutDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+    this(bindingComponent, root, DataBindingInflater.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
   }
 
   private LayoutDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -343,34 +343,34 @@ public final class LayoutDetailsBinding extends DetailBinding {
         // Runs on every color pass. After setViewState, the registration follows the new view
         // state's darkMode LiveData, or receives null when there is no view state.
         updateLiveDataRegistration(0, darkMode);
-        boolean isDark = ViewDataBinding.safeUnbox(darkMode != null ? darkMode.getValue() : null);
+        boolean isDark = DataBindingInflater.safeUnbox(darkMode != null ? darkMode.getValue() : null);
         if (themeDirty != 0L) {
             dirtyFlags |= isDark ? 12009049249981088L : 6004524624990544L;
         }
         // Each color picks one of two resources by isDark, and views with the same role share the
         // same pair.
-        tagsTextColor = ViewDataBinding.getColorFromResource(titleView, isDark ? 2131099734 : 2131099735);
-        progressTrackColor = ViewDataBinding.getColorFromResource(loadingIndicator, isDark ? 2131099727 : 2131099729);
-        detailsCardTint = ViewDataBinding.getColorFromResource(posterCard, isDark ? 2131099698 : 2131099699);
-        titleTextColor = ViewDataBinding.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
-        authorTextColor = ViewDataBinding.getColorFromResource(overviewView, isDark ? 2131099734 : 2131099735);
-        scrollBackgroundColor = ViewDataBinding.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
-        genreTextColor = ViewDataBinding.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
-        yearTextColor = ViewDataBinding.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
-        directorTextColor = ViewDataBinding.getColorFromResource(subtitleView, isDark ? 2131099734 : 2131099735);
-        tabBackgroundColor = ViewDataBinding.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
-        castTextColor = ViewDataBinding.getColorFromResource(yearView, isDark ? 2131099734 : 2131099735);
-        ratingTextColor = ViewDataBinding.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
-        genresLabelColor = ViewDataBinding.getColorFromResource(errorView, isDark ? 2131099734 : 2131099735);
-        statusCardTint = ViewDataBinding.getColorFromResource(cardFooter, isDark ? 2131099698 : 2131099699);
-        infoCardTint = ViewDataBinding.getColorFromResource(cardHeader, isDark ? 2131099698 : 2131099699);
-        actionButtonTextColor = ViewDataBinding.getColorFromResource(watchButton, isDark ? 2131099734 : 2131099735);
-        rootBackgroundColor = ViewDataBinding.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
-        iconButtonColor = ViewDataBinding.getColorFromResource(retryButton, isDark ? 2131099734 : 2131099735);
-        summaryTextColor = ViewDataBinding.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
-        captionTextColor = ViewDataBinding.getColorFromResource(ratingView, isDark ? 2131099734 : 2131099735);
-        durationTextColor = ViewDataBinding.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
-        subtitleTextColor = ViewDataBinding.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
+        tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? 2131099734 : 2131099735);
+        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? 2131099727 : 2131099729);
+        detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? 2131099698 : 2131099699);
+        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
+        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? 2131099734 : 2131099735);
+        scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
+        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
+        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
+        directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? 2131099734 : 2131099735);
+        tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
+        castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? 2131099734 : 2131099735);
+        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
+        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? 2131099734 : 2131099735);
+        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? 2131099698 : 2131099699);
+        infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? 2131099698 : 2131099699);
+        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? 2131099734 : 2131099735);
+        rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
+        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? 2131099734 : 2131099735);
+        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
+        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? 2131099734 : 2131099735);
+        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
+        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
     } else {
         // These zeros never reach a view, because colors are applied only under the same mask 0xd.
         rootBackgroundColor = 0;
@@ -465,7 +465,7 @@ public final class LayoutDetailsBinding extends DetailBinding {
     if ((dirtyFlags & 0xdL) != 0L) {
         // View.setBackgroundTintList exists from API 21. Below that, the three cards keep their
         // layout tint while all other colors still apply.
-        if (getBuildSdkInt() >= 21) {
+        if (DataBindingInflater.SDK_INT >= 21) {
             infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
             statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
             detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));

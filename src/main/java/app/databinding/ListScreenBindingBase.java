@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
  * Abstract holder for the list screen's views. Every view reference is final and fixed at
  * construction, and subclasses supply the binding logic.
  */
-public abstract class ListScreenBindingBase extends ViewDataBinding {
+public abstract class ListScreenBindingBase extends DataBindingInflater {
   /**
    * The constructor does not set this field, so it stays null until assigned.
    */
@@ -92,7 +92,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
       TextView addedText, LinearLayout addedBox, LinearLayout bioBox) {
     // The superclass takes its arguments in a different order from this constructor, with root
     // before bindingComponent. Keep that order when editing this call.
-    super(bindingComponent, root, 1);
+    super(1, root, bindingComponent);
     // Each view is stored exactly as passed, with no null check, so a null argument becomes a null
     // field.
     this.backdropImage = backdropImage;

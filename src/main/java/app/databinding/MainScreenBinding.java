@@ -22,7 +22,7 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LiveData;
@@ -60,7 +60,7 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
 
     public MainScreenBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 19 covers slots 0 to 18.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private MainScreenBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -167,7 +167,7 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             // 0.
             updateLiveDataRegistration(0, liveData);
             // A null model or null value gives false, so light resources are used.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // Records the colour branch taken in the local flags; they are not read again
                 // afterwards.
@@ -175,45 +175,45 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             }
             RelativeLayout relativeLayout = this.mainLayout;
             if (safeUnbox) {
-                i = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i = ViewDataBinding.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             AppBarLayout appBarLayout = this.appBar;
             if (safeUnbox) {
-                i2 = ViewDataBinding.getColorFromResource(appBarLayout, R.color.primary_window_dark);
+                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_dark);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(appBarLayout, R.color.primary_window_light);
+                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_light);
             }
             TextView textView = this.hintText;
             if (safeUnbox) {
-                i3 = ViewDataBinding.getColorFromResource(textView, R.color.btn_icon_color_dark);
+                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_dark);
             } else {
-                i3 = ViewDataBinding.getColorFromResource(textView, R.color.btn_icon_color_light);
+                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_light);
             }
             CircularProgressIndicator circularProgressIndicator = this.refreshIndicator;
             if (safeUnbox) {
-                i4 = ViewDataBinding.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
+                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
             } else {
-                i4 = ViewDataBinding.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
+                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
             }
             LinearProgressIndicator linearProgressIndicator = this.loadingBar;
             if (safeUnbox) {
-                i5 = ViewDataBinding.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
+                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
             } else {
-                i5 = ViewDataBinding.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
+                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.actionButton;
             if (safeUnbox) {
-                i6 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i6 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             TextView textView2 = this.titleText;
             if (safeUnbox) {
-                i7 = ViewDataBinding.getColorFromResource(textView2, R.color.btn_icon_color_dark);
+                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_dark);
             } else {
-                i7 = ViewDataBinding.getColorFromResource(textView2, R.color.btn_icon_color_light);
+                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_light);
             }
             Context context = this.searchBar.getContext();
             // The navigation icon is loaded from the search bar's context in its dark or light
@@ -221,20 +221,20 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             Drawable dr = safeUnbox ? AppCompatResources.getDrawable(context, R.drawable.ic_back_dark) : AppCompatResources.getDrawable(context, R.drawable.ic_back_light);
             RelativeLayout relativeLayout2 = this.secondaryLayout;
             if (safeUnbox) {
-                i8 = ViewDataBinding.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
+                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
             } else {
-                i8 = ViewDataBinding.getColorFromResource(relativeLayout2, R.color.primary_window_light);
+                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_light);
             }
             SearchBar searchBar = this.searchBar;
             if (safeUnbox) {
-                i9 = ViewDataBinding.getColorFromResource(searchBar, R.color.background_search_dark);
+                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_dark);
             } else {
-                i9 = ViewDataBinding.getColorFromResource(searchBar, R.color.background_search_light);
+                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_light);
             }
             if (safeUnbox) {
-                i10 = ViewDataBinding.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
+                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
             } else {
-                i10 = ViewDataBinding.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
+                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
             }
             drawable = dr;
         } else {
@@ -266,7 +266,7 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
             this.hintText.setTextColor(i3);
             // Background tint lists require API 21, so older devices get only the plain
             // backgrounds.
-            if (getBuildSdkInt() >= 21) {
+            if (DataBindingInflater.SDK_INT >= 21) {
                 this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(i));
                 // The search bar's colour comes only through the tint, not through setBackground.
                 this.searchBar.setBackgroundTintList(ColorStateList.valueOf(i9));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.R;
 
 /**
@@ -14,6 +13,8 @@ import app.talronia.max.R;
 public final class ProgressOverlayBinding extends BaseProgressBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // The same table under the mapper's name for it.
+    public static final SparseIntArray VIEWS_WITH_IDS = sViewsWithIds;
 
     public long mDirtyFlags;
 
@@ -24,20 +25,6 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
 
     public ProgressOverlayBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
         super(obj, view, circularProgressIndicator, frameLayout);
-    }
-
-    public ProgressOverlayBinding(DataBindingComponent bindingComponent, View view) {
-        // Two slots: the root frame and the progress indicator, the latter reached through
-        // sViewsWithIds. Only the root carries a tag to clear.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
-    }
-
-    private ProgressOverlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(bindingComponent, view, (CircularProgressIndicator) bindings[1], (FrameLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Has the same fields and constructor as RecyclerListBinding, kept as a separate base class.
  */
-public abstract class RecyclerListBase extends ViewDataBinding {
+public abstract class RecyclerListBase extends DataBindingInflater {
     public final AppCompatImageView arrow;
     public final LinearLayout container;
     public final AppCompatImageView icon;
@@ -25,7 +25,7 @@ public abstract class RecyclerListBase extends ViewDataBinding {
     public abstract void setSelected(boolean z);
 
     public RecyclerListBase(Object bindings, View root, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.list = recyclerView;
         this.icon = appCompatImageView;
         this.label = textView;

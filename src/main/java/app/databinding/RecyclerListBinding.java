@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Row with an icon, a label, an arrow and a nested list; only the selection state is bound.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding extends DataBindingInflater {
     public final AppCompatImageView arrow;
     public final LinearLayout container;
     public final AppCompatImageView icon;
@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public abstract void setSelected(boolean z);
 
     public RecyclerListBinding(Object bindings, View root, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.list = recyclerView;
         this.icon = appCompatImageView;
         this.label = textView;

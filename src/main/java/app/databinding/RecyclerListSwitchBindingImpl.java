@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.components.activities.ImageLoader;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -26,22 +25,6 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
 
     public RecyclerListSwitchBindingImpl(Object obj, View view, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
         super(obj, view, recyclerView, appCompatImageView, textView, appCompatImageView2, linearLayout);
-    }
-
-    public RecyclerListSwitchBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // Five slots: root 0, arrow 1, label 2, icon 3 (all tagged) and the list 4 from viewIndexes.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIndexes));
-    }
-
-    private RecyclerListSwitchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(bindingComponent, view, (RecyclerView) bindings[4], (AppCompatImageView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[1], (LinearLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.icon.setTag(null);
-        this.label.setTag(null);
-        this.arrow.setTag(null);
-        this.container.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -47,7 +47,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
     public RefreshListBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 is the size of that array; it must be above the highest slot used, which is 8
         // here.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -139,32 +139,32 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             // 0.
             updateLiveDataRegistration(0, liveData);
             // A null or unset value unboxes to false, so light colours are used.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
             if (j2 != 0) {
                 // These bits record which colour branch was taken; nothing later in this method
                 // reads them.
                 j |= safeUnbox ? 1360L : 680L;
             }
             if (safeUnbox) {
-                i = ViewDataBinding.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
+                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
             } else {
-                i = ViewDataBinding.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
+                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
             }
             if (safeUnbox) {
-                i2 = ViewDataBinding.getColorFromResource(this.progressBar, R.color.primary_window_dark);
+                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_dark);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(this.progressBar, R.color.primary_window_light);
+                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.retryButton;
             if (safeUnbox) {
-                i3 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i3 = ViewDataBinding.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             if (safeUnbox) {
-                i4 = ViewDataBinding.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
+                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
             } else {
-                i4 = ViewDataBinding.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
+                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
             }
         } else {
             i = 0;

@@ -10,16 +10,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
-public abstract class RefreshListBindingBase extends ViewDataBinding {
+public abstract class RefreshListBindingBase extends DataBindingInflater {
 
     public RefreshListBindingBase(Object obj, View view, RelativeLayout relativeLayout, TextView textView,
                                   LinearProgressIndicator linearProgressIndicator, RelativeLayout relativeLayout2,
                                   RecyclerView recyclerView, MaterialButton materialButton, SwipeRefreshLayout swipeRefreshLayout) {
         // The 1 is the number of observed fields, meant for the dark-mode LiveData in slot 0.
-        super(obj, view, 1);
+        super(1, view, obj);
 
         this.rootLayout = relativeLayout;
         this.titleText2 = textView;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
  * Settings screen with four section layouts, two icons, two lists and a switch, themed by the
  * DarkModeViewModel.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends DataBindingInflater {
     public final AppCompatImageView sectionOneIcon;
     public final LinearLayout sectionOneLayout;
     public final RecyclerView sectionOneList;
@@ -29,7 +29,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public SettingsBindingBase(Object bindings, View root, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, RecyclerView recyclerView2, SwitchCompat switchCompat) {
         // One is passed here where the other bindings pass zero; the view model's darkMode is the
         // one observable this binding watches.
-        super(bindings, root, 1);
+        super(1, root, bindings);
         this.sectionOneLayout = linearLayout;
         this.sectionTwoLayout = linearLayout2;
         this.sectionThreeLayout = linearLayout3;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a layout with one shaped image and no variables; the superclass is given 0
  * observable fields to track.
  */
-public abstract class ShapeImageBinding extends ViewDataBinding {
+public abstract class ShapeImageBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView shapeImage;
 
@@ -21,7 +21,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public ShapeImageBinding(Object bindingComponent, View root, ShapeableImageView shapeImage) {
         // The 0 is the count of observable fields this binding registers, since it has no
         // variables.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.shapeImage = shapeImage;
     }
 

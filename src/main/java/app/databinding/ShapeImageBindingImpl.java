@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables, so executing bindings only clears the dirty bits and sets nothing on
@@ -16,15 +15,6 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 
     public ShapeImageBindingImpl(Object bindingComponent, View root, ShapeableImageView shapeImage) {
         super(bindingComponent, root, shapeImage);
-    }
-
-    public ShapeImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The root itself is the only bound view.
-        this(bindingComponent, root, (ShapeableImageView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.mDirtyFlags = -1L;
-        this.shapeImage.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
 

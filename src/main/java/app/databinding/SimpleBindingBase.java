@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 
 /**
  * Passes its arguments straight to DataBindingInflater, adding nothing of its own.
  */
-public abstract class SimpleBindingBase extends ViewDataBinding {
+public abstract class SimpleBindingBase extends DataBindingInflater {
     public SimpleBindingBase(int i, View root, Object bindings) {
-        super(bindings, root, i);
+        super(i, root, bindings);
     }
 }

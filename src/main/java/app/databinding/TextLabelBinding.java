@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
 
@@ -16,7 +16,7 @@ public final class TextLabelBinding extends ViewModelBindingBase {
 
     public TextLabelBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds two slots: the root frame at 0 and the label at 1.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.

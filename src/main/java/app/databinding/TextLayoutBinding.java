@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import model.Category;
 
 /**
  * Shows a Category name in a label, coloured by selection state.
  */
-public abstract class TextLayoutBinding extends ViewDataBinding {
+public abstract class TextLayoutBinding extends DataBindingInflater {
     public final LinearLayout container;
     public final TextView label;
     public Category category;
@@ -23,7 +23,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
     public abstract void setSelected(boolean z);
 
     public TextLayoutBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.label = textView;
         this.container = linearLayout;
     }

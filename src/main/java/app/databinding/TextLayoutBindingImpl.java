@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Category;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -18,20 +17,6 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
 
     public TextLayoutBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
         super(view, linearLayout, textView, bindings);
-    }
-
-    public TextLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // Two slots: the root at 0 and the label at 1.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
-    }
-
-    private TextLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(view, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
-        this.dirtyFlags = -1L;
-        this.label.setTag(null);
-        this.container.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import app.home.Category;
 
 /**
  * Shows a TagItem name in a label, coloured by selection state.
  */
-public abstract class TextLayoutItemBinding extends ViewDataBinding {
+public abstract class TextLayoutItemBinding extends DataBindingInflater {
     public final LinearLayout container;
     public final TextView label;
     public boolean selected;
@@ -23,7 +23,7 @@ public abstract class TextLayoutItemBinding extends ViewDataBinding {
     public abstract void setTagValue(Category tagItem);
 
     public TextLayoutItemBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
         this.label = textView;
         this.container = linearLayout;
     }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.Category;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -18,19 +17,6 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
 
     public TextLayoutItemBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
         super(view, linearLayout, textView, bindings);
-    }
-
-    public TextLayoutItemBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
-    }
-
-    private TextLayoutItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(view, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
-        this.dirtyFlags = -1L;
-        this.label.setTag(null);
-        this.container.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * The 1 passed to the superclass reserves one observable-field slot, used by the implementation
  * for the dark-mode value.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final AppBarLayout appBar;
     public final RelativeLayout container;
@@ -49,7 +49,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public ToolbarBinding(Object bindingComponent, View root, AppBarLayout appBar, RelativeLayout container, TextView titleView, LinearProgressIndicator progressBar, RelativeLayout emptyContainer, RecyclerView recyclerView, MaterialButton actionButton, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.appBar = appBar;
         this.container = container;
         this.titleView = titleView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import app.talronia.max.R;
 
 /**
@@ -26,7 +26,7 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
 
     public VideoPlayerBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 3 covers the root at slot 0 and the two mapped views at slots 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

@@ -2,17 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
-public abstract class ViewModelBindingBase extends ViewDataBinding {
+public abstract class ViewModelBindingBase extends DataBindingInflater {
     /**
      * This is set by setViewModel in subclasses and read on the next pass of executeBindings.
      */
     public DarkModeViewModel viewModel;
 
     public ViewModelBindingBase(int localFieldCount, View view, Object bindingComponent) {
-        super(bindingComponent, view, localFieldCount);
+        super(localFieldCount, view, bindingComponent);
     }
 
     public abstract void setViewModel(DarkModeViewModel viewModel);

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with two relative layouts and a web view; nothing is bound from data, so
@@ -25,19 +24,6 @@ public final class WebViewBinding extends BaseWebViewBinding {
 
     public WebViewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, WebView webView) {
         super(obj, view, relativeLayout, relativeLayout2, webView);
-    }
-
-    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
-        // Three slots: the root, the web view and the top layout.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIndexes));
-    }
-
-    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(bindingComponent, view, (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (WebView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.bottomLayout.setTag(null);
-        setRootTag(view);
-        invalidateAll();
     }
 
     @Override

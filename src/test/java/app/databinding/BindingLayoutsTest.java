@@ -2,6 +2,7 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
@@ -102,6 +103,10 @@ public class BindingLayoutsTest {
         DrawerMenuBinding main = (DrawerMenuBinding) bind(R.layout.layout_main);
         views(details.coordinatorRoot, details.titleText, details.summaryText, main.toolbar, main.drawerLayout,
                 main.bottomNavigation, main.drawerMenu.enableSwitch);
+        // The mapper's own cases keep their binding on the root under the data binding tag key.
+        for (ViewDataBinding binding : new ViewDataBinding[] {genreChild, genreHeader, homeItem, movieV3, notification, web, latest}) {
+            assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        }
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Category;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -16,15 +15,6 @@ public final class ButtonBinding extends ButtonBindingBase {
 
    public ButtonBinding(Object bindingComponent, View root, Button button) {
       super(bindingComponent, root, button);
-   }
-
-   public ButtonBinding(DataBindingComponent bindingComponent, View root) {
-      // Single slot: the button is the root.
-      this(bindingComponent, root, (Button) mapBindings(bindingComponent, root, 1, null, null)[0]);
-      this.mDirtyFlags = -1L;
-      this.button.setTag(null);
-      setRootTag(root);
-      invalidateAll();
    }
 
    @Override

@@ -9,7 +9,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.talronia.max.components.activities.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Item;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -20,21 +19,6 @@ public final class ItemImageTextBinding extends ItemImageTextBindingBase {
    public long mDirtyFlags;
    public ItemImageTextBinding(Object c, View l, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
       super(c, l, container, imageView, labelView);
-   }
-
-   public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {
-      // Three tagged slots: root, image and label.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-   }
-
-   private ItemImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      this(bindingComponent, root, (LinearLayout) bindings[0], (ShapeableImageView) bindings[1], (TextView) bindings[2]);
-      this.mDirtyFlags = -1L;
-      this.container.setTag(null);
-      this.imageView.setTag(null);
-      this.labelView.setTag(null);
-      setRootTag(root);
-      invalidateAll();
    }
    @Override
    public final void executeBindings() {

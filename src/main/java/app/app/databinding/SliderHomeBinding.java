@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.talronia.max.components.activities.ImageLoader;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -51,65 +50,6 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
             textThirteenArg, footerBlockArg, footerLayoutArg);
    }
 
-   public SliderHomeBinding(DataBindingComponent bindingComponent, View root) {
-      // 56 slots: 0 to 25 are tagged views, 26 to 55 come from sViewsWithIds. Slot 26 is looked
-      // up but not kept.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
-   }
-
-   private SliderHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      this(bindingComponent, root,
-            (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[23],
-            (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[21],
-            (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2],
-            (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[14],
-            (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[8],
-            (AppCompatImageView) bindings[6], (RecyclerView) bindings[55], (SliderView) bindings[27],
-            (RelativeLayout) bindings[0], (RecyclerView) bindings[39], (RecyclerView) bindings[49],
-            (RecyclerView) bindings[53], (RecyclerView) bindings[51], (RecyclerView) bindings[37],
-            (RecyclerView) bindings[29], (RecyclerView) bindings[31], (RecyclerView) bindings[47],
-            (RecyclerView) bindings[41], (RecyclerView) bindings[43], (RecyclerView) bindings[33],
-            (RecyclerView) bindings[35], (RecyclerView) bindings[45], (TextView) bindings[18],
-            (LinearLayout) bindings[48], (TextView) bindings[22], (LinearLayout) bindings[52],
-            (TextView) bindings[24], (LinearLayout) bindings[54], (TextView) bindings[20],
-            (LinearLayout) bindings[50], (TextView) bindings[9], (LinearLayout) bindings[36],
-            (TextView) bindings[11], (TextView) bindings[1], (LinearLayout) bindings[28],
-            (TextView) bindings[3], (LinearLayout) bindings[30], (LinearLayout) bindings[46],
-            (TextView) bindings[17], (LinearLayout) bindings[40], (TextView) bindings[12],
-            (TextView) bindings[13], (LinearLayout) bindings[42], (TextView) bindings[5],
-            (TextView) bindings[7], (LinearLayout) bindings[34], (TextView) bindings[15],
-            (LinearLayout) bindings[44], (LinearLayout) bindings[32]);
-      this.mDirtyFlags = -1L;
-      this.imageOne.setTag(null);
-      this.imageTwo.setTag(null);
-      this.imageThree.setTag(null);
-      this.imageFour.setTag(null);
-      this.imageFive.setTag(null);
-      this.imageSix.setTag(null);
-      this.imageSeven.setTag(null);
-      this.imageEight.setTag(null);
-      this.imageNine.setTag(null);
-      this.imageTen.setTag(null);
-      this.imageEleven.setTag(null);
-      this.topLayout.setTag(null);
-      this.titleOne.setTag(null);
-      this.textOne.setTag(null);
-      this.textTwo.setTag(null);
-      this.textThree.setTag(null);
-      this.textFour.setTag(null);
-      this.textFive.setTag(null);
-      this.textSix.setTag(null);
-      this.textSeven.setTag(null);
-      this.textEight.setTag(null);
-      this.textNine.setTag(null);
-      this.textTen.setTag(null);
-      this.textEleven.setTag(null);
-      this.textTwelve.setTag(null);
-      this.textThirteen.setTag(null);
-      setRootTag(root);
-      invalidateAll();
-   }
-
    static {
       // Maps view ids to slots 26 to 55 of the view lookup array; reordering breaks which view
       // lands in which constructor argument.
@@ -146,6 +86,9 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
       sViewsWithIds.put(2131362610, 54);
       sViewsWithIds.put(2131362040, 55);
    }
+
+   // The same table under the mapper's name for it.
+   public static final SparseIntArray viewIdIndexes = sViewsWithIds;
 
    @Override
    public final void executeBindings() {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.Category;
-import androidx.databinding.DataBindingComponent;
 import app.talronia.max.BR;
 
 /**
@@ -17,19 +16,6 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
 
    public TitleBlockBinding(View root, LinearLayout container, TextView titleView, Object bindingComponent) {
       super(root, container, titleView, bindingComponent);
-   }
-
-   public TitleBlockBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
-   }
-
-   private TitleBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      this(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
-      this.mDirtyFlags = -1L;
-      this.container.setTag(null);
-      this.titleView.setTag(null);
-      setRootTag(root);
-      invalidateAll();
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import binding.DataBindingInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +104,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       LayoutInflater inflater = LayoutInflater.from(this.activity);
       int flag = ImageOnlyBinding.defaultFlag;
       // Not attached to the parent; RecyclerView adds the view itself.
-      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingUtil.inflate(inflater, 2131558498, parent, false, null);
+      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, 2131558498, parent, false, null);
       return new SectionAdapter.MovieViewHolder(binding);
    }
 

@@ -33,15 +33,31 @@ import app.databinding.WebViewBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.smarteist.autoimageslider.SliderView;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import binding.DataBindingInflater;
 import util.TextFormatter;
 
 /**
@@ -127,22 +143,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_light is invalid. Received: ", tag));
                 case 3:
                     if ("layout/drawer_genre_child_0".equals(tag)) {
-                        return new TextLayoutBindingImpl(bindingComponent, view);
+                        // mapBindings walks the hierarchy once and fills a slot per tagged or id'd
+                        // view; the 2 is the slot count. Slot 0 is the root, which is why the root
+                        // is cast from bindings[0].
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
+                        TextView textView = (TextView) bindings[1];
+                        LinearLayout linearLayout = (LinearLayout) bindings[0];
+                        TextLayoutBindingImpl textLayoutBindingImpl = new TextLayoutBindingImpl(view, linearLayout, textView, bindingComponent);
+                        // -1L sets every dirty bit, so the first pending-binding pass evaluates
+                        // every expression instead of only the changed ones.
+                        textLayoutBindingImpl.dirtyFlags = -1L;
+                        // The binding tags were markers for mapBindings only. Clearing them leaves
+                        // the views' tags free for app use and keeps them from being matched
+                        // again.
+                        textLayoutBindingImpl.label.setTag(null);
+                        textLayoutBindingImpl.container.setTag(null);
+                        // Stores the binding on the root under a fixed tag key, so that looking up
+                        // a binding from this view later finds this instance instead of creating a
+                        // new one. The same key must be used in every case.
+                        view.setTag(2131362007, textLayoutBindingImpl);
+                        // Runs after the fields, tags and dirty flags are set, so the requested
+                        // rebind sees a fully built binding.
+                        textLayoutBindingImpl.invalidateAll();
+                        return textLayoutBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_child is invalid. Received: ", tag));
                 case 4:
                     if ("layout/drawer_genre_header_0".equals(tag)) {
-                        return new RecyclerListBindingImpl(bindingComponent, view);
+                        // The local is never read; the static viewIndexes passed below lists
+                        // untagged views that have ids, and these get slots after the tagged ones.
+                        Object viewIndexes = RecyclerListBindingImpl.viewIndexes;
+                        // Five slots: indexes 0–2 hold the root, icon and label, and 3–4 hold
+                        // arrow and list. The order must match the casts below, or they throw
+                        // ClassCastException.
+                        Object[] bindings2 = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListBindingImpl.viewIndexes);
+                        RecyclerView recyclerView = (RecyclerView) bindings2[4];
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings2[3];
+                        TextView textView2 = (TextView) bindings2[2];
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings2[1];
+                        LinearLayout linearLayout2 = (LinearLayout) bindings2[0];
+                        RecyclerListBindingImpl recyclerListBindingImpl = new RecyclerListBindingImpl(bindingComponent, view, recyclerView, appCompatImageView, textView2, appCompatImageView2, linearLayout2);
+                        recyclerListBindingImpl.dirtyFlags = -1L;
+                        recyclerListBindingImpl.icon.setTag(null);
+                        recyclerListBindingImpl.label.setTag(null);
+                        recyclerListBindingImpl.arrow.setTag(null);
+                        recyclerListBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, recyclerListBindingImpl);
+                        recyclerListBindingImpl.invalidateAll();
+                        return recyclerListBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_header is invalid. Received: ", tag));
                 case 5:
                     if ("layout/drawer_lang_child_0".equals(tag)) {
-                        return new TextLayoutItemBindingImpl(bindingComponent, view);
+                        Object[] bindings3 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
+                        TextView textView3 = (TextView) bindings3[1];
+                        LinearLayout linearLayout3 = (LinearLayout) bindings3[0];
+                        TextLayoutItemBindingImpl textLayoutItemBindingImpl = new TextLayoutItemBindingImpl(view, linearLayout3, textView3, bindingComponent);
+                        textLayoutItemBindingImpl.dirtyFlags = -1L;
+                        textLayoutItemBindingImpl.label.setTag(null);
+                        textLayoutItemBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, textLayoutItemBindingImpl);
+                        textLayoutItemBindingImpl.invalidateAll();
+                        return textLayoutItemBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_child is invalid. Received: ", tag));
                 case 6:
                     if ("layout/drawer_lang_header_0".equals(tag)) {
-                        return new RecyclerListSwitchBindingImpl(bindingComponent, view);
+                        // Same layout shape as the genre header case. It differs only in the
+                        // binding class and its viewIndexes table.
+                        Object viewIndexes2 = RecyclerListSwitchBindingImpl.viewIndexes;
+                        Object[] bindings4 = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListSwitchBindingImpl.viewIndexes);
+                        RecyclerView recyclerView2 = (RecyclerView) bindings4[4];
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) bindings4[3];
+                        TextView textView4 = (TextView) bindings4[2];
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings4[1];
+                        LinearLayout linearLayout4 = (LinearLayout) bindings4[0];
+                        RecyclerListSwitchBindingImpl recyclerListSwitchBindingImpl = new RecyclerListSwitchBindingImpl(bindingComponent, view, recyclerView2, appCompatImageView3, textView4, appCompatImageView4, linearLayout4);
+                        recyclerListSwitchBindingImpl.dirtyFlags = -1L;
+                        recyclerListSwitchBindingImpl.icon.setTag(null);
+                        recyclerListSwitchBindingImpl.label.setTag(null);
+                        recyclerListSwitchBindingImpl.arrow.setTag(null);
+                        recyclerListSwitchBindingImpl.container.setTag(null);
+                        view.setTag(2131362007, recyclerListSwitchBindingImpl);
+                        recyclerListSwitchBindingImpl.invalidateAll();
+                        return recyclerListSwitchBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_header is invalid. Received: ", tag));
                 case 7:
@@ -157,22 +241,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for fragment_main is invalid. Received: ", tag));
                 case 9:
                     if ("layout/genre_details_list_0".equals(tag)) {
-                        return new ButtonBinding(bindingComponent, view);
+                        // Single slot: the button is the root, so bindings[0] and view are the
+                        // same object.
+                        Object[] bindings5 = DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null);
+                        Button button = (Button) bindings5[0];
+                        ButtonBinding buttonBinding = new ButtonBinding(bindingComponent, view, button);
+                        buttonBinding.mDirtyFlags = -1L;
+                        buttonBinding.button.setTag(null);
+                        view.setTag(2131362007, buttonBinding);
+                        buttonBinding.invalidateAll();
+                        return buttonBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for genre_details_list is invalid. Received: ", tag));
                 case 10:
                     if ("layout/item_cast_info_0".equals(tag)) {
-                        return new ItemImageTextBinding(bindingComponent, view);
+                        // Three slots with root, image and label at indexes 0, 1 and 2, all
+                        // cleared below because all three carry binding tags.
+                        Object[] bindings6 = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, null);
+                        LinearLayout linearLayout5 = (LinearLayout) bindings6[0];
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings6[1];
+                        TextView textView5 = (TextView) bindings6[2];
+                        ItemImageTextBinding itemImageTextBinding = new ItemImageTextBinding(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
+                        itemImageTextBinding.mDirtyFlags = -1L;
+                        itemImageTextBinding.container.setTag(null);
+                        itemImageTextBinding.imageView.setTag(null);
+                        itemImageTextBinding.labelView.setTag(null);
+                        view.setTag(2131362007, itemImageTextBinding);
+                        itemImageTextBinding.invalidateAll();
+                        return itemImageTextBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_cast_info is invalid. Received: ", tag));
                 case 11:
                     if ("layout/item_common_0".equals(tag)) {
-                        return new SliderHomeBinding(bindingComponent, view);
+                        // Unused local. The 56-slot count below must equal the highest index in
+                        // SliderHomeBinding's tags and ids plus one (55 + 1), or the indexed reads
+                        // run past the array.
+                        Object viewIdIndexes = SliderHomeBinding.viewIdIndexes;
+                        // Only some slots are tagged views cleared further down. The rest come
+                        // from viewIdIndexes and keep their own tags.
+                        Object[] bindings7 = DataBindingInflater.mapBindings(bindingComponent, view, 56, null, SliderHomeBinding.viewIdIndexes);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) bindings7[19];
+                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) bindings7[23];
+                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) bindings7[25];
+                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) bindings7[21];
+                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) bindings7[10];
+                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) bindings7[2];
+                        AppCompatImageView appCompatImageView11 = (AppCompatImageView) bindings7[4];
+                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) bindings7[14];
+                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) bindings7[16];
+                        AppCompatImageView appCompatImageView14 = (AppCompatImageView) bindings7[8];
+                        AppCompatImageView appCompatImageView15 = (AppCompatImageView) bindings7[6];
+                        RecyclerView recyclerView3 = (RecyclerView) bindings7[55];
+                        SliderView sliderView = (SliderView) bindings7[27];
+                        RelativeLayout relativeLayout = (RelativeLayout) bindings7[0];
+                        RecyclerView recyclerView4 = (RecyclerView) bindings7[39];
+                        RecyclerView recyclerView5 = (RecyclerView) bindings7[49];
+                        RecyclerView recyclerView6 = (RecyclerView) bindings7[53];
+                        RecyclerView recyclerView7 = (RecyclerView) bindings7[51];
+                        RecyclerView recyclerView8 = (RecyclerView) bindings7[37];
+                        RecyclerView recyclerView9 = (RecyclerView) bindings7[29];
+                        RecyclerView recyclerView10 = (RecyclerView) bindings7[31];
+                        RecyclerView recyclerView11 = (RecyclerView) bindings7[47];
+                        RecyclerView recyclerView12 = (RecyclerView) bindings7[41];
+                        RecyclerView recyclerView13 = (RecyclerView) bindings7[43];
+                        RecyclerView recyclerView14 = (RecyclerView) bindings7[33];
+                        RecyclerView recyclerView15 = (RecyclerView) bindings7[35];
+                        RecyclerView recyclerView16 = (RecyclerView) bindings7[45];
+                        LinearLayout linearLayout6 = (LinearLayout) bindings7[26];
+                        TextView textView6 = (TextView) bindings7[18];
+                        LinearLayout linearLayout7 = (LinearLayout) bindings7[48];
+                        TextView textView7 = (TextView) bindings7[22];
+                        LinearLayout linearLayout8 = (LinearLayout) bindings7[52];
+                        TextView textView8 = (TextView) bindings7[24];
+                        LinearLayout linearLayout9 = (LinearLayout) bindings7[54];
+                        TextView textView9 = (TextView) bindings7[20];
+                        LinearLayout linearLayout10 = (LinearLayout) bindings7[50];
+                        TextView textView10 = (TextView) bindings7[9];
+                        LinearLayout linearLayout11 = (LinearLayout) bindings7[36];
+                        TextView textView11 = (TextView) bindings7[11];
+                        LinearLayout linearLayout12 = (LinearLayout) bindings7[38];
+                        TextView textView12 = (TextView) bindings7[1];
+                        LinearLayout linearLayout13 = (LinearLayout) bindings7[28];
+                        TextView textView13 = (TextView) bindings7[3];
+                        LinearLayout linearLayout14 = (LinearLayout) bindings7[30];
+                        LinearLayout linearLayout15 = (LinearLayout) bindings7[46];
+                        TextView textView14 = (TextView) bindings7[17];
+                        LinearLayout linearLayout16 = (LinearLayout) bindings7[40];
+                        TextView textView15 = (TextView) bindings7[12];
+                        TextView textView16 = (TextView) bindings7[13];
+                        LinearLayout linearLayout17 = (LinearLayout) bindings7[42];
+                        TextView textView17 = (TextView) bindings7[5];
+                        TextView textView18 = (TextView) bindings7[7];
+                        LinearLayout linearLayout18 = (LinearLayout) bindings7[34];
+                        TextView textView19 = (TextView) bindings7[15];
+                        LinearLayout linearLayout19 = (LinearLayout) bindings7[44];
+                        LinearLayout linearLayout20 = (LinearLayout) bindings7[32];
+                        // Arguments are positional, so reordering casts or constructor parameters
+                        // silently swaps views of the same type. Some mapped slots, such as 26,
+                        // are read but not passed.
+                        SliderHomeBinding sliderHomeBinding = new SliderHomeBinding(bindingComponent, view, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView15, recyclerView3, sliderView, relativeLayout, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, recyclerView10, recyclerView11, recyclerView12, recyclerView13, recyclerView14, recyclerView15, recyclerView16, textView6, linearLayout7, textView7, linearLayout8, textView8, linearLayout9, textView9, linearLayout10, textView10, linearLayout11, textView11, textView12, linearLayout13, textView13, linearLayout14, linearLayout15, textView14, linearLayout16, textView15, textView16, linearLayout17, textView17, textView18, linearLayout18, textView19, linearLayout19, linearLayout20);
+                        sliderHomeBinding.mDirtyFlags = -1L;
+                        sliderHomeBinding.imageOne.setTag(null);
+                        sliderHomeBinding.imageTwo.setTag(null);
+                        sliderHomeBinding.imageThree.setTag(null);
+                        sliderHomeBinding.imageFour.setTag(null);
+                        sliderHomeBinding.imageFive.setTag(null);
+                        sliderHomeBinding.imageSix.setTag(null);
+                        sliderHomeBinding.imageSeven.setTag(null);
+                        sliderHomeBinding.imageEight.setTag(null);
+                        sliderHomeBinding.imageNine.setTag(null);
+                        sliderHomeBinding.imageTen.setTag(null);
+                        sliderHomeBinding.imageEleven.setTag(null);
+                        sliderHomeBinding.topLayout.setTag(null);
+                        sliderHomeBinding.titleOne.setTag(null);
+                        sliderHomeBinding.textOne.setTag(null);
+                        sliderHomeBinding.textTwo.setTag(null);
+                        sliderHomeBinding.textThree.setTag(null);
+                        sliderHomeBinding.textFour.setTag(null);
+                        sliderHomeBinding.textFive.setTag(null);
+                        sliderHomeBinding.textSix.setTag(null);
+                        sliderHomeBinding.textSeven.setTag(null);
+                        sliderHomeBinding.textEight.setTag(null);
+                        sliderHomeBinding.textNine.setTag(null);
+                        sliderHomeBinding.textTen.setTag(null);
+                        sliderHomeBinding.textEleven.setTag(null);
+                        sliderHomeBinding.textTwelve.setTag(null);
+                        sliderHomeBinding.textThirteen.setTag(null);
+                        view.setTag(2131362007, sliderHomeBinding);
+                        sliderHomeBinding.invalidateAll();
+                        return sliderHomeBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_common is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_lang_home_0".equals(tag)) {
-                        return new TitleBlockBinding(bindingComponent, view);
+                        Object[] bindings8 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
+                        LinearLayout linearLayout21 = (LinearLayout) bindings8[0];
+                        TextView textView20 = (TextView) bindings8[1];
+                        TitleBlockBinding titleBlockBinding = new TitleBlockBinding(view, linearLayout21, textView20, bindingComponent);
+                        titleBlockBinding.mDirtyFlags = -1L;
+                        titleBlockBinding.container.setTag(null);
+                        titleBlockBinding.titleView.setTag(null);
+                        view.setTag(2131362007, titleBlockBinding);
+                        titleBlockBinding.invalidateAll();
+                        return titleBlockBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_lang_home is invalid. Received: ", tag));
                 case 13:
@@ -182,17 +393,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies is invalid. Received: ", tag));
                 case 14:
                     if ("layout/item_movies_v2_0".equals(tag)) {
-                        return new ShapeImageBindingImpl(bindingComponent, view);
+                        // The root itself is the only bound view, so slot 0 is taken directly from
+                        // the returned array.
+                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ShapeImageBindingImpl shapeImageBindingImpl = new ShapeImageBindingImpl(bindingComponent, view, shapeableImageView2);
+                        shapeImageBindingImpl.mDirtyFlags = -1L;
+                        shapeImageBindingImpl.shapeImage.setTag(null);
+                        view.setTag(2131362007, shapeImageBindingImpl);
+                        shapeImageBindingImpl.invalidateAll();
+                        return shapeImageBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v2 is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_movies_v3_0".equals(tag)) {
-                        return new CardItemBindingImpl(bindingComponent, view);
+                        Object viewIndexes3 = CardItemBindingImpl.viewIndexes;
+                        // Six slots. Slots 4 and 5, the card and the icon, come from viewIndexes
+                        // and so are not cleared below.
+                        Object[] bindings9 = DataBindingInflater.mapBindings(bindingComponent, view, 6, null, CardItemBindingImpl.viewIndexes);
+                        MaterialCardView materialCardView = (MaterialCardView) bindings9[4];
+                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) bindings9[5];
+                        LinearLayout linearLayout22 = (LinearLayout) bindings9[0];
+                        TextView textView21 = (TextView) bindings9[2];
+                        TextView textView22 = (TextView) bindings9[1];
+                        TextView textView23 = (TextView) bindings9[3];
+                        CardItemBindingImpl cardItemBindingImpl = new CardItemBindingImpl(bindingComponent, view, materialCardView, appCompatImageView16, linearLayout22, textView21, textView22, textView23);
+                        cardItemBindingImpl.mDirtyFlags = -1L;
+                        cardItemBindingImpl.infoLayout.setTag(null);
+                        cardItemBindingImpl.titleView.setTag(null);
+                        cardItemBindingImpl.footerView.setTag(null);
+                        cardItemBindingImpl.subtitleView.setTag(null);
+                        view.setTag(2131362007, cardItemBindingImpl);
+                        cardItemBindingImpl.invalidateAll();
+                        return cardItemBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v3 is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_search_popular_0".equals(tag)) {
-                        return new ImageBindingImpl(bindingComponent, view);
+                        ImageView imageView = (ImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ImageBindingImpl imageBindingImpl = new ImageBindingImpl(bindingComponent, view, imageView);
+                        imageBindingImpl.mDirtyFlags = -1L;
+                        imageBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, imageBindingImpl);
+                        imageBindingImpl.invalidateAll();
+                        return imageBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_search_popular is invalid. Received: ", tag));
                 case 17:
@@ -227,7 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_movies is invalid. Received: ", tag));
                 case 23:
                     if ("layout/layout_notification_0".equals(tag)) {
-                        return new ProgressOverlayBinding(bindingComponent, view);
+                        Object viewsWithIds = ProgressOverlayBinding.VIEWS_WITH_IDS;
+                        // Two slots: the root frame and the progress indicator, the latter reached
+                        // through VIEWS_WITH_IDS. Only the root carries a tag to clear.
+                        Object[] bindings10 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, ProgressOverlayBinding.VIEWS_WITH_IDS);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings10[1];
+                        FrameLayout frameLayout = (FrameLayout) bindings10[0];
+                        ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, circularProgressIndicator, frameLayout);
+                        progressOverlayBinding.mDirtyFlags = -1L;
+                        progressOverlayBinding.container.setTag(null);
+                        view.setTag(2131362007, progressOverlayBinding);
+                        progressOverlayBinding.invalidateAll();
+                        return progressOverlayBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_notification is invalid. Received: ", tag));
                 case 24:
@@ -247,7 +501,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_splash is invalid. Received: ", tag));
                 case 27:
                     if ("layout/layout_webplayer_0".equals(tag)) {
-                        return new WebViewBinding(bindingComponent, view);
+                        Object viewIndexes4 = WebViewBinding.viewIndexes;
+                        // Three slots. Only bottomLayout has its tag cleared, so the root and
+                        // WebView are left as mapBindings found them.
+                        Object[] bindings11 = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIndexes);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) bindings11[2];
+                        RelativeLayout relativeLayout3 = (RelativeLayout) bindings11[0];
+                        WebView webView = (WebView) bindings11[1];
+                        WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
+                        webViewBinding.dirtyFlags = -1L;
+                        webViewBinding.bottomLayout.setTag(null);
+                        view.setTag(2131362007, webViewBinding);
+                        webViewBinding.invalidateAll();
+                        return webViewBinding;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_webplayer is invalid. Received: ", tag));
                 case 28:
@@ -257,7 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_episode is invalid. Received: ", tag));
                 case 29:
                     if ("layout/list_latest_movie_home_0".equals(tag)) {
-                        return new ImageOnlyBindingImpl(bindingComponent, view);
+                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ImageOnlyBindingImpl imageOnlyBindingImpl = new ImageOnlyBindingImpl(bindingComponent, view, shapeableImageView3);
+                        imageOnlyBindingImpl.dirtyFlags = -1L;
+                        imageOnlyBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, imageOnlyBindingImpl);
+                        imageOnlyBindingImpl.invalidateAll();
+                        return imageOnlyBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_latest_movie_home is invalid. Received: ", tag));
             }
