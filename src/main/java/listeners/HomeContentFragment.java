@@ -53,9 +53,9 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 
 		searchViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
 		binding.setViewModel(searchViewModel);
-		binding.setLifecycleOwner(MainActivity.instance);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		// Set up the observer
-		searchViewModel.darkMode.observe(MainActivity.instance, new HomeStateObserver(this));
+		searchViewModel.darkMode.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
 		return binding.getRoot();
 	}
 
@@ -80,7 +80,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		HomeSectionsAdapter adapter = contentAdapter;
 		HomeListObserver listObserver = new HomeListObserver(adapter);
 		// Registered before loading starts so the first stored rows are not missed.
-		homeViewModel.homes.observe(activity, listObserver);
+		homeViewModel.homes.observe(getViewLifecycleOwner(), listObserver);
 		loadHomeData();
 	}
 

@@ -22,7 +22,7 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
 
     @Override
     public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
-        // Any status other than 200 is ignored, so the progress indicator stays visible.
+        // Any status other than 200 only hides the progress indicator, as a failure does.
         if (response.code() == 200) {
             HomeSection home = response.body();
             fragment.homeViewModel.saveSlides(home.firstRow());
@@ -33,6 +33,8 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
             // Binding runs after all five saves are issued, so it sees whatever they have stored
             // by then.
             FragmentHome.bindSections(fragment);
+        } else {
+            fragment.hideProgress();
         }
     }
 

@@ -18,6 +18,9 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
 
     public final HomeContentFragment fragment;
 
+    /** Failed tries of this page so far; it is asked for again three times at most. */
+    public int failures = 0;
+
     public HomeRetryLoadCallback(HomeContentFragment fragment) {
         this.fragment = fragment;
     }
@@ -42,8 +45,11 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
         if (call.isExecuted()) {
             call.cancel();
         }
+        if (++failures > 3) {
+            return;
+        }
         fragment.initApi();
-        // Retries immediately and without limit.
-        fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));
+        // Retries immediately, three times at most.
+        fragment.apiService.getHomeResponse_v2_2().enqueue(this);
     }
 }

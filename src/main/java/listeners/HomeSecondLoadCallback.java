@@ -18,6 +18,9 @@ public final class HomeSecondLoadCallback implements Callback<HomeSection> {
 
     public final HomeContentFragment fragment;
 
+    /** Failed tries of this page so far; it is asked for again three times at most. */
+    public int failures = 0;
+
     public HomeSecondLoadCallback(HomeContentFragment fragment) {
         this.fragment = fragment;
     }
@@ -38,8 +41,11 @@ public final class HomeSecondLoadCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
+        if (++failures > 3) {
+            return;
+        }
         fragment.initApi();
-        // Retries the same page immediately with no limit or delay.
-        fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(fragment));
+        // Retries the same page immediately, three times at most.
+        fragment.apiService.getHomeResponse_v2_3().enqueue(this);
     }
 }

@@ -19,6 +19,9 @@ public final class HomeSecondPageCallback implements Callback<HomeSection> {
 
     public final FragmentHome fragment;
 
+    /** Failed tries of this page so far; it is asked for again three times at most. */
+    public int failures = 0;
+
     public HomeSecondPageCallback(FragmentHome fragment) {
         this.fragment = fragment;
     }
@@ -42,11 +45,14 @@ public final class HomeSecondPageCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
-        // Retry the same page
+        // Retry the same page; after three retries the spinner stops.
+        if (++failures > 3) {
+            fragment.hideProgress();
+            return;
+        }
         fragment.showProgress();
-        // Retries immediately with no delay or limit, so a persistent network failure loops until
-        // it succeeds.
-        fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondPageCallback(fragment));
+        // Retries immediately, three times at most.
+        fragment.apiService.getHomeResponse_v2_3().enqueue(this);
         if (call.isExecuted()) {
             call.cancel();
         }

@@ -17,6 +17,9 @@ public final class HomeThirdLoadCallback implements Callback<HomeSection> {
 
     public final HomeContentFragment fragment;
 
+    /** Failed tries of this page so far; it is asked for again three times at most. */
+    public int failures = 0;
+
     public HomeThirdLoadCallback(HomeContentFragment fragment) {
         this.fragment = fragment;
     }
@@ -34,8 +37,11 @@ public final class HomeThirdLoadCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
+        if (++failures > 3) {
+            return;
+        }
         fragment.initApi();
-        // Retries immediately and indefinitely on transport failure.
-        fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdLoadCallback(fragment));
+        // Retries immediately on transport failure, three times at most.
+        fragment.apiService.getHomeResponse_v2_4().enqueue(this);
     }
 }

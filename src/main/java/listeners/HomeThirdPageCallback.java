@@ -18,6 +18,9 @@ public final class HomeThirdPageCallback implements Callback<HomeSection> {
 
     public final FragmentHome fragment;
 
+    /** Failed tries of this page so far; it is asked for again three times at most. */
+    public int failures = 0;
+
     public HomeThirdPageCallback(FragmentHome fragment) {
         this.fragment = fragment;
     }
@@ -38,10 +41,14 @@ public final class HomeThirdPageCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
-        // Retry the same page
+        // Retry the same page; after three retries the spinner stops.
+        if (++failures > 3) {
+            fragment.hideProgress();
+            return;
+        }
         fragment.showProgress();
-        // Retries with no delay or limit, like the second-page failure path.
-        fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdPageCallback(fragment));
+        // Retries immediately, three times at most, like the second-page failure path.
+        fragment.apiService.getHomeResponse_v2_4().enqueue(this);
         if (call.isExecuted()) {
             call.cancel();
         }

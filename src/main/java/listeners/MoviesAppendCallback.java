@@ -21,8 +21,7 @@ public final class MoviesAppendCallback implements Callback<PageResponse> {
 
     @Override
     public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
-        // On any other status code neither branch runs, so isLoading stays true and more pages are
-        // blocked.
+        // Any other status code ends the loading too, so the next scroll to the bottom asks again.
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
 
@@ -31,6 +30,9 @@ public final class MoviesAppendCallback implements Callback<PageResponse> {
             movies.binding.progressBar.setVisibility(View.INVISIBLE);
             // currentPage takes the server's page number, not the requested one.
             movies.currentPage = pageResponse.getPage();
+        } else {
+            movies.isLoading = false;
+            movies.binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -19,7 +19,7 @@ public final class MoviesFirstPageCallback implements Callback<PageResponse> {
 
     @Override
     public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
-        // Any status other than 200 leaves isLoading and the shown state unchanged.
+        // Any status other than 200 ends the loading with the error state, as a failure does.
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
             movies.currentPage = pageResponse.getPage();
@@ -28,6 +28,9 @@ public final class MoviesFirstPageCallback implements Callback<PageResponse> {
             movies.moviesAdapter.addItems(pageResponse.getResults());
             movies.isLoading = false;
             movies.showState(1, "");
+        } else {
+            movies.isLoading = false;
+            movies.showState(3, "Something went wrong..!");
         }
     }
 

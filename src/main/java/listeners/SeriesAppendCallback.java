@@ -21,8 +21,7 @@ public final class SeriesAppendCallback implements Callback<PageResponse> {
 
     @Override
     public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
-        // On any other status code neither branch runs, so isLoading stays true and more pages are
-        // blocked.
+        // Any other status code ends the loading too, so the next scroll to the bottom asks again.
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
             series.moviesAdapter.addItems(pageResponse.getResults());
@@ -30,6 +29,9 @@ public final class SeriesAppendCallback implements Callback<PageResponse> {
             series.binding.progressBar.setVisibility(View.INVISIBLE);
             // currentPage takes the server's page number, not the requested one.
             series.currentPage = pageResponse.getPage();
+        } else {
+            series.isLoading = false;
+            series.binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 

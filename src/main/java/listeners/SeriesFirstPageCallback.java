@@ -19,7 +19,7 @@ public final class SeriesFirstPageCallback implements Callback<PageResponse> {
 
     @Override
     public final void onResponse(Call<PageResponse> call, Response<PageResponse> response) {
-        // Any status other than 200 leaves isLoading and the shown state unchanged.
+        // Any status other than 200 ends the loading with the error state, as a failure does.
         if (response.code() == 200) {
             PageResponse pageResponse = response.body();
             series.currentPage = pageResponse.getPage();
@@ -28,6 +28,9 @@ public final class SeriesFirstPageCallback implements Callback<PageResponse> {
             series.moviesAdapter.addItems(pageResponse.getResults());
             series.isLoading = false;
             series.showState(1, "");
+        } else {
+            series.isLoading = false;
+            series.showState(3, "Something went wrong..!");
         }
     }
 

@@ -52,7 +52,7 @@ class RunnableDispatcher(
                     r.handler = null
                     r.delegate = factory
                 }
-                handler!!
+                handler?.handle(factory)
             }
             // Runs the task and reports a failure to the owning future
             3 -> {

@@ -2,13 +2,17 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.database.Cursor;
 
 import app.talronia.max.database.config.ConfigDatabase;
 
+import com.google.firebase.inject.Provider;
 import com.google.gson.Gson;
+
+import firebase.OptionalProvider;
 
 import model.ConfigResponse;
 
@@ -65,5 +69,20 @@ public class ConfigCacheTest {
         assertNull(new ConfigRepository(app).dao.getConfig());
         save(1);
         assertEquals("New", new ConfigRepository(app).dao.getConfig().getApkVersionInfo().getMessage());
+    }
+
+    @Test
+    public void aProviderSetLaterReachesThePendingHandler() {
+        OptionalProvider<Object> optional = new OptionalProvider<>();
+        Object[] handed = new Object[1];
+        optional.handler = provider -> handed[0] = provider;
+        Provider<Object> provider = () -> "value";
+        new RunnableDispatcher(2, optional, provider).run();
+        assertSame(provider, handed[0]);
+        assertSame(provider, optional.delegate);
+        // With no handler pending, the provider is set all the same.
+        OptionalProvider<Object> none = new OptionalProvider<>();
+        new RunnableDispatcher(2, none, provider).run();
+        assertSame(provider, none.delegate);
     }
 }

@@ -13,6 +13,8 @@ public final class BottomRowVisibilityListener implements SectionAdapter.OnListC
 
    @Override
    public final void onListChanged(List items) {
+      // A row of two or fewer hides its arrow again; a longer one shows it below.
+      (this.row != 0 ? this.owner.binding.bottomRowSecondMore : this.owner.binding.bottomRowMore).setVisibility(8);
       if (this.row != 0) {
          if (items.size() > 2) {
             this.owner.binding.bottomRowSecondMore.setVisibility(0);

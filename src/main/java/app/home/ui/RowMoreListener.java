@@ -17,8 +17,6 @@ public class RowMoreListener implements SectionAdapter.OnListChangedListener {
 
    @Override
    public final void onListChanged(List items) {
-      if (items.size() > 2) {
-         this.more.setVisibility(0);
-      }
+      this.more.setVisibility(items.size() > 2 ? 0 : 8);
    }
 }

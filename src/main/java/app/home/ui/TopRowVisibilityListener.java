@@ -13,6 +13,8 @@ public final class TopRowVisibilityListener implements SectionAdapter.OnListChan
 
    @Override
    public final void onListChanged(List items) {
+      // A row of two or fewer hides its arrow again; a longer one shows it below.
+      (this.row != 0 ? this.owner.binding.topRowSecondMore : this.owner.binding.topRowMore).setVisibility(8);
       if (this.row != 0) {
          if (items.size() > 2) {
             this.owner.binding.topRowSecondMore.setVisibility(0);

@@ -110,8 +110,8 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
             @Override
             public final void onResponse(Call<List<ContentItem>> call, Response<List<ContentItem>> response) {
                 final List<ContentItem> relatedList = response.body();
-                // Only 200 fills the list; other codes leave the progress indicator visible. The
-                // list may be null, since body() is used as-is.
+                // Only 200 fills the list; other codes hide the list and its progress indicator.
+                // The list may be null, since body() is used as-is.
                 if (response.code() == 200) {
                     relatedAdapter.setItems(relatedList);
                     binding.relatedRecycler.setVisibility(View.VISIBLE);
@@ -119,6 +119,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                     if (call.isExecuted()) {
                         call.cancel();
                     }
+                } else {
+                    binding.relatedRecycler.setVisibility(View.GONE);
+                    binding.relatedProgress.setVisibility(View.GONE);
                 }
             }
         });
@@ -251,13 +254,12 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         initApi();
         detailViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         String data = getIntent().getStringExtra("data");
-        // Assumes the "data" extra exists and parses to a movie; both movie.getContentType() below
-        // and data.isEmpty() dereference without a check.
+        // Without a "data" extra movie is null, and nothing below is bound to it.
         movie = (MovieDetail) new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
         binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
-        if (movie.getContentType() == 1) {
+        if (movie != null && movie.getContentType() == 1) {
             ColorStateList tabTextLight = ContextCompat.getColorStateList(this, 2131100537);
             ColorStateList tabTextDark = ContextCompat.getColorStateList(this, 2131100538);
             binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);

@@ -174,4 +174,13 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         }
         return super.onOptionsItemSelected(menuItem);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The screen that is gone is no longer held.
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }

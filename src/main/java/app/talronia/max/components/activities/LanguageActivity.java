@@ -214,4 +214,13 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
 
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The screen that is gone is no longer held.
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }

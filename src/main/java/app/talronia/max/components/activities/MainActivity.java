@@ -228,6 +228,16 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         binding.bottomNavigation.setSelectedItemId(R.id.home);
         binding.bottomNavigation.setOnItemSelectedListener(this);
 
+        // A recreated screen gets its old tabs back from the saved state; they go first, so that the
+        // four below are the only ones.
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                restoredTransaction.remove(restored);
+            }
+            restoredTransaction.commitNow();
+        }
+
         // Series, live and movies are added hidden with tags "4", "3" and "2"; home is added last
         // and stays visible. Each commit passes false.
         FragmentTransaction seriesTransaction = fragmentManager.beginTransaction();

@@ -120,7 +120,11 @@ class YoutubePlayer : AppCompatActivity() {
             }
 
             override fun onExitFullscreen() {
-                // Nothing to do when leaving fullscreen.
+                // The inline player comes back and the screen may turn again.
+                binding.frameContainer.removeAllViews()
+                binding.frameContainer.visibility = View.GONE
+                binding.playerView.visibility = View.VISIBLE
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
 
         }

@@ -144,7 +144,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // dark mode state; this requires MainActivity.instance to be set before inflation.
         darkModeViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);
-        binding.setLifecycleOwner(MainActivity.instance);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The observer is tied to u(), the view lifecycle owner, so it stops when the view is
         // destroyed rather than when the fragment is.
@@ -369,15 +369,14 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // The title is set on MainActivity.instance, so it assumes that activity is alive.
         MainActivity.instance.setScreenTitle("Home");
 
-        // The loading model is scoped to this fragment, but its observer and the homes observer
-        // use MainActivity.instance as lifecycle owner, so they stay registered until the activity
-        // ends, even after this view is gone.
+        // The loading model is scoped to this fragment; its observer and the homes observer live
+        // as long as this view.
         loadingViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
         loadingState = loadingViewModel.loading;
         loadingViewModel.setLoading(true);
 
         loadingViewModel.loading.observe(
-                MainActivity.instance,
+                getViewLifecycleOwner(),
                 new LiveDataObserver(
                         this, 1)
         );
@@ -387,7 +386,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
 
         homeViewModel.homes.observe(
-                MainActivity.instance,
+                getViewLifecycleOwner(),
                 new HomeSectionsObserver(this)
         );
 

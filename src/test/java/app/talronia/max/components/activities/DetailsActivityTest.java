@@ -1,6 +1,7 @@
 package app.talronia.max.components.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,13 @@ public class DetailsActivityTest {
         activity.onItemClick(related);
         Waiting.until(() -> related.getVideosId().equals(activity.movie.getVideosId()));
         // A movie has no seasons: the series' tabs are gone.
+        assertEquals(0, activity.binding.seasonTabs.getTabCount());
+    }
+
+    @Test
+    public void withoutATitleTheScreenOpensWithNothingBound() {
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class).setup().get();
+        assertNull(activity.movie);
         assertEquals(0, activity.binding.seasonTabs.getTabCount());
     }
 

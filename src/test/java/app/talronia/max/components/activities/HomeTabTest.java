@@ -1,28 +1,47 @@
 package app.talronia.max.components.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.home.ui.SectionAdapter;
 import app.talronia.max.R;
 import app.talronia.max.components.fragments.FragmentHome;
+import app.talronia.max.network.apis.ApiService;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
 
 import listeners.HomeContentFragment;
+import listeners.HomeRetryLoadCallback;
+import listeners.HomeSecondLoadCallback;
+import listeners.HomeSecondPageCallback;
+import listeners.HomeThirdLoadCallback;
+import listeners.HomeThirdPageCallback;
 import model.ContentItem;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -109,5 +131,71 @@ public class HomeTabTest {
         // A row of a single title is shown too.
         home.homeViewModel.updateMovies(List.of((ContentItem) home.sectionAdapter5.items.get(0)));
         Waiting.until(() -> home.sectionAdapter4.getItemCount() == 1);
+    }
+
+    static int observers(LiveData<?> data) throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(data)).size();
+    }
+
+    @Test
+    public void aHomeViewBuiltAgainObservesOnlyWhileItLives() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeContentFragment home = activity.homeFragment;
+        FragmentHome second = new FragmentHome();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().add(R.id.activity_fragment_layout, second).commitNow();
+        int[] before = {observers(home.homeViewModel.homes), observers(home.searchViewModel.darkMode),
+                observers(second.loadingState)};
+        // Leaving both homes and coming back builds their views anew.
+        fragments.beginTransaction().detach(home).detach(second).commitNow();
+        fragments.beginTransaction().attach(home).attach(second).commitNow();
+        assertEquals(Arrays.toString(before), Arrays.toString(new int[] {observers(home.homeViewModel.homes),
+                observers(home.searchViewModel.darkMode), observers(second.loadingState)}));
+    }
+
+    /** The home API on a loopback port that nothing listens on, counting the requests sent to it. */
+    static ApiService unreachable(int[] sent) throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent[0]++;
+            return chain.proceed(chain.request());
+        }).build();
+        return new Retrofit.Builder().baseUrl("http://127.0.0.1:" + port + "/").client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(ApiService.class);
+    }
+
+    @Test
+    public void aHomePageThatCannotBeReachedIsAskedForThreeTimesMoreAtMost() throws Exception {
+        // Offline, neither home starts its own chain.
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHome second = new FragmentHome();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.activity_fragment_layout, second).commitNow();
+        HomeContentFragment home = activity.homeFragment;
+        int[] sent = new int[1];
+        home.apiService = second.apiService = unreachable(sent);
+        List<Runnable> pages = List.of(
+                () -> home.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(home)),
+                () -> home.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(home)),
+                () -> home.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdLoadCallback(home)),
+                () -> second.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondPageCallback(second)),
+                () -> second.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdPageCallback(second)));
+        for (Runnable page : pages) {
+            sent[0] = 0;
+            page.run();
+            Waiting.until(() -> sent[0] >= 4);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(4, sent[0]);
+        }
+        assertFalse(second.binding.refreshLayout.isRefreshing());
     }
 }

@@ -15,12 +15,15 @@ import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
 import java.time.Duration;
+import java.util.List;
 
 import network.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import theme.ThemeHelper;
@@ -63,6 +66,15 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedMainScreenHoldsEachTabOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        MainActivity activity = controller.get();
+        assertEquals(List.of(activity.seriesFragment, activity.liveFragment, activity.moviesFragment, activity.homeFragment),
+                activity.getSupportFragmentManager().getFragments());
+        assertFalse(activity.homeFragment.isHidden());
     }
 
     @Test

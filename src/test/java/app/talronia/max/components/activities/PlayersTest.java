@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
@@ -42,6 +44,23 @@ public class PlayersTest {
             activity.getYouTubePlayerListener().onReady(player);
             assertEquals(List.of("loadVideo " + trailer[1], "play"), calls);
         }
+    }
+
+    @Test
+    public void leavingFullscreenBringsTheInlinePlayerBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubePlayer.class)
+                .putExtra("isLiveTV", "false").putExtra("data", "https://youtu.be/sh01trailer");
+        YoutubePlayer activity = Robolectric.buildActivity(YoutubePlayer.class, intent).setup().get();
+        View fullscreen = new View(activity);
+        // Entering a second time adds the same view again, which only works once it has been let go.
+        for (int i = 0; i < 2; i++) {
+            activity.getFullscreenListener().onEnterFullscreen(fullscreen, () -> null);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+            activity.getFullscreenListener().onExitFullscreen();
+        }
+        assertEquals(View.VISIBLE, activity.binding.playerView.getVisibility());
+        assertEquals(View.GONE, activity.binding.frameContainer.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
     }
 
     @Test

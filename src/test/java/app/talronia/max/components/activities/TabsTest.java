@@ -19,13 +19,22 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
+import listeners.MoviesAppendCallback;
+import listeners.MoviesFirstPageCallback;
 import listeners.MoviesScrollListener;
+import listeners.SeriesAppendCallback;
+import listeners.SeriesFirstPageCallback;
 
 import model.ContentItem;
+import model.PageResponse;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -85,5 +94,32 @@ public class TabsTest {
         Waiting.until(() -> series.moviesAdapter.getItemCount() == 6);
         assertEquals(View.VISIBLE, series.binding.recyclerView.getVisibility());
         assertEquals(View.GONE, series.binding.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void aServerErrorEndsTheLoadingOfTheMoviesAndSeriesTabs() throws Exception {
+        MainActivity activity = Waiting.mainScreen();
+        FragmentMovies movies = activity.moviesFragment;
+        FragmentSeries series = activity.seriesFragment;
+        Waiting.until(() -> movies.moviesAdapter.getItemCount() == 6 && series.moviesAdapter.getItemCount() == 6);
+        Response<PageResponse> error = Response.error(500, ResponseBody.create(null, ""));
+        // A further page: the spinner stops and the next scroll to the bottom may ask again.
+        movies.isLoading = series.isLoading = true;
+        movies.binding.progressBar.setVisibility(View.VISIBLE);
+        series.binding.progressBar.setVisibility(View.VISIBLE);
+        new MoviesAppendCallback(movies).onResponse(null, error);
+        new SeriesAppendCallback(series).onResponse(null, error);
+        assertFalse(movies.isLoading || series.isLoading);
+        assertEquals(View.INVISIBLE, movies.binding.progressBar.getVisibility());
+        assertEquals(View.INVISIBLE, series.binding.progressBar.getVisibility());
+
+        // The first page: the error shows in place of the list.
+        movies.isLoading = series.isLoading = true;
+        new MoviesFirstPageCallback(movies).onResponse(null, error);
+        new SeriesFirstPageCallback(series).onResponse(null, error);
+        assertFalse(movies.isLoading || series.isLoading);
+        assertEquals("Something went wrong..!", movies.binding.titleText2.getText().toString());
+        assertEquals("Something went wrong..!", series.binding.titleText2.getText().toString());
+        assertEquals(View.VISIBLE, series.binding.rootLayout.getVisibility());
     }
 }
