@@ -76,7 +76,6 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		// Scoped to the activity, so the stored rows outlive this fragment and are reused on its
 		// return.
 		homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
-		MainActivity activity = MainActivity.instance;
 		HomeSectionsAdapter adapter = contentAdapter;
 		HomeListObserver listObserver = new HomeListObserver(adapter);
 		// Registered before loading starts so the first stored rows are not missed.

@@ -6,6 +6,7 @@ import app.home.HomeSection;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -34,7 +35,7 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
             // by then.
             FragmentHome.bindSections(fragment);
         } else {
-            fragment.hideProgress();
+            onFailure(call, new HttpException(response));
         }
     }
 

@@ -7,6 +7,7 @@ import app.talronia.max.components.fragments.FragmentMovies;
 import model.PageResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -31,8 +32,7 @@ public final class MoviesAppendCallback implements Callback<PageResponse> {
             // currentPage takes the server's page number, not the requested one.
             movies.currentPage = pageResponse.getPage();
         } else {
-            movies.isLoading = false;
-            movies.binding.progressBar.setVisibility(View.INVISIBLE);
+            onFailure(call, new HttpException(response));
         }
     }
 

@@ -7,6 +7,7 @@ import app.talronia.max.components.fragments.FragmentSeries;
 import model.PageResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -30,8 +31,7 @@ public final class SeriesAppendCallback implements Callback<PageResponse> {
             // currentPage takes the server's page number, not the requested one.
             series.currentPage = pageResponse.getPage();
         } else {
-            series.isLoading = false;
-            series.binding.progressBar.setVisibility(View.INVISIBLE);
+            onFailure(call, new HttpException(response));
         }
     }
 

@@ -5,6 +5,7 @@ import app.talronia.max.components.fragments.FragmentSeries;
 import model.PageResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -29,8 +30,7 @@ public final class SeriesFirstPageCallback implements Callback<PageResponse> {
             series.isLoading = false;
             series.showState(1, "");
         } else {
-            series.isLoading = false;
-            series.showState(3, "Something went wrong..!");
+            onFailure(call, new HttpException(response));
         }
     }
 
