@@ -18,7 +18,7 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         // The list is made in onViewCreated; a change seen before then is applied when it binds.
         if (fragment.contentAdapter != null) {
-            fragment.contentAdapter.showBadges = fragment.searchViewModel.isDarkMode();
+            fragment.contentAdapter.darkMode = fragment.darkModeViewModel.isDarkMode();
             fragment.contentAdapter.notifyDataSetChanged();
         }
     }

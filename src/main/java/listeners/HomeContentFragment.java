@@ -34,9 +34,9 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 
     public ListPageBindingBase binding;
 	public Context context;
-	public FragmentActivity navigator;
+	public FragmentActivity activity;
 	public HomeViewModel homeViewModel;
-	public DarkModeViewModel searchViewModel;
+	public DarkModeViewModel darkModeViewModel;
 	public HomeSectionsAdapter contentAdapter = null;
 
 	public Retrofit retrofit = null;
@@ -46,16 +46,16 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 	public final View onCreateView(final LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		context = inflater.getContext();
-		navigator = getActivity();
+		activity = getActivity();
 		// Inflates the layout into a data binding; the row views used by showState come from this
 		// binding.
 		binding = (ListPageBindingBase) DataBindingUtil.inflate(inflater, 2131558472, container, false, null);
 
-		searchViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
-		binding.setViewModel(searchViewModel);
+		darkModeViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
+		binding.setViewModel(darkModeViewModel);
 		binding.setLifecycleOwner(getViewLifecycleOwner());
 		// Set up the observer
-		searchViewModel.darkMode.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
+		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
 		return binding.getRoot();
 	}
 
@@ -70,7 +70,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		binding.recyclerView.setNestedScrollingEnabled(false);
 		binding.recyclerView.setHasFixedSize(false);
 
-		contentAdapter = new HomeSectionsAdapter(navigator, (GlideRequests) Glide.with(context), searchViewModel.isDarkMode(), this);
+		contentAdapter = new HomeSectionsAdapter(activity, (GlideRequests) Glide.with(context), darkModeViewModel.isDarkMode(), this);
 		binding.recyclerView.setAdapter(contentAdapter);
 
 		// Scoped to the activity, so the stored rows outlive this fragment and are reused on its

@@ -17,8 +17,8 @@ public final class HomeStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean isDark) {
-        // Posting through the navigator keeps the update on the UI thread whatever thread the
+        // Posting through the activity keeps the update on the UI thread whatever thread the
         // change came from.
-        fragment.navigator.runOnUiThread(new ActionRunnable(fragment, 4));
+        fragment.activity.runOnUiThread(new ActionRunnable(fragment, 4));
     }
 }

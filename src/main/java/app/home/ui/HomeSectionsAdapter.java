@@ -37,13 +37,13 @@ import java.util.List;
  * are fields, so they always refer to the most recently bound holder.
  */
 public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSectionsAdapter.HomeViewHolder>{
-    public boolean showBadges;
+    public boolean darkMode;
     public final Activity activity;
     public final SectionListener listener;
     public SectionAdapter firstRowAdapter, secondRowAdapter, thirdRowAdapter;
     public final int imageWidth;
     public SectionAdapter fourthRowAdapter,fifthRowAdapter, sixthRowAdapter, seventhRowAdapter, eighthRowAdapter;
-    public final app.talronia.max.widgets.GlideRequests callback;
+    public final app.talronia.max.widgets.GlideRequests requestManager;
     public final ArrayList<HomeSection> sections;
     public final HomeSection itemCache;
     public GenreAdapter genreAdapter;
@@ -55,11 +55,11 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
      * getItemCount returns zero and nothing is bound. The image width of 110 is handed to every
      * row adapter.
      */
-    public HomeSectionsAdapter(FragmentActivity activity, app.talronia.max.widgets.GlideRequests callback, boolean showBadges, SectionListener listener) {
+    public HomeSectionsAdapter(FragmentActivity activity, app.talronia.max.widgets.GlideRequests requestManager, boolean darkMode, SectionListener listener) {
         this.activity = activity;
         this.sections = new ArrayList<>();
-        this.showBadges = showBadges;
-        this.callback = callback;
+        this.darkMode = darkMode;
+        this.requestManager = requestManager;
         this.listener = listener;
         this.imageWidth = 110;
         this.itemCache = new HomeSection();
@@ -84,28 +84,28 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         if (this.sections.isEmpty()) {
             return;
         }
-        // The badges flag is written into the binding, and i() is called right after so the new
+        // The darkMode flag is written into the binding, and executePendingBindings() is called right after so the new
         // value is applied.
-        holder.binding.setExpanded(this.showBadges);
+        holder.binding.setExpanded(this.darkMode);
         holder.binding.executePendingBindings();
 
         // All fourteen adapters are created again on every bind. Each listener is given this
         // holder, so clicks act on the section that was bound last. The two-argument listeners use
         // 0 or 1 to tell apart paired rows that share the same listener class.
-        firstRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 0));
-        secondRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SecondRowListener(holder));
-        thirdRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new helpers.ApplicationHelper(holder));
-        fourthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreMoviesListener(holder));
-        fifthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new MoreSeriesListener(holder));
-        genreAdapter = new GenreAdapter(this.activity, showBadges);
-        sixthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SixthRowListener(holder));
-        seventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new TopRowVisibilityListener(holder, 1));
-        eighthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 1));
-        ninthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 1));
-        tenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new BottomRowVisibilityListener(holder, 0));
-        eleventhRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new SearchBarListener(holder, 0));
-        twelfthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new CastRowListener(holder));
-        thirteenthRowAdapter = new SectionAdapter(this.activity, callback, showBadges, imageWidth, new GenreRowListener(holder));
+        firstRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TopRowVisibilityListener(holder, 0));
+        secondRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SecondRowListener(holder));
+        thirdRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new helpers.ApplicationHelper(holder));
+        fourthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new MoreMoviesListener(holder));
+        fifthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new MoreSeriesListener(holder));
+        genreAdapter = new GenreAdapter(this.activity, darkMode);
+        sixthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SixthRowListener(holder));
+        seventhRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TopRowVisibilityListener(holder, 1));
+        eighthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new BottomRowVisibilityListener(holder, 1));
+        ninthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SearchBarListener(holder, 1));
+        tenthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new BottomRowVisibilityListener(holder, 0));
+        eleventhRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SearchBarListener(holder, 0));
+        twelfthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new CastRowListener(holder));
+        thirteenthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new GenreRowListener(holder));
 
         // Header clicks come in pairs. The index 0 set belongs to one group of views and the index
         // 1 set to another, so when you move a view, keep its index with it.

@@ -44,7 +44,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       "com.bumptech.glide.transformations.FillSpace".getBytes(Charset.forName("UTF-8"));
    }
 
-   public SectionAdapter(Activity activity, GlideRequests requestManager, boolean flag, int imageWidth, OnListChangedListener listener) {
+   public SectionAdapter(Activity activity, GlideRequests requestManager, boolean darkMode, int imageWidth, OnListChangedListener listener) {
       this.items = new ArrayList<>();
       this.activity = activity;
       this.listener = listener;

@@ -146,13 +146,13 @@ public class HomeTabTest {
         FragmentHome second = new FragmentHome();
         FragmentManager fragments = activity.getSupportFragmentManager();
         fragments.beginTransaction().add(R.id.activity_fragment_layout, second).commitNow();
-        int[] before = {observers(home.homeViewModel.homes), observers(home.searchViewModel.darkMode),
+        int[] before = {observers(home.homeViewModel.homes), observers(home.darkModeViewModel.darkMode),
                 observers(second.loadingState)};
         // Leaving both homes and coming back builds their views anew.
         fragments.beginTransaction().detach(home).detach(second).commitNow();
         fragments.beginTransaction().attach(home).attach(second).commitNow();
         assertEquals(Arrays.toString(before), Arrays.toString(new int[] {observers(home.homeViewModel.homes),
-                observers(home.searchViewModel.darkMode), observers(second.loadingState)}));
+                observers(home.darkModeViewModel.darkMode), observers(second.loadingState)}));
     }
 
     /** The home API on a loopback port that nothing listens on, counting the requests sent to it. */
