@@ -21,10 +21,6 @@ import app.databinding.SliderHomeBindingBase;
 import com.smarteist.autoimageslider.SliderView;
 
 import model.SlideItem;
-import helpers.GenreRowListener;
-import listeners.MoreMoviesListener;
-import listeners.MoreSeriesListener;
-import main.CastRowListener;
 import app.home.Category;
 import entity.HomeSection;
 
@@ -94,9 +90,9 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         // 0 or 1 to tell apart paired rows that share the same listener class.
         firstRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TopRowVisibilityListener(holder, 0));
         secondRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SecondRowListener(holder));
-        thirdRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new helpers.ApplicationHelper(holder));
-        fourthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new MoreMoviesListener(holder));
-        fifthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new MoreSeriesListener(holder));
+        thirdRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new ThirdRowListener(holder));
+        fourthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new FourthRowListener(holder));
+        fifthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new FifthRowListener(holder));
         genreAdapter = new GenreAdapter(this.activity, darkMode);
         sixthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SixthRowListener(holder));
         seventhRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TopRowVisibilityListener(holder, 1));
@@ -104,8 +100,8 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         ninthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SearchBarListener(holder, 1));
         tenthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new BottomRowVisibilityListener(holder, 0));
         eleventhRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SearchBarListener(holder, 0));
-        twelfthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new CastRowListener(holder));
-        thirteenthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new GenreRowListener(holder));
+        twelfthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TwelfthRowListener(holder));
+        thirteenthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new ThirteenthRowListener(holder));
 
         // Header clicks come in pairs. The index 0 set belongs to one group of views and the index
         // 1 set to another, so when you move a view, keep its index with it.
