@@ -112,7 +112,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         holder.binding.textThirteen.setOnClickListener(new GenreDialogClickListener(this, 1));
         holder.binding.imageNine.setOnClickListener(new GenreFilterClickListener(this, 1));
         holder.binding.titleOne.setOnClickListener(new TamilLanguageYear2025ClickListener(this, 1));
-        holder.binding.imageOne.setOnClickListener(new TamilLanguageYear2024ClickListener(this, 1));
+        holder.binding.imageOne.setOnClickListener(new TamilLanguageYear2025AltClickListener(this, 1));
         holder.binding.textThree.setOnClickListener(new TeluguLanguageYear2025ClickListener(this, 1));
         holder.binding.imageFour.setOnClickListener(new TeluguLanguageYear2025AltClickListener(this, 1));
         holder.binding.textOne.setOnClickListener(new GenreRowClickListener(this, 0));
@@ -120,7 +120,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         holder.binding.textTwo.setOnClickListener(new GenreDialogClickListener(this, 0));
         holder.binding.imageThree.setOnClickListener(new GenreFilterClickListener(this, 0));
         holder.binding.textEleven.setOnClickListener(new TamilLanguageYear2025ClickListener(this, 0));
-        holder.binding.imageEleven.setOnClickListener(new TamilLanguageYear2024ClickListener(this, 0));
+        holder.binding.imageEleven.setOnClickListener(new TamilLanguageYear2025AltClickListener(this, 0));
         holder.binding.textTwelve.setOnClickListener(new TeluguLanguageYear2025ClickListener(this, 0));
         holder.binding.imageTen.setOnClickListener(new TeluguLanguageYear2025AltClickListener(this, 0));
         holder.binding.textFour.setOnClickListener(new MultiClickListener(this, 3));

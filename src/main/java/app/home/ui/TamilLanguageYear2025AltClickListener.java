@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.talronia.max.components.activities.LanguageActivity;
 
-public final class TamilLanguageYear2024ClickListener implements View.OnClickListener {
+public final class TamilLanguageYear2025AltClickListener implements View.OnClickListener {
    public final int kind;
    public final HomeSectionsAdapter owner;
 
-   public TamilLanguageYear2024ClickListener(HomeSectionsAdapter owner, int kind) {
+   public TamilLanguageYear2025AltClickListener(HomeSectionsAdapter owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
