@@ -11,7 +11,7 @@ import startup.AppInitializer;
 
 import com.onesignal.OneSignal;
 
-import helper.ApplicationHelper;
+import push.NotificationOpenedHandler;
 
 import notification.NotificationChannelFactory;
 
@@ -44,7 +44,7 @@ public class MainApplication extends Application {
         // point finds none set.
         OneSignal.setNotificationWillShowInForegroundHandler(new PushCallbacks());
         // Fires the opened handler at once for a push tapped before it was installed.
-        OneSignal.setNotificationOpenedHandler(new ApplicationHelper(this));
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenedResult;
 
-import helper.ApplicationHelper;
+import push.NotificationOpenedHandler;
 
 import model.ConfigResponse;
 
@@ -36,7 +36,7 @@ public class PushTest {
     NotificationActivity tap(String type, String id) throws Exception {
         OSNotification push = new OSNotification.OSNotificationBuilder()
                 .setAdditionalData(new JSONObject().put("vtype", type).put("id", id)).build();
-        new ApplicationHelper(app).notificationOpened(
+        new NotificationOpenedHandler(app).notificationOpened(
                 new OSNotificationOpenedResult(push, new OSNotificationAction(OSNotificationAction.ActionType.Opened, null)));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());

@@ -1,4 +1,4 @@
-package helper;
+package push;
 
 import android.content.Intent;
 
@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * A tapped push opens its title: NotificationActivity gets the payload's "vtype" as type and its
  * "id".
  */
-public final class ApplicationHelper implements OneSignal.OSNotificationOpenedHandler {
+public final class NotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
     public final MainApplication application;
 
-    public ApplicationHelper(MainApplication application) {
+    public NotificationOpenedHandler(MainApplication application) {
         this.application = application;
     }
 
