@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.talronia.max.R;
 import app.home.ui.HomeSectionsAdapter;
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.network.apis.ApiService;
@@ -49,7 +51,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		activity = getActivity();
 		// Inflates the layout into a data binding; the row views used by showState come from this
 		// binding.
-		binding = (ListPageBindingBase) DataBindingUtil.inflate(inflater, 2131558472, container, false, null);
+		binding = (ListPageBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false, null);
 
 		darkModeViewModel = new ViewModelProvider(MainActivity.instance).get(DarkModeViewModel.class);
 		binding.setViewModel(darkModeViewModel);
@@ -66,7 +68,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		binding.scrollView.setVisibility(View.GONE);
 		binding.contentLayout.setVisibility(View.VISIBLE);
 		// Fixed size is off because the single section grows as pages arrive.
-		RecyclerViewUtils.setupLayout(1, binding.recyclerView);
+		RecyclerViewUtils.setupLayout(RecyclerView.VERTICAL, binding.recyclerView);
 		binding.recyclerView.setNestedScrollingEnabled(false);
 		binding.recyclerView.setHasFixedSize(false);
 
@@ -90,7 +92,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 			initApi();
 			apiService.getHomeResponse_v2_1().enqueue(new HomeFirstLoadCallback(this));
 		} else {
-			showState(2, getString(2132017490));
+			showState(2, getString(R.string.no_internet));
 		}
 	}
 	

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.fragments.FragmentHome;
 
@@ -26,7 +27,7 @@ public final class HomeSearchMenuProvider implements MenuProvider {
         MenuItem item = menu.add(Menu.NONE, 1, Menu.NONE, "Search");
         // The icon depends on the dark-mode flag at the time the menu is created, not when it
         // later changes.
-        item.setIcon(fragment.darkModeViewModel.isDarkMode().booleanValue() ? 2131231238 : 2131231237);
+        item.setIcon(fragment.darkModeViewModel.isDarkMode().booleanValue() ? R.drawable.ic_search_dark : R.drawable.ic_search_light);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 

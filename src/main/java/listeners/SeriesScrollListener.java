@@ -59,7 +59,7 @@ public final class SeriesScrollListener extends RecyclerView.OnScrollListener {
         // again.
         if (dy > 0) {
             // Scrolling down while idle (0) or settling (2)
-            if (scrollState[0] == 0 || scrollState[0] == 2) {
+            if (scrollState[0] == RecyclerView.SCROLL_STATE_IDLE || scrollState[0] == RecyclerView.SCROLL_STATE_SETTLING) {
                 MainActivity.instance.setNavigationHidden(true);
             }
         } else if (dy < -30) {

@@ -13,6 +13,6 @@ public final class ThemeHelper {
     }
 
     public boolean isDarkMode() {
-        return context.getSharedPreferences("app.talronia.max", 0).getBoolean("isDark", true);
+        return context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE).getBoolean("isDark", true);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import app.talronia.max.R;
 import app.talronia.max.components.activities.DetailsActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,7 +45,7 @@ public final class DetailsClickListener implements View.OnClickListener {
          intent.putExtra("isTVSeries", isSeries);
          activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "profile").toBundle());
       } else {
-         Toast.makeText(activity, activity.getString(2132017490), 0).show();
+         Toast.makeText(activity, activity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class MessagingTokenTask implements SectionAdapter.OnListChangedLis
    public final void onListChanged(List items) {
       HomeSectionsAdapter.HomeViewHolder holder = (HomeSectionsAdapter.HomeViewHolder)this.owner;
       if (items.size() > 2) {
-         holder.binding.lastRowMore.setVisibility(0);
+         holder.binding.lastRowMore.setVisibility(View.VISIBLE);
       }
 
    }

@@ -3,6 +3,7 @@ package app.home.ui;
 import android.view.MenuItem;
 import android.view.View;
 
+import app.talronia.max.R;
 import app.talronia.max.components.activities.MainActivity;
 import app.talronia.max.components.fragments.FragmentMovies;
 import app.talronia.max.components.fragments.FragmentSeries;
@@ -35,7 +36,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
          MenuItem item = activity.binding.bottomNavigation.getMenu().getItem(1);
          // If the menu order changes and this index holds another id, that item is unchecked
          // instead.
-         if (item.getItemId() != 2131362357) {
+         if (item.getItemId() != R.id.nav_movies) {
             checked = false;
          }
 
@@ -50,7 +51,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
          transaction.commit();
          activity.currentFragment = series;
          MenuItem item = activity.binding.bottomNavigation.getMenu().getItem(3);
-         if (item.getItemId() != 2131362358) {
+         if (item.getItemId() != R.id.nav_series) {
             checked = false;
          }
 

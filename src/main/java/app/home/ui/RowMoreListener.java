@@ -17,6 +17,6 @@ public class RowMoreListener implements SectionAdapter.OnListChangedListener {
 
    @Override
    public final void onListChanged(List items) {
-      this.more.setVisibility(items.size() > 2 ? 0 : 8);
+      this.more.setVisibility(items.size() > 2 ? View.VISIBLE : View.GONE);
    }
 }

@@ -27,10 +27,10 @@ public final class SearchBarListener implements SectionAdapter.OnListChangedList
       HomeSectionsAdapter.HomeViewHolder holder = (HomeSectionsAdapter.HomeViewHolder)this.owner;
       if (kind != 0) {
          if (items.size() > 2) {
-            holder.binding.middleRowSecondMore.setVisibility(0);
+            holder.binding.middleRowSecondMore.setVisibility(View.VISIBLE);
          }
       } else if (items.size() > 2) {
-         holder.binding.middleRowMore.setVisibility(0);
+         holder.binding.middleRowMore.setVisibility(View.VISIBLE);
       }
 
    }

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DecodeFormat;
 import display.DimensionUtils;
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequest;
 import app.talronia.max.widgets.GlideRequests;
 import model.ContentItem;
@@ -50,7 +51,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       this.listener = listener;
       this.requestManager = requestManager;
       this.imageWidth = imageWidth;
-      activity.getResources().getDimensionPixelSize(2131165842);
+      activity.getResources().getDimensionPixelSize(R.dimen.item_corner_radius);
       BaseRequestOptions<RequestOptions> builder = new RequestOptions();
       builder.diskCacheStrategy(DiskCacheStrategy.ALL);
    }
@@ -94,7 +95,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
          // runs before ImageTransformation, and the disk cache keeps both source and transformed
          // results.
          requestBuilder.apply(((RequestOptions) requestOptions.override(DimensionUtils.dpToPx(activity, width),
-                 DimensionUtils.dpToPx(activity, 150)).transform(new CenterCrop(), new RoundedCorners(activity.getResources().getDimensionPixelSize(2131165842))).downsample(DownsampleStrategy.DEFAULT).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888))
+                 DimensionUtils.dpToPx(activity, 150)).transform(new CenterCrop(), new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.item_corner_radius))).downsample(DownsampleStrategy.DEFAULT).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888))
                  ).into(imageView);
       }
    }
@@ -104,7 +105,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       LayoutInflater inflater = LayoutInflater.from(this.activity);
       int flag = ImageOnlyBinding.defaultFlag;
       // Not attached to the parent; RecyclerView adds the view itself.
-      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, 2131558498, parent, false, null);
+      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, R.layout.list_latest_movie_home, parent, false, null);
       return new SectionAdapter.MovieViewHolder(binding);
    }
 

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
@@ -23,7 +25,7 @@ public final class TaskCancelListener implements SectionAdapter.OnListChangedLis
    public final void onListChanged(List items) {
       HomeSectionsAdapter.HomeViewHolder holder = (HomeSectionsAdapter.HomeViewHolder)this.owner;
       if (items.size() > 2) {
-         holder.binding.extraRowMore.setVisibility(0);
+         holder.binding.extraRowMore.setVisibility(View.VISIBLE);
       }
 
    }

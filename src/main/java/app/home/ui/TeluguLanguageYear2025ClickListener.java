@@ -27,7 +27,7 @@ public final class TeluguLanguageYear2025ClickListener implements View.OnClickLi
          Intent intent = new Intent(activity, LanguageActivity.class);
          intent.putExtra("lang", "Telugu");
          intent.putExtra("year", 2025);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          activity.startActivity(intent);
       }
 

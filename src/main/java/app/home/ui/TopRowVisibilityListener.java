@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import java.util.List;
 
 public final class TopRowVisibilityListener implements SectionAdapter.OnListChangedListener {
@@ -14,13 +16,13 @@ public final class TopRowVisibilityListener implements SectionAdapter.OnListChan
    @Override
    public final void onListChanged(List items) {
       // A row of two or fewer hides its arrow again; a longer one shows it below.
-      (this.row != 0 ? this.owner.binding.topRowSecondMore : this.owner.binding.topRowMore).setVisibility(8);
+      (this.row != 0 ? this.owner.binding.topRowSecondMore : this.owner.binding.topRowMore).setVisibility(View.GONE);
       if (this.row != 0) {
          if (items.size() > 2) {
-            this.owner.binding.topRowSecondMore.setVisibility(0);
+            this.owner.binding.topRowSecondMore.setVisibility(View.VISIBLE);
          }
       } else if (items.size() > 2) {
-         this.owner.binding.topRowMore.setVisibility(0);
+         this.owner.binding.topRowMore.setVisibility(View.VISIBLE);
       }
 
    }
