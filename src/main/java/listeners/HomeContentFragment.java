@@ -78,8 +78,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		// Scoped to the activity, so the stored rows outlive this fragment and are reused on its
 		// return.
 		homeViewModel = new ViewModelProvider(MainActivity.instance).get(HomeViewModel.class);
-		HomeSectionsAdapter adapter = contentAdapter;
-		HomeListObserver listObserver = new HomeListObserver(adapter);
+		HomeListObserver listObserver = new HomeListObserver(contentAdapter);
 		// Registered before loading starts so the first stored rows are not missed.
 		homeViewModel.homes.observe(getViewLifecycleOwner(), listObserver);
 		loadHomeData();

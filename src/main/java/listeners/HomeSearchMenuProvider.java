@@ -23,7 +23,7 @@ public final class HomeSearchMenuProvider implements MenuProvider {
 
     @Override
     public void onCreateMenu(Menu menu, MenuInflater inflater) {
-        // Item id 1 is the value a() checks for.
+        // Item id 1 is the value onMenuItemSelected() checks for.
         MenuItem item = menu.add(Menu.NONE, 1, Menu.NONE, "Search");
         // The icon depends on the dark-mode flag at the time the menu is created, not when it
         // later changes.

@@ -48,7 +48,7 @@ public final class MoviesScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // Pull-to-refresh is enabled only while the item at position 0 is reported by I0.
+        // Pull-to-refresh is enabled only while the item at position 0 is reported by findFirstCompletelyVisibleItemPosition.
         boolean topRowVerticalPosition =
                 ((LinearLayoutManager) recyclerView.getLayoutManager())
                         .findFirstCompletelyVisibleItemPosition()

@@ -169,7 +169,7 @@ public final class HomeSection {
      * Return slide items
      */
     public final List<SlideItem> getSlideList() {
-        // Only slides hold MovieItem; every other list holds ContentItem, and the language list
+        // Only slides hold SlideItem; every other list holds ContentItem, and the language list
         // holds Category.
         return this.slideList;
     }

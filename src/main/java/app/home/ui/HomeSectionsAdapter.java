@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the home screen. Each position binds one HomeSection into a single slider_home
+ * Adapter for the home screen. Each position binds one HomeSection into a single item_common
  * layout that holds a banner slider, a genre list and thirteen horizontal rows. The row adapters
  * are fields, so they always refer to the most recently bound holder.
  */
@@ -271,7 +271,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         public final SliderHomeBindingBase binding;
 
         public HomeViewHolder(SliderHomeBindingBase binding) {
-            // The field binding.l is the root view of the binding.
+            // The binding's root view is the item view.
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import app.talronia.max.components.activities.DetailsActivity;
 import model.SlideItem;
 
 /**
- * Opens DetailsActivity for a slider item. The MovieItem data is serialized into the "data" extra.
+ * Opens DetailsActivity for a slider item. The MovieDetail data is serialized into the "data" extra.
  */
 public final class MovieClickListener implements View.OnClickListener{
 
