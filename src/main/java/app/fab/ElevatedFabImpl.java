@@ -9,83 +9,84 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImplBase;
 import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Elevation is driven by a StateListAnimator installed on the view, so e() reads the view's own
+ * Elevation is driven by a StateListAnimator installed on the view, so getElevation() reads the view's own
  * elevation.
  */
-public final class ElevatedFabImpl extends d_2
+public final class ElevatedFabImpl extends FloatingActionButtonImplBase
 {
     public StateListAnimator elevationAnimator;
 
-    public ElevatedFabImpl(FloatingActionButton fab, ShadowViewDelegate shadowAnimatorProvider)
+    public ElevatedFabImpl(FloatingActionButton fab, ShadowViewDelegate shadowViewDelegate)
     {
-        super(fab, shadowAnimatorProvider);
+        super(fab, shadowViewDelegate);
     }
 
-    public final float e()
+    public final float getElevation()
     {
-        return this.q.getElevation();
+        return this.view.getElevation();
     }
 
     /**
-     * Sets the same inset on all four sides. It is 0 unless b is set and the size dimension is
+     * Sets the same inset on all four sides. It is 0 unless ensureMinTouchTargetSize is set and the size dimension is
      * under minTouchTargetSize, then half the shortfall, e.g. 40 under 48 gives 4.
      */
-    public final void f(Rect out)
+    public final void getPadding(Rect out)
     {
-        if (this.r.isCompatPaddingEnabled())
+        if (this.shadowViewDelegate.isCompatPaddingEnabled())
         {
-            super.f(out);
+            super.getPadding(out);
             return;
         }
-        int dividend;
-        if (!this.b || getSizeDimension() >= this.minTouchTargetSize)
-            dividend = 0;
+        int padding;
+        if (!this.ensureMinTouchTargetSize || getSizeDimension() >= this.minTouchTargetSize)
+            padding = 0;
         else
-            dividend = (this.minTouchTargetSize - getSizeDimension()) / 2;
-        out.set(dividend, dividend, dividend, dividend);
+            padding = (this.minTouchTargetSize - getSizeDimension()) / 2;
+        out.set(padding, padding, padding, padding);
     }
 
-    public final void g()
+    public final void jumpDrawableToCurrentState()
     {
         return;
     }
 
-    public final void h()
+    public final void onCompatShadowChanged()
     {
-        l();
+        updatePadding();
     }
 
-    public final void i(int[] states)
+    public final void onDrawableStateChanged(int[] states)
     {
         return;
     }
 
-    public final void j(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
+    public final void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
     {
         int sdk = Build.VERSION.SDK_INT;
-        final View view = this.q;
+        final View view = this.view;
         // Only rebuild while the view still holds the animator installed here
         if (view.getStateListAnimator() == this.elevationAnimator)
         {
             // StateListAnimator runs the first state set that matches, so the addState order sets
-            // priority: C before D, E, F, G, then H.
+            // priority: pressed before hovered and focused, focused, hovered, enabled, then the empty set.
             StateListAnimator stateListAnimator = new StateListAnimator();
-            // Only C uses pressedTranslationZ; D, E and F share the hovered or focused value.
+            // Only the pressed set uses pressedTranslationZ; the three hovered or focused sets share the
+            // hovered or focused value.
             AnimatorSet set = createElevationAnimator(elevation, pressedTranslationZ);
-            stateListAnimator.addState(d_2.C, set);
+            stateListAnimator.addState(PRESSED_ENABLED_STATE_SET, set);
             set = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(d_2.D, set);
+            stateListAnimator.addState(HOVERED_FOCUSED_ENABLED_STATE_SET, set);
             set = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(d_2.E, set);
+            stateListAnimator.addState(FOCUSED_ENABLED_STATE_SET, set);
             set = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(d_2.F, set);
+            stateListAnimator.addState(HOVERED_ENABLED_STATE_SET, set);
             // Steps run one after another: the elevation jumps at once, then translationZ settles
             // to 0 over 100 ms.
             set = new AnimatorSet();
@@ -95,54 +96,54 @@ public final class ElevatedFabImpl extends d_2
 
             // On SDK 24 and lower, an extra 100 ms step first animates translationZ to its current
             // value.
-            if (sdk <= 24)
+            if (sdk <= Build.VERSION_CODES.N)
             {
                 animations.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[]{view.getTranslationZ()}).setDuration(100L));
             }
 
             animations.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
             set.playSequentially((Animator[]) animations.toArray(new Animator[0]));
-            set.setInterpolator(d_2.x);
-            stateListAnimator.addState(d_2.G, set);
-            // H zeroes both elevation and translationZ.
+            set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
+            stateListAnimator.addState(ENABLED_STATE_SET, set);
+            // EMPTY_STATE_SET zeroes both elevation and translationZ.
             set = createElevationAnimator(0.0f, 0.0f);
-            stateListAnimator.addState(d_2.H, set);
+            stateListAnimator.addState(EMPTY_STATE_SET, set);
             // Kept so the identity check above can tell on the next call whether the view still
             // holds this animator.
             this.elevationAnimator = stateListAnimator;
             view.setStateListAnimator(stateListAnimator);
         }
 
-        if (isOrWillBeHidden())
+        if (shouldAddPadding())
         {
-            l();
+            updatePadding();
         }
     }
 
     /**
      * The elevation jumps in 0 ms while translationZ animates over 100 ms, both together and with
-     * d_2.x as the interpolator.
+     * ELEVATION_ANIM_INTERPOLATOR as the interpolator.
      */
     public final AnimatorSet createElevationAnimator(float elevation, float targetTranslationZ)
     {
-        AnimatorSet stateListAnimator = new AnimatorSet();
+        AnimatorSet animatorSet = new AnimatorSet();
 
-        FloatingActionButton fab = this.q;
+        FloatingActionButton fab = this.view;
         ObjectAnimator fabAnimator = ObjectAnimator.ofFloat(fab, "elevation", new float[]{elevation}).setDuration(0L);
         ObjectAnimator animator = ObjectAnimator.ofFloat(fab, View.TRANSLATION_Z, new float[]{targetTranslationZ}).setDuration(100L);
-        stateListAnimator.play(fabAnimator).with(animator);
+        animatorSet.play(fabAnimator).with(animator);
 
-        stateListAnimator.setInterpolator(d_2.x);
+        animatorSet.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
 
-        return stateListAnimator;
+        return animatorSet;
     }
 
     /**
-     * Same test as the inset branch in f: compat padding on r, or b with a size dimension under
+     * Same test as the inset branch in getPadding: compat padding on shadowViewDelegate, or ensureMinTouchTargetSize with a size dimension under
      * minTouchTargetSize.
      */
-    public final boolean isOrWillBeHidden()
+    public final boolean shouldAddPadding()
     {
-        return this.r.isCompatPaddingEnabled() || (this.b && getSizeDimension() < this.minTouchTargetSize);
+        return this.shadowViewDelegate.isCompatPaddingEnabled() || (this.ensureMinTouchTargetSize && getSizeDimension() < this.minTouchTargetSize);
     }
 }

@@ -2,13 +2,13 @@ package app.fab;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImplBase;
 
 public final class RotationSyncListener implements ViewTreeObserver.OnPreDrawListener
 {
-    public final d_2 fab;
+    public final FloatingActionButtonImplBase fab;
 
-    public RotationSyncListener(d_2 fab)
+    public RotationSyncListener(FloatingActionButtonImplBase fab)
     {
         this.fab = fab;
     }
@@ -16,11 +16,11 @@ public final class RotationSyncListener implements ViewTreeObserver.OnPreDrawLis
     @Override
     public final boolean onPreDraw()
     {
-        d_2 fab = this.fab;
-        float rotation = fab.q.getRotation();
-        if (fab.j != rotation)
+        FloatingActionButtonImplBase fab = this.fab;
+        float rotation = fab.view.getRotation();
+        if (fab.rotation != rotation)
         {
-            fab.j = rotation;
+            fab.rotation = rotation;
             fab.updateFromViewRotation();
         }
         return true;

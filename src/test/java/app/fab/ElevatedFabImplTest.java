@@ -33,13 +33,13 @@ public class ElevatedFabImplTest {
             public boolean isCompatPaddingEnabled() { return false; }
         };
         ElevatedFabImpl impl = new ElevatedFabImpl(fab, delegate);
-        impl.b = true;
+        impl.ensureMinTouchTargetSize = true;
         impl.minTouchTargetSize = 48;
         Rect padding = new Rect();
-        impl.f(padding);
+        impl.getPadding(padding);
         assertEquals(new Rect(4, 4, 4, 4), padding);
-        assertTrue(impl.isOrWillBeHidden());
-        impl.h();
+        assertTrue(impl.shouldAddPadding());
+        impl.onCompatShadowChanged();
         assertArrayEquals(new int[]{4, 4, 4, 4}, shadowPadding);
     }
 
