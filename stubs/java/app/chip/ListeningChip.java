@@ -8,10 +8,10 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Stand-in for the listener material's Chip keeps private (its onCheckedChangeListener): a Chip
- * that keeps the listener set on it in q and gives Chip a ChipCheckedListener that forwards to it.
+ * that keeps the listener set on it and gives Chip a ChipCheckedListener that forwards to it.
  */
 public class ListeningChip extends Chip {
-    public CompoundButton.OnCheckedChangeListener q;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
     public ListeningChip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,7 +19,7 @@ public class ListeningChip extends Chip {
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        q = listener;
+        onCheckedChangeListener = listener;
         super.setOnCheckedChangeListener(new ChipCheckedListener(this));
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.material.chip.Chip;
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
 
-    public ChipCheckedListener(Chip android_chip) {
-        this.chip = android_chip;
+    public ChipCheckedListener(Chip chip) {
+        this.chip = chip;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener androidProvider = ((ListeningChip) this.chip).q;
-        if (androidProvider != null) {
-            androidProvider.onCheckedChanged(buttonView, isChecked);
+        CompoundButton.OnCheckedChangeListener listener = ((ListeningChip) this.chip).onCheckedChangeListener;
+        if (listener != null) {
+            listener.onCheckedChanged(buttonView, isChecked);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.chip;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -11,16 +12,16 @@ import com.google.android.material.chip.ChipDrawable;
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
 
-    public ChipOutlineProvider(Chip android_chip) {
-        this.chip = android_chip;
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable androidChipDrawable = (ChipDrawable) this.chip.getChipDrawable();
-        if (androidChipDrawable != null) {
-            androidChipDrawable.getOutline(outline);
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
         } else {
             outline.setAlpha(0.0F);
         }
