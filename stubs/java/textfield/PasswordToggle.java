@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class PasswordToggle {
     public final TextInputLayout layout;
-    public final EditText f;
+    public final EditText editText;
 
     public PasswordToggle(TextInputLayout layout) {
         this.layout = layout;
-        this.f = layout.getEditText();
+        this.editText = layout.getEditText();
     }
 
-    public void q() {
+    public void refreshIconState() {
         layout.refreshEndIconDrawableState();
     }
 }

@@ -45,9 +45,9 @@ public final class DeferredActionRunnable implements Runnable {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
                 // The behaviour holds its child view weakly, so it may be gone by the time this
                 // runs.
-                final View child = (View) behavior.x.get();
+                final View child = (View) behavior.viewRef.get();
                 if (child != null) {
-                    behavior.z(child, argument, false);
+                    behavior.startSettling(child, argument, false);
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package app.talronia.max.components.activities;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.DatePickerWithToggle;
 import com.google.android.material.search.SearchView;
 
 import app.misc.tasks.ActionRunnable;
@@ -52,13 +52,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                r_2 dialog = (r_2) target;
-                dialog.U0.setEnabled(dialog.Z().isSelectionComplete());
-                dialog.S0.toggle();
-                // Flips H0 between 0 and 1; any other value becomes 1.
-                dialog.H0 = dialog.H0 == 1 ? 0 : 1;
-                dialog.d0(dialog.S0);
-                dialog.c0();
+                DatePickerWithToggle dialog = (DatePickerWithToggle) target;
+                dialog.confirmButton.setEnabled(dialog.getDateSelector().isSelectionComplete());
+                dialog.headerToggleButton.toggle();
+                // Flips inputMode between 0 and 1; any other value becomes 1.
+                dialog.inputMode = dialog.inputMode == 1 ? 0 : 1;
+                dialog.updateToggleContentDescription(dialog.headerToggleButton);
+                dialog.startPickerFragment();
                 return;
             }
             case 3: {

@@ -40,20 +40,20 @@ public final class ViewClickListener implements View.OnClickListener {
 				break;
 			default:
 				textfield.PasswordToggle passwordToggle = (textfield.PasswordToggle) target;
-				final TextView textField = passwordToggle.f;
+				final TextView textField = passwordToggle.editText;
 				if (textField != null) {
 					int start = textField.getSelectionEnd();
-					if (passwordToggle.f != null && passwordToggle.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-						passwordToggle.f.setTransformationMethod(null);
+					if (passwordToggle.editText != null && passwordToggle.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+						passwordToggle.editText.setTransformationMethod(null);
 					} else {
-						passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+						passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					}
 
 					if (start >= 0) {
-						passwordToggle.f.setSelection(start);
+						passwordToggle.editText.setSelection(start);
 					}
 
-					passwordToggle.q();
+					passwordToggle.refreshIconState();
 				}
 				break;
 		}

@@ -7,20 +7,19 @@ import com.google.android.material.internal.CheckableImageButton;
 
 /**
  * Stand-in for the members MaterialDatePicker keeps private, as its header toggle's click handler
- * (ActionClickListener kind 2) uses them: the confirm button (U0), the toggle (S0), the input mode
- * (H0), the date selector (Z), the toggle's description (d0) and the start of the picker for the
- * mode (c0).
+ * (ActionClickListener kind 2) uses them: the confirm button, the header toggle, the input mode,
+ * the date selector, the toggle's description and the start of the picker for the mode.
  */
-public abstract class r_2 {
-    public Button U0;
-    public CheckableImageButton S0;
-    public int H0;
+public abstract class DatePickerWithToggle {
+    public Button confirmButton;
+    public CheckableImageButton headerToggleButton;
+    public int inputMode;
 
-    public abstract DateSelector<?> Z();
+    public abstract DateSelector<?> getDateSelector();
 
-    public abstract void c0();
+    public abstract void startPickerFragment();
 
-    public void d0(CheckableImageButton toggle) {
+    public void updateToggleContentDescription(CheckableImageButton toggle) {
         toggle.setContentDescription(toggle.getContext().getString(toggle.isChecked()
                 ? R.string.mtrl_picker_toggle_to_calendar_input_mode
                 : R.string.mtrl_picker_toggle_to_text_input_mode));
