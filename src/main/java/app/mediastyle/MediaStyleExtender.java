@@ -16,7 +16,7 @@ public final class MediaStyleExtender extends NotificationCompat.Style {
       Notification.MediaStyle style;
       // Passing FALSE means no remote playback info is set, so compact actions and session are the
       // only settings on every API level.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          style = MediaStyleHelper.configure(PlaybackInfoHelper.setRemotePlayback(MediaStyleHelper.create(), null, 0, null, Boolean.FALSE), this.compactActionIndices, this.session);
       } else {
          style = MediaStyleHelper.configure(MediaStyleHelper.create(), this.compactActionIndices, this.session);

@@ -68,8 +68,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val splashActivity = target as SplashActivity
                 val intent = Intent()
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("android.provider.extra.APP_PACKAGE", splashActivity.packageName)
                 splashActivity.startActivity(intent)
             }

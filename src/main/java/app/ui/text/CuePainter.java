@@ -14,6 +14,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.DisplayMetrics;
+import android.view.accessibility.CaptioningManager.CaptionStyle;
 
 import java.util.Objects;
 
@@ -117,16 +118,16 @@ public final class CuePainter {
       StaticLayout shadowDrawLayout = shadowLayout;
       // Outline: shadowLayout is drawn stroked in edgeColor, then the main layout is filled on top
       // of it.
-      if (edgeType == 1) { // outline
+      if (edgeType == CaptionStyle.EDGE_TYPE_OUTLINE) {
         textPaint.setStrokeJoin(Join.ROUND);
         textPaint.setStrokeWidth(strokeWidth);
         textPaint.setColor(edgeColor);
         textPaint.setStyle(Style.FILL_AND_STROKE);
         shadowDrawLayout.draw(canvas);
-      } else if (edgeType == 2) { // drop shadow
+      } else if (edgeType == CaptionStyle.EDGE_TYPE_DROP_SHADOW) {
         textPaint.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, edgeColor);
-      } else if (edgeType == 3 || edgeType == 4) { // raised or depressed
-        boolean raised = edgeType == 3;
+      } else if (edgeType == CaptionStyle.EDGE_TYPE_RAISED || edgeType == CaptionStyle.EDGE_TYPE_DEPRESSED) {
+        boolean raised = edgeType == CaptionStyle.EDGE_TYPE_RAISED;
         int colorUp = raised ? Color.WHITE : edgeColor;
         int colorDown = raised ? edgeColor : Color.WHITE;
         // Two shadows are offset in opposite directions by half the radius, so a 6 px radius gives
