@@ -8,7 +8,7 @@ import receivers.SkipFileReceiver
  */
 object CanonicalNames {
     @JvmField
-    val firstClassName: String = ProfileInstallReceiver::class.java.canonicalName
+    val profileInstallReceiverName: String = ProfileInstallReceiver::class.java.canonicalName
     @JvmField
-    val secondClassName: String = SkipFileReceiver::class.java.canonicalName
+    val skipFileReceiverName: String = SkipFileReceiver::class.java.canonicalName
 }

@@ -1,7 +1,5 @@
 package app.constraint;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import androidx.constraintlayout.core.widgets.HelperWidget;

@@ -30,15 +30,15 @@ public final class IntProgressionIterator extends IntIterator {
     @Override
     public int
     nextInt() {
-        int valueValue = this.nextValue;
+        int value = this.nextValue;
         // Stops only on an exact hit of end, e.g. 1, 3, 5 with end 5 yields 5 and then stops.
-        if ( valueValue == end ) {
+        if ( value == end ) {
             if ( !hasRemaining ) throw new NoSuchElementException();
             this.hasRemaining = false;
         } else {
             this.nextValue += this.step;
         }
-        return valueValue;
+        return value;
     }
 
 }

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import android.os.StrictMode
-import androidx.profileinstaller.ProfileInstallerInitializer
 import app.playback.HomeRepository
 import background.PlayerProvider
 import background.ThreadConfig
@@ -30,7 +29,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 // Posts DelayedStartTask on the main looper after 5000 to 5999 ms: nextInt(1000)
                 // gives 0 to 999, which is added to 5000.
                 val context = argument as Context
-                (if (Build.VERSION.SDK_INT >= 28) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
@@ -41,14 +40,14 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val objArr = argument as Array<String>
-                Arrays.copyOf(objArr, objArr.size)
+                val strings = argument as Array<String>
+                Arrays.copyOf(strings, strings.size)
                 throw NullPointerException()
             }
             2 -> {
-                val xHomeRepository = target as HomeRepository
-                val trendingSongs = argument as List<ContentItem>
-                xHomeRepository.dao.apply {
+                val homeRepository = target as HomeRepository
+                val mostPopular = argument as List<ContentItem>
+                homeRepository.dao.apply {
                     // Inserts the section row for content type 11 only once, so updateMostPopular
                     // has a row to fill. Later runs see a count above zero and skip the insert.
                     if (countHomeById(11) == 0) {
@@ -58,7 +57,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                             }
                         )
                     }
-                    updateMostPopular(trendingSongs)
+                    updateMostPopular(mostPopular)
                 }
             }
             3 -> {
@@ -71,10 +70,10 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 runnable.run()
             }
             4 -> {
-                val runnable2 = target as Runnable
+                val task = target as Runnable
                 val taskCompletionSource = argument as PlayerProvider.BoundResultHandler
                 try {
-                    runnable2.run()
+                    task.run()
                 } catch (e: Exception) {
                     // Records the error on the provider before rethrowing, so waiters see the
                     // failure while the exception still propagates.
@@ -84,13 +83,12 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             }
 
             else -> {
-                val playerController = target as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
+                val callbacks = target as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
                 val playerError = argument as PlayerError
-                val playerManager = playerController
                 // Every registered listener receives the same error along with the manager's
                 // instance.
-                for (playerListener in playerManager.listeners) {
-                    playerListener.onError(playerManager.getInstance(), playerError)
+                for (playerListener in callbacks.listeners) {
+                    playerListener.onError(callbacks.getInstance(), playerError)
                 }
             }
         }
