@@ -21,38 +21,38 @@ class RunnableDispatcher(
     val arg2: Any,
 ) : Runnable {
     override fun run() {
-        val repo = arg1
+        val target = arg1
         when (kind) {
-            // ConfigRepository: hands the response to its remote
-            0 -> (repo as ConfigRepository).dao.saveConfig(arg2 as ConfigResponse)
+            // ConfigRepository: hands the response to its dao
+            0 -> (target as ConfigRepository).dao.saveConfig(arg2 as ConfigResponse)
             // HomeRepository: makes sure home section 15 exists, then stores the drama list
             1 -> {
-                val r = repo as HomeRepository
-                val thriller = arg2 as List<ContentItem>
+                val repository = target as HomeRepository
+                val drama = arg2 as List<ContentItem>
                 // Row 15 is inserted only when missing, so updateDrama has a row to write into
                 // and repeated runs add no duplicate.
-                if (r.dao.countHomeById(15) == 0) {
+                if (repository.dao.countHomeById(15) == 0) {
                     val home = HomeSection().apply { homeId = 15 }
-                    r.dao.insertHome(home)
+                    repository.dao.insertHome(home)
                 }
-                r.dao.updateDrama(thriller)
+                repository.dao.updateDrama(drama)
             }
             // Sets the provider once and takes over the pending handler
             2 -> {
-                val r = repo as OptionalProvider<Any>
-                val factory = arg2 as Provider<Any>
+                val optional = target as OptionalProvider<Any>
+                val provider = arg2 as Provider<Any>
                 // Identity check against EMPTY_PROVIDER: any other value means a provider was already set,
                 // so a second call throws.
-                if (r.delegate !== OptionalProvider.EMPTY_PROVIDER) {
+                if (optional.delegate !== OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 val handler: Deferred.DeferredHandler<Any>?
-                synchronized(r) {
-                    handler = r.handler
-                    r.handler = null
-                    r.delegate = factory
+                synchronized(optional) {
+                    handler = optional.handler
+                    optional.handler = null
+                    optional.delegate = provider
                 }
-                handler?.handle(factory)
+                handler?.handle(provider)
             }
             // Runs the task and reports a failure to the owning future
             3 -> {
@@ -67,12 +67,11 @@ class RunnableDispatcher(
             }
             // Passes the player state to every player listener
             else -> {
-                val player = repo as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
+                val player = target as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
                 val state = arg2 as PlayerConstants.PlayerState
-                val owner = player
                 // Every listener receives the same state object, in iteration order.
-                for (listener in owner.listeners) {
-                    listener.onStateChange(owner.getInstance(), state)
+                for (listener in player.listeners) {
+                    listener.onStateChange(player.getInstance(), state)
                 }
             }
         }

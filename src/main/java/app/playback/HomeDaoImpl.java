@@ -25,11 +25,11 @@ import java.util.List;
 public final class HomeDaoImpl implements HomeDao {
   public final RoomDatabase database;
 
-  public final HomeInsertAdapter insertDao;
+  public final HomeInsertAdapter insertAdapter;
 
-  public final UpdateAllLangStatement tvSeriesStatement;
+  public final UpdateAllLangStatement allLangStatement;
 
-  public final UpdateLatestTvSeriesStatement tvSeriesLatestStatement;
+  public final UpdateLatestTvSeriesStatement latestTvSeriesStatement;
 
   public final UpdateTamil2025Statement tamil2025Statement;
 
@@ -39,9 +39,9 @@ public final class HomeDaoImpl implements HomeDao {
 
   public final UpdateThrillerStatement thrillerStatement;
 
-  public final UpdateSlideStatement bannerSectionStatement;
+  public final UpdateSlideStatement slideStatement;
 
-  public final UpdateDramaStatement slideStatement;
+  public final UpdateDramaStatement dramaStatement;
 
   public final UpdateCrimeStatement crimeStatement;
 
@@ -63,16 +63,16 @@ public final class HomeDaoImpl implements HomeDao {
    */
   public HomeDaoImpl(final HomeDatabase __db) {
     this.database = __db;
-    this.insertDao = new HomeInsertAdapter(__db);
+    this.insertAdapter = new HomeInsertAdapter(__db);
     new HomeUpdateAdapter(__db);
-    this.tvSeriesStatement = new UpdateAllLangStatement(__db);
-    this.tvSeriesLatestStatement = new UpdateLatestTvSeriesStatement(__db);
+    this.allLangStatement = new UpdateAllLangStatement(__db);
+    this.latestTvSeriesStatement = new UpdateLatestTvSeriesStatement(__db);
     this.tamil2025Statement = new UpdateTamil2025Statement(__db);
     this.romanceStatement = new UpdateRomanceStatement(__db);
     this.comedyStatement = new UpdateComedyStatement(__db);
     this.thrillerStatement = new UpdateThrillerStatement(__db);
-    this.bannerSectionStatement = new UpdateSlideStatement(__db);
-    this.slideStatement = new UpdateDramaStatement(__db);
+    this.slideStatement = new UpdateSlideStatement(__db);
+    this.dramaStatement = new UpdateDramaStatement(__db);
     this.crimeStatement = new UpdateCrimeStatement(__db);
     this.trendingWeekStatement = new UpdateTrendingWeekStatement(__db);
     this.mostPopularStatement = new UpdateMostPopularStatement(__db);
@@ -92,7 +92,7 @@ public final class HomeDaoImpl implements HomeDao {
     try {
       // Commit is marked only if the insert returns normally; an exception skips it, so the
       // finally block ends the transaction without committing.
-      this.insertDao.insert(homeSection);
+      this.insertAdapter.insert(homeSection);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -100,20 +100,20 @@ public final class HomeDaoImpl implements HomeDao {
   }
 
   @Override
-  public final void updateAllLang(final List<Category> tvSeries) {
+  public final void updateAllLang(final List<Category> allLang) {
     this.database.assertNotSuspendingTransaction();
-    // The statement is borrowed from a shared holder and must be handed back via c() in the outer
+    // The statement is borrowed from a shared holder and must be handed back via release() in the outer
     // finally, even if binding or execution throws.
-    final SupportSQLiteStatement _stmt = this.tvSeriesStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.allLangStatement.acquire();
     // Only one placeholder, so the index is always 1.
     int _argIndex = 1;
     final String _tmp;
     // A null list binds SQL NULL rather than an empty JSON array, so the column is cleared instead
     // of holding "[]".
-    if (tvSeries == null) {
+    if (allLang == null) {
       _tmp = null;
     } else {
-      _tmp = new Gson().toJson(tvSeries);
+      _tmp = new Gson().toJson(allLang);
     }
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
@@ -133,7 +133,7 @@ public final class HomeDaoImpl implements HomeDao {
     } finally {
       // Release happens after the transaction has ended, so the statement is never returned while
       // still in use.
-      this.tvSeriesStatement.release(_stmt);
+      this.allLangStatement.release(_stmt);
     }
   }
 
@@ -164,11 +164,11 @@ public final class HomeDaoImpl implements HomeDao {
   }
 
   @Override
-  public final void updateTvSeries(final List<ContentItem> tvSeriesLatest) {
+  public final void updateTvSeries(final List<ContentItem> latestTvSeries) {
     this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = this.tvSeriesLatestStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.latestTvSeriesStatement.acquire();
     int _argIndex = 1;
-    final String _tmp = LatestMovieConverter.toJson(tvSeriesLatest);
+    final String _tmp = LatestMovieConverter.toJson(latestTvSeries);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -183,7 +183,7 @@ public final class HomeDaoImpl implements HomeDao {
         this.database.endTransaction();
       }
     } finally {
-      this.tvSeriesLatestStatement.release(_stmt);
+      this.latestTvSeriesStatement.release(_stmt);
     }
   }
 
@@ -260,37 +260,13 @@ public final class HomeDaoImpl implements HomeDao {
   }
 
   @Override
-  public final void updateSlide(final List<SlideItem> bannerSection) {
-    this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = this.bannerSectionStatement.acquire();
-    int _argIndex = 1;
-    // Same converter as updateAllLang but without its null guard, so a null list reaches f()
-    // directly.
-    final String _tmp = new Gson().toJson(bannerSection);
-    if (_tmp == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, _tmp);
-    }
-    try {
-      this.database.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        this.database.setTransactionSuccessful();
-      } finally {
-        this.database.endTransaction();
-      }
-    } finally {
-      this.bannerSectionStatement.release(_stmt);
-    }
-  }
-
-  @Override
-  public final void updateDrama(final List<ContentItem> slide) {
+  public final void updateSlide(final List<SlideItem> slide) {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.slideStatement.acquire();
     int _argIndex = 1;
-    final String _tmp = LatestMovieConverter.toJson(slide);
+    // Same converter as updateAllLang but without its null guard, so a null list reaches toJson()
+    // directly.
+    final String _tmp = new Gson().toJson(slide);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -306,6 +282,30 @@ public final class HomeDaoImpl implements HomeDao {
       }
     } finally {
       this.slideStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public final void updateDrama(final List<ContentItem> drama) {
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.dramaStatement.acquire();
+    int _argIndex = 1;
+    final String _tmp = LatestMovieConverter.toJson(drama);
+    if (_tmp == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, _tmp);
+    }
+    try {
+      this.database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        this.database.setTransactionSuccessful();
+      } finally {
+        this.database.endTransaction();
+      }
+    } finally {
+      this.dramaStatement.release(_stmt);
     }
   }
 

@@ -10,9 +10,9 @@ public final class HomeDatabaseCallback extends RoomDatabase.Callback {
   @Override
   public final void onOpen(final SupportSQLiteDatabase db) {
     // Only raises the maximum size: a stored value at or above limit is left alone.
-    final long _version = db.getMaximumSize();
+    final long maximumSize = db.getMaximumSize();
     final long limit = HomeDatabase.instance.limit;
-    if (_version < limit) {
+    if (maximumSize < limit) {
       db.setMaximumSize(limit);
     }
   }

@@ -18,15 +18,15 @@ import java.util.concurrent.Callable;
  */
 public final class HomeLoader implements Callable {
 
-    public final HomeDaoImpl database;
+    public final HomeDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
     public HomeLoader(
-        HomeDaoImpl database,
+        HomeDaoImpl dao,
         RoomSQLiteQuery statement
     ) {
 
-        this.database = database;
+        this.dao = dao;
         this.statement = statement;
     }
 
@@ -37,7 +37,7 @@ public final class HomeLoader implements Callable {
         // a conversion throws.
         Cursor cursor =
             DBUtil.query(
-                database.database,
+                dao.database,
                 statement,
                 false,
                 null
@@ -145,7 +145,7 @@ public final class HomeLoader implements Callable {
 
             // The list is sized to the row count up front; an empty table gives an empty list,
             // never null.
-            ArrayList categories =
+            ArrayList homes =
                 new ArrayList(
                     cursor.getCount()
                 );
@@ -375,10 +375,10 @@ public final class HomeLoader implements Callable {
                     )
                 );
 
-                categories.add(home);
+                homes.add(home);
             }
 
-            return categories;
+            return homes;
 
         } finally {
 

@@ -13,24 +13,23 @@ class PlaybackDispatcher(
         when (kind) {
             // HomeRepository: makes sure home section 10 exists, then stores the thriller list
             0 -> {
-                val r = arg1 as HomeRepository
-                val popular = arg2 as List<ContentItem>
+                val repository = arg1 as HomeRepository
+                val thriller = arg2 as List<ContentItem>
                 // Row 10 is inserted only when missing, so updateThriller has a row to write
                 // into and reruns add no duplicate.
-                if (r.dao.countHomeById(10) == 0) {
+                if (repository.dao.countHomeById(10) == 0) {
                     val home = HomeSection().apply { homeId = 10 }
-                    r.dao.insertHome(home)
+                    repository.dao.insertHome(home)
                 }
-                r.dao.updateThriller(popular)
+                repository.dao.updateThriller(thriller)
             }
             // Passes the video id to every player listener
             else -> {
                 val player = arg1 as YouTubePlayerBridge.YouTubePlayerBridgeCallbacks
                 val videoId = arg2 as String
-                val owner = player
-                // Each listener gets owner.getInstance() and the same videoId.
-                for (listener in owner.listeners) {
-                    listener.onVideoId(owner.getInstance(), videoId)
+                // Each listener gets player.getInstance() and the same videoId.
+                for (listener in player.listeners) {
+                    listener.onVideoId(player.getInstance(), videoId)
                 }
             }
         }

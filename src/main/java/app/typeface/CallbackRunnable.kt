@@ -25,10 +25,10 @@ class CallbackRunnable(
                 it.runningOperations.remove(queuedOperation)
             }
 
-            2 -> (target as HomeRepository).let { xHomeRepository ->
-                val moodAlbumSongs = argument as List<ContentItem>
-                xHomeRepository.dao.apply {
-                    // Inserts the section row for content type 6 only once, before
+            2 -> (target as HomeRepository).let { repository ->
+                val malayalam2025 = argument as List<ContentItem>
+                repository.dao.apply {
+                    // Inserts the section row for home_id 6 only once, before
                     // updateMalayalam2025 fills it.
                     if (countHomeById(6) == 0) {
                         insertHome(
@@ -37,7 +37,7 @@ class CallbackRunnable(
                             }
                         )
                     }
-                    updateMalayalam2025(moodAlbumSongs)
+                    updateMalayalam2025(malayalam2025)
                 }
             }
 
