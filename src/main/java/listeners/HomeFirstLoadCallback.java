@@ -25,8 +25,8 @@ public final class HomeFirstLoadCallback implements Callback<HomeSection> {
             fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
             fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.replaceMovies(home.fourthRow());
-            fragment.homeViewModel.updateMovies(home.fifthRow());
+            fragment.homeViewModel.saveTamil2025(home.fourthRow());
+            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
             // Ensures apiService exists before it is dereferenced on the next line.
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));

@@ -29,8 +29,8 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
             fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
             fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.replaceMovies(home.fourthRow());
-            fragment.homeViewModel.updateMovies(home.fifthRow());
+            fragment.homeViewModel.saveTamil2025(home.fourthRow());
+            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
             // Binding runs after all five saves are issued, so it sees whatever they have stored
             // by then.
             FragmentHome.bindSections(fragment);

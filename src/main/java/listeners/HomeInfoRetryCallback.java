@@ -31,8 +31,8 @@ public final class HomeInfoRetryCallback implements Callback<HomeSection> {
             fragment.homeViewModel.saveSlides(home.firstRow());
             fragment.homeViewModel.saveMovies(home.secondRow());
             fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.replaceMovies(home.fourthRow());
-            fragment.homeViewModel.updateMovies(home.fifthRow());
+            fragment.homeViewModel.saveTamil2025(home.fourthRow());
+            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
             FragmentHome.bindSections(fragment);
             // Schedules a RetryLoadRunnable with this callback and argument 3 one second later, on
             // the thread whose Looper the Handler picks up.

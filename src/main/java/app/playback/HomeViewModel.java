@@ -38,11 +38,11 @@ public final class HomeViewModel extends AndroidViewModel {
         new Thread(new ContentTask(1, repository, series)).start();
     }
 
-    public void replaceMovies(List<ContentItem> movies) {
+    public void saveTamil2025(List<ContentItem> movies) {
         new Thread(new ListUpdateTask(repository, movies, 1)).start();
     }
 
-    public void updateMovies(List<ContentItem> movies) {
+    public void saveTelugu2025(List<ContentItem> movies) {
         new Thread(new ListUpdateTask(repository, movies, 0)).start();
     }
 }

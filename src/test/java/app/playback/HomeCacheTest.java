@@ -100,8 +100,8 @@ public class HomeCacheTest {
         viewModel.saveSlides(first.getSlideList());
         viewModel.saveMovies(first.getLatestMovies());
         viewModel.saveSeries(first.getLatestTvseries());
-        viewModel.replaceMovies(first.getTamil2025());
-        viewModel.updateMovies(first.getTelugu2025());
+        viewModel.saveTamil2025(first.getTamil2025());
+        viewModel.saveTelugu2025(first.getTelugu2025());
         List<Thread> threads = new ArrayList<>();
         for (Runnable task : Arrays.asList(
                 new CallbackRunnable(2, repository, second.getMalayalam2025()),

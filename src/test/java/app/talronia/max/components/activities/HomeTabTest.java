@@ -129,7 +129,7 @@ public class HomeTabTest {
         Waiting.until(() -> home.binding.contentScroll.getVisibility() == View.VISIBLE);
 
         // A row of a single title is shown too.
-        home.homeViewModel.updateMovies(List.of((ContentItem) home.sectionAdapter5.items.get(0)));
+        home.homeViewModel.saveTelugu2025(List.of((ContentItem) home.sectionAdapter5.items.get(0)));
         Waiting.until(() -> home.sectionAdapter4.getItemCount() == 1);
     }
 
