@@ -2,7 +2,7 @@ package listeners;
 
 import app.talronia.max.components.fragments.FragmentHome;
 
-import app.playback.SlideSaveTask;
+import app.playback.AllLangSaveTask;
 import app.playback.ListSaveTask;
 import app.typeface.CallbackRunnable;
 import app.home.HomeSection;
@@ -31,7 +31,7 @@ public final class HomeFirstPageCallback implements Callback<HomeSection> {
             // Each store runs on its own new thread, so the three writes have no ordering among
             // themselves.
             new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new SlideSaveTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.categories())).start();
             new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
             fragment.showProgress();
             // Chains to the second page only after a 200; other status codes end the chain

@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.playback.SlideSaveTask;
+import app.playback.AllLangSaveTask;
 import app.playback.ListSaveTask;
 import app.typeface.CallbackRunnable;
 
@@ -31,7 +31,7 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
             HomeSection home = response.body();
             // These writes run concurrently and are not awaited before the next request.
             new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new SlideSaveTask(fragment.homeViewModel.repository, home.categories())).start();
+            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.categories())).start();
             new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(fragment));

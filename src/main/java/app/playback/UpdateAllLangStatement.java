@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Writes only all_lang, and only in the row with home_id 7; SlideSaveTask creates that row first
+ * Writes only all_lang, and only in the row with home_id 7; AllLangSaveTask creates that row first
  * when it is missing.
  */
 public final class UpdateAllLangStatement extends SharedSQLiteStatement {

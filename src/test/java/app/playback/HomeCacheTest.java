@@ -105,7 +105,7 @@ public class HomeCacheTest {
         List<Thread> threads = new ArrayList<>();
         for (Runnable task : Arrays.asList(
                 new CallbackRunnable(2, repository, second.getMalayalam2025()),
-                new SlideSaveTask(repository, second.getAllLangs()),
+                new AllLangSaveTask(repository, second.getAllLangs()),
                 new ListSaveTask(repository, second.getTrendingWeekly(), 1),
                 new MovieSaveTask(1, repository, third.getRomanceList()),
                 new PlaybackDispatcher(0, repository, third.getThrillerList()),

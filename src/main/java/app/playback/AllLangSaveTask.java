@@ -7,17 +7,17 @@ import java.util.List;
  * Runs on a background thread and makes sure the all_lang row exists before writing the given list
  * into it.
  */
-public final class SlideSaveTask implements Runnable {
+public final class AllLangSaveTask implements Runnable {
 
     public final HomeRepository repository;
-    public final List slides;
+    public final List categories;
 
-    public SlideSaveTask(
+    public AllLangSaveTask(
         HomeRepository repository,
-        List slides
+        List categories
     ) {
         this.repository = repository;
-        this.slides = slides;
+        this.categories = categories;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class SlideSaveTask implements Runnable {
         }
 
         // Runs after the insert above, so the row is there to take the new value.
-        dao.updateAllLang(slides);
+        dao.updateAllLang(categories);
     }
 }
