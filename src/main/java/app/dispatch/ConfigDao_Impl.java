@@ -35,8 +35,9 @@ public final class ConfigDao_Impl implements ConfigDao {
     }
 
     /**
-     * The try starts only after c(), so f() in finally pairs with it on every path. n() is reached
-     * only when e() returns without throwing.
+     * The try starts only after beginTransaction(), so endTransaction() in finally pairs with it on
+     * every path. setTransactionSuccessful() is reached only when insert() returns without
+     * throwing.
      */
     @Override
     public final void saveConfig(ConfigResponse config) {
@@ -67,70 +68,70 @@ public final class ConfigDao_Impl implements ConfigDao {
         final Cursor cursor =  DBUtil.query(this.db, sql, false, null);
 
         try {
-            int appConfigId = CursorUtil.getColumnIndexOrThrow(cursor, "app_config_id");
-            int appConfig = CursorUtil.getColumnIndexOrThrow(cursor, "app_config");
-            int langConfig = CursorUtil.getColumnIndexOrThrow(cursor, "lang_config");
-            int featuredGenre = CursorUtil.getColumnIndexOrThrow(cursor, "featured_genre");
-            int featuredStars = CursorUtil.getColumnIndexOrThrow(cursor, "featured_stars");
-            int apk_version_info = CursorUtil.getColumnIndexOrThrow(cursor, "apk_version_info");
+            int appConfigIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_config_id");
+            int appConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_config");
+            int langConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang_config");
+            int featuredGenreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "featured_genre");
+            int featuredStarsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "featured_stars");
+            int apkVersionInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "apk_version_info");
             if (cursor.moveToFirst()) {
                 configResponse = new ConfigResponse();
 
-                configResponse.appConfigId = cursor.getInt(appConfigId);
+                configResponse.appConfigId = cursor.getInt(appConfigIdIndex);
 
-                String appConfi_s;
+                String appConfigJson;
                 // A SQL NULL reaches the converter as a null string, and the converter's result
                 // for null becomes the field; the other four columns follow the same pattern.
-                if (cursor.isNull(appConfig)) {
-                    appConfi_s = null;
+                if (cursor.isNull(appConfigIndex)) {
+                    appConfigJson = null;
                 } else {
-                    appConfi_s = cursor.getString(appConfig);
+                    appConfigJson = cursor.getString(appConfigIndex);
                 }
-                AppConfig appC = AppConfigConverter.fromJson(appConfi_s);
-                configResponse.setAppConfig(appC);
+                AppConfig appConfig = AppConfigConverter.fromJson(appConfigJson);
+                configResponse.setAppConfig(appConfig);
 
-                String langObject;
-                if (cursor.isNull(langConfig)) {
-                    langObject = null;
+                String langConfigJson;
+                if (cursor.isNull(langConfigIndex)) {
+                    langConfigJson = null;
                 } else {
-                    langObject = cursor.getString(langConfig);
+                    langConfigJson = cursor.getString(langConfigIndex);
                 }
-                List<app.home.Category> langConfigObject = LangConfigConverter.fromJson(langObject);
-                configResponse.setLangConfig(langConfigObject);
+                List<app.home.Category> langConfig = LangConfigConverter.fromJson(langConfigJson);
+                configResponse.setLangConfig(langConfig);
 
-                String genreObject;
-                if (cursor.isNull(featuredGenre)) {
-                    genreObject = null;
+                String featuredGenreJson;
+                if (cursor.isNull(featuredGenreIndex)) {
+                    featuredGenreJson = null;
                 } else {
-                    genreObject = cursor.getString(featuredGenre);
+                    featuredGenreJson = cursor.getString(featuredGenreIndex);
                 }
-                List<Category> genreCategoryObject = FeaturedGenreConverter.fromJson(genreObject);
-                configResponse.setFeaturedGenre(genreCategoryObject);
+                List<Category> featuredGenre = FeaturedGenreConverter.fromJson(featuredGenreJson);
+                configResponse.setFeaturedGenre(featuredGenre);
 
-                String s_featuredStars;
+                String featuredStarsJson;
 
-                if (cursor.isNull(featuredStars)) {
-                    s_featuredStars = null;
+                if (cursor.isNull(featuredStarsIndex)) {
+                    featuredStarsJson = null;
                 } else {
-                    s_featuredStars = cursor.getString(featuredStars);
+                    featuredStarsJson = cursor.getString(featuredStarsIndex);
                 }
-                List<Object> starCategory = FeaturedStarConverter.fromJson(s_featuredStars);
-                configResponse.setFeaturedStars(starCategory);
+                List<Object> featuredStars = FeaturedStarConverter.fromJson(featuredStarsJson);
+                configResponse.setFeaturedStars(featuredStars);
 
-                String updateinfo_s;
-                if (cursor.isNull(apk_version_info)) {
-                    updateinfo_s = null;
+                String apkVersionInfoJson;
+                if (cursor.isNull(apkVersionInfoIndex)) {
+                    apkVersionInfoJson = null;
                 } else {
-                    updateinfo_s = cursor.getString(apk_version_info);
+                    apkVersionInfoJson = cursor.getString(apkVersionInfoIndex);
                 }
                 // apk_version_info goes through Gson with ConfigTypeConverter's type instead of a
                 // fromJson converter like the other columns.
-                TypeToken apkConf = new ConfigTypeConverter();
-                UpdateInfo configObject = (UpdateInfo) new Gson().fromJson(updateinfo_s, apkConf.getType());
-                configResponse.setApkVersionInfo(configObject);
+                TypeToken apkVersionInfoType = new ConfigTypeConverter();
+                UpdateInfo apkVersionInfo = (UpdateInfo) new Gson().fromJson(apkVersionInfoJson, apkVersionInfoType.getType());
+                configResponse.setApkVersionInfo(apkVersionInfo);
             }
         } finally {
-            // The cursor is closed and sql.j() is called even when a converter throws.
+            // The cursor is closed and sql.release() is called even when a converter throws.
             cursor.close();
             sql.release();
         }

@@ -35,50 +35,50 @@ public final class ConfigInsertionAdapter extends EntityInsertionAdapter {
         statement.bindLong(1, entity.appConfigId);
 
         AppConfig appConfig = entity.getAppConfig();
-        String appConfig2 = new Gson().toJson(appConfig);
+        String appConfigJson = new Gson().toJson(appConfig);
 
         // Each column takes the other branch when its string is null, so a null string never
-        // reaches l; the same holds for columns 3 to 6.
-        if (appConfig2 == null) {
+        // reaches bindString; the same holds for columns 3 to 6.
+        if (appConfigJson == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, appConfig2);
+            statement.bindString(2, appConfigJson);
         }
 
         List<app.home.Category> langConfig = entity.getLangConfig();
-        String s = new Gson().toJson(langConfig);
+        String langConfigJson = new Gson().toJson(langConfig);
 
-        if (s == null) {
+        if (langConfigJson == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, s);
+            statement.bindString(3, langConfigJson);
         }
 
         List<Category> featuredGenres = entity.getFeaturedGenre();
-        String jsons = new Gson().toJson(featuredGenres);
+        String featuredGenreJson = new Gson().toJson(featuredGenres);
 
-        if (jsons == null) {
+        if (featuredGenreJson == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, jsons);
+            statement.bindString(4, featuredGenreJson);
         }
 
         List<Object> featuredStars = entity.getFeaturedStars();
-        String star_s = new Gson().toJson(featuredStars);
+        String featuredStarsJson = new Gson().toJson(featuredStars);
 
-        if (star_s == null) {
+        if (featuredStarsJson == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, star_s);
+            statement.bindString(5, featuredStarsJson);
         }
 
         UpdateInfo updateInfo = entity.getApkVersionInfo();
-        String apkVersion = new Gson().toJson(updateInfo);
+        String apkVersionInfoJson = new Gson().toJson(updateInfo);
 
-        if (apkVersion == null) {
+        if (apkVersionInfoJson == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, apkVersion);
+            statement.bindString(6, apkVersionInfoJson);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ConfigRepository {
     /**
      * The drawer's languages, none without a config.
      */
-    public List<app.home.Category> getSeriesCategories() {
+    public List<app.home.Category> getLanguages() {
         return config == null ? new ArrayList<>() : config.getLangConfig();
     }
 }

@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
         ArrayList<SeriesSection> sectionListSeries = new ArrayList<>();
         ArrayList<app.home.Category> categoryList = new ArrayList<>();
-        categoryList.addAll(configViewModel.repository.getSeriesCategories());
+        categoryList.addAll(configViewModel.repository.getLanguages());
         SeriesSection section2 = new SeriesSection(0);
         section2.categories = categoryList;
         sectionListSeries.add(section2);
