@@ -42,26 +42,26 @@ class ConfigDatabase_Impl : ConfigDatabase() {
                     db.execSQL("DROP TABLE IF EXISTS `config_table`")
                     val callbacks = this@ConfigDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.javaClass }
+                        callbacks.forEach { callback -> callback.javaClass }
                     }
                 }
 
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     val callbacks = this@ConfigDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onCreate(db) }
+                        callbacks.forEach { callback -> callback.onCreate(db) }
                     }
 
                 }
 
                 override fun onOpen(db: SupportSQLiteDatabase) {
-                    // The database handle is stored before l(db) and the open callbacks run, so
-                    // they see an open database.
+                    // The database handle is stored before internalInitInvalidationTracker(db) and
+                    // the open callbacks run, so they see an open database.
                     this@ConfigDatabase_Impl.mDatabase = db
                     this@ConfigDatabase_Impl.internalInitInvalidationTracker(db)
                     val callbacks = this@ConfigDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onOpen(db) }
+                        callbacks.forEach { callback -> callback.onOpen(db) }
                     }
                 }
 

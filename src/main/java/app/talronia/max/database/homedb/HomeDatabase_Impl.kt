@@ -41,26 +41,26 @@ class HomeDatabase_Impl : HomeDatabase() {
                     db.execSQL("DROP TABLE IF EXISTS `home_table`")
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.javaClass }
+                        callbacks.forEach { callback -> callback.javaClass }
                     }
                 }
 
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onCreate(db) }
+                        callbacks.forEach { callback -> callback.onCreate(db) }
                     }
 
                 }
 
                 override fun onOpen(db: SupportSQLiteDatabase) {
-                    // The handle is stored before l(db) and the open callbacks run, so both see an
-                    // open database.
+                    // The handle is stored before internalInitInvalidationTracker(db) and the open
+                    // callbacks run, so both see an open database.
                     this@HomeDatabase_Impl.mDatabase = db
                     this@HomeDatabase_Impl.internalInitInvalidationTracker(db)
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onOpen(db) }
+                        callbacks.forEach { callback -> callback.onOpen(db) }
                     }
                 }
 
