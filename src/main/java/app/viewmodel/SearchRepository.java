@@ -10,7 +10,7 @@ public final class SearchRepository {
 
   public final SearchDao searchDao;
 
-  public final MutableLiveData<Boolean> popularSearches = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
   public SearchRepository(Application application) {
     // The database and DAO are obtained once, through the Application context, during

@@ -18,7 +18,7 @@ public final class SearchResultFunction implements Function1 {
   public Object invoke(Object p) {
     // Any input other than PopularResponse throws ClassCastException.
     final PopularResponse response = (PopularResponse) p;
-    repository.popularSearches.setValue(false);
+    repository.loading.setValue(false);
     return new MutableLiveData<>(response);
   }
 }

@@ -29,13 +29,13 @@ import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchCacheTest {
-    PlayerViewModel viewModel;
+    SearchViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
         ApiServer.startOnLoopback();
         SearchDatabase.instance = null;
-        viewModel = new PlayerViewModel(RuntimeEnvironment.getApplication());
+        viewModel = new SearchViewModel(RuntimeEnvironment.getApplication());
         viewModel.getState().observeForever(value -> { });
     }
 

@@ -24,7 +24,7 @@ import app.talronia.max.R;
 import app.talronia.max.database.searchdb.SearchDatabase;
 import app.talronia.max.network.apis.ApiService;
 import app.talronia.max.network.apis.SearchApi;
-import app.viewmodel.PlayerViewModel;
+import app.viewmodel.SearchViewModel;
 import model.ContentItem;
 import model.PageResponse;
 import model.PopularResponse;
@@ -42,7 +42,7 @@ import viewmodel.DarkModeViewModel;
 public class SearchActivity extends AppCompatActivity implements SimilarMoviesAdapter.ItemClickListener {
     public BaseMainScreenBinding binding;
     public DarkModeViewModel viewModel;
-    public PlayerViewModel searchViewModel;
+    public SearchViewModel searchViewModel;
     public ApiService apiService;
     public SearchApi searchApi;
     public SimilarMoviesAdapter popularAdapter;
@@ -72,7 +72,7 @@ public class SearchActivity extends AppCompatActivity implements SimilarMoviesAd
         popularAdapter = new SimilarMoviesAdapter(this, dark, this);
         binding.listView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.listView.setAdapter(popularAdapter);
-        searchViewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
+        searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         searchViewModel.getLoading().observe(this, loading -> binding.emptyLayout.setVisibility(loading ? View.VISIBLE : View.GONE));
         searchViewModel.getState().observe(this, row -> popularAdapter.setItems(row == null ? null : row.getSearchPopular()));
         apiService.getSearch_popular().enqueue(new Callback<PopularResponse>() {

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import model.PopularResponse
 
-class PlayerViewModel(application: Application) : AndroidViewModel(application) {
+class SearchViewModel(application: Application) : AndroidViewModel(application) {
     val repository = SearchRepository(application)
     /**
      * loading is already true at construction, before anything observes it.
      */
-    val loading = repository.popularSearches.also { it.value = true }
+    val loading = repository.loading.also { it.value = true }
 
     // Re-derives through SearchResultFunction, bound to this instance's own repository.
     @Suppress("UNCHECKED_CAST")
