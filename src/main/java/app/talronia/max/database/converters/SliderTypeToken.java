@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Type token over plain Object, so the parsed value carries no specific type.
  */
-class SliderTypeConverter$1 extends TypeToken<Object> {
+class SliderTypeToken extends TypeToken<Object> {
     }

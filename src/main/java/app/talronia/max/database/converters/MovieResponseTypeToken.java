@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Anonymous type token that keeps the PageResponse type for deserialization.
  */
-class MovieResponseConverter$1 extends TypeToken<PageResponse> {
+class MovieResponseTypeToken extends TypeToken<PageResponse> {
     }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Anonymous type token that keeps the List of Object type for deserialization.
  */
-class PopularStarsConverter$1 extends TypeToken<List<Object>> {
+class PopularStarsTypeToken extends TypeToken<List<Object>> {
     }
