@@ -26,24 +26,24 @@ public final class HomeListObserver implements Observer<List<HomeSection>> {
         if (response != null) {
             // Merge the non-null rows of every response into the adapter's single cached section
             for (HomeSection section : response) {
-                if (section.firstRow() != null) adapter.itemCache.setFirstRow(section.firstRow());
-                if (section.secondRow() != null) adapter.itemCache.setSecondRow(section.secondRow());
-                if (section.thirdRow() != null) adapter.itemCache.setThirdRow(section.thirdRow());
-                if (section.fourthRow() != null) adapter.itemCache.setFourthRow(section.fourthRow());
-                if (section.fifthRow() != null) {
-                    adapter.itemCache.setFifthRow(section.fifthRow());
+                if (section.getSlide() != null) adapter.itemCache.setSlide(section.getSlide());
+                if (section.getLatestMovies() != null) adapter.itemCache.setLatestMovies(section.getLatestMovies());
+                if (section.getLatestTvSeries() != null) adapter.itemCache.setLatestTvSeries(section.getLatestTvSeries());
+                if (section.getTamil2025() != null) adapter.itemCache.setTamil2025(section.getTamil2025());
+                if (section.getTelugu2025() != null) {
+                    adapter.itemCache.setTelugu2025(section.getTelugu2025());
                     ((HomeContentFragment) adapter.listener).showState(0, "");
                 }
-                if (section.sixthRow() != null) adapter.itemCache.setSixthRow(section.sixthRow());
-                if (section.categories() != null) adapter.itemCache.setCategories(section.categories());
-                if (section.seventhRow() != null) adapter.itemCache.setSeventhRow(section.seventhRow());
-                if (section.eighthRow() != null) adapter.itemCache.setEighthRow(section.eighthRow());
-                if (section.ninthRow() != null) adapter.itemCache.setNinthRow(section.ninthRow());
-                if (section.tenthRow() != null) adapter.itemCache.setTenthRow(section.tenthRow());
-                if (section.eleventhRow() != null) adapter.itemCache.setEleventhRow(section.eleventhRow());
-                if (section.twelfthRow() != null) adapter.itemCache.setTwelfthRow(section.twelfthRow());
-                if (section.thirteenthRow() != null) adapter.itemCache.setThirteenthRow(section.thirteenthRow());
-                if (section.fourteenthRow() != null) adapter.itemCache.setFourteenthRow(section.fourteenthRow());
+                if (section.getMalayalam2025() != null) adapter.itemCache.setMalayalam2025(section.getMalayalam2025());
+                if (section.getAllLang() != null) adapter.itemCache.setAllLang(section.getAllLang());
+                if (section.getTrendingWeek() != null) adapter.itemCache.setTrendingWeek(section.getTrendingWeek());
+                if (section.getRomance() != null) adapter.itemCache.setRomance(section.getRomance());
+                if (section.getThriller() != null) adapter.itemCache.setThriller(section.getThriller());
+                if (section.getMostPopular() != null) adapter.itemCache.setMostPopular(section.getMostPopular());
+                if (section.getComedy() != null) adapter.itemCache.setComedy(section.getComedy());
+                if (section.getHorror() != null) adapter.itemCache.setHorror(section.getHorror());
+                if (section.getCrime() != null) adapter.itemCache.setCrime(section.getCrime());
+                if (section.getDrama() != null) adapter.itemCache.setDrama(section.getDrama());
             }
             // After clearing, size() is 0, so the cache becomes the single item at index 0.
             adapter.sections.clear();

@@ -33,7 +33,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                 for (HomeSection section : homeSections) {
                     // A list that is null or empty is skipped, leaving that row's
                     // previous items in place.
-                    List<ContentItem> topSuggestions = (section.getTopSuggestions() == null || section.getTopSuggestions().isEmpty()) ? null : section.getTopSuggestions();
+                    List<ContentItem> topSuggestions = (section.getLatestMovies() == null || section.getLatestMovies().isEmpty()) ? null : section.getLatestMovies();
                     if (topSuggestions != null) {
                         // The diff must be computed before the adapter's items are replaced,
                         // because it reads the old items list.
@@ -45,7 +45,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.topSuggestionsAdapter);
                     }
 
-                    List<ContentItem> classics = (section.getClassics() == null || section.getClassics().isEmpty()) ? null : section.getClassics();
+                    List<ContentItem> classics = (section.getLatestTvSeries() == null || section.getLatestTvSeries().isEmpty()) ? null : section.getLatestTvSeries();
                     if (classics != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.classicsAdapter.items, classics));
                         home.classicsAdapter.items.clear();
@@ -53,7 +53,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.classicsAdapter);
                     }
 
-                    List<ContentItem> newReleases = (section.getNewReleases() == null || section.getNewReleases().isEmpty()) ? null : section.getNewReleases();
+                    List<ContentItem> newReleases = (section.getTamil2025() == null || section.getTamil2025().isEmpty()) ? null : section.getTamil2025();
                     if (newReleases != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.newReleasesAdapter.items, newReleases));
                         home.newReleasesAdapter.items.clear();
@@ -61,7 +61,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.newReleasesAdapter);
                     }
 
-                    List<ContentItem> series2025 = (section.getSeries2025() == null || section.getSeries2025().isEmpty()) ? null : section.getSeries2025();
+                    List<ContentItem> series2025 = (section.getTelugu2025() == null || section.getTelugu2025().isEmpty()) ? null : section.getTelugu2025();
                     if (series2025 != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.series2025Adapter.items, series2025));
                         home.series2025Adapter.items.clear();
@@ -69,7 +69,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.series2025Adapter);
                     }
 
-                    List<ContentItem> merries = (section.getMerries() == null || section.getMerries().isEmpty()) ? null : section.getMerries();
+                    List<ContentItem> merries = (section.getMalayalam2025() == null || section.getMalayalam2025().isEmpty()) ? null : section.getMalayalam2025();
                     if (merries != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.merriesAdapter.items, merries));
                         home.merriesAdapter.items.clear();
@@ -79,14 +79,14 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
 
                     // Genres are not diffed; the whole adapter is redrawn with
                     // notifyDataSetChanged.
-                    List<Category> genres = (section.getGenres() == null || section.getGenres().isEmpty()) ? null : section.getGenres();
+                    List<Category> genres = (section.getAllLang() == null || section.getAllLang().isEmpty()) ? null : section.getAllLang();
                     if (genres != null) {
                         home.genresAdapter.genres.clear();
                         home.genresAdapter.genres.addAll(genres);
                         home.genresAdapter.notifyDataSetChanged();
                     }
 
-                    List<ContentItem> crimes = (section.getCrimes() == null || section.getCrimes().isEmpty()) ? null : section.getCrimes();
+                    List<ContentItem> crimes = (section.getTrendingWeek() == null || section.getTrendingWeek().isEmpty()) ? null : section.getTrendingWeek();
                     if (crimes != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.crimesAdapter.items, crimes));
                         home.crimesAdapter.items.clear();
@@ -94,7 +94,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.crimesAdapter);
                     }
 
-                    List<ContentItem> sciFis = (section.getSciFis() == null || section.getSciFis().isEmpty()) ? null : section.getSciFis();
+                    List<ContentItem> sciFis = (section.getRomance() == null || section.getRomance().isEmpty()) ? null : section.getRomance();
                     if (sciFis != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.sciFisAdapter.items, sciFis));
                         home.sciFisAdapter.items.clear();
@@ -102,7 +102,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.sciFisAdapter);
                     }
 
-                    List<ContentItem> horrors = (section.getHorrors() == null || section.getHorrors().isEmpty()) ? null : section.getHorrors();
+                    List<ContentItem> horrors = (section.getThriller() == null || section.getThriller().isEmpty()) ? null : section.getThriller();
                     if (horrors != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.horrorsAdapter.items, horrors));
                         home.horrorsAdapter.items.clear();
@@ -110,7 +110,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.horrorsAdapter);
                     }
 
-                    List<ContentItem> dramas = (section.getDramas() == null || section.getDramas().isEmpty()) ? null : section.getDramas();
+                    List<ContentItem> dramas = (section.getMostPopular() == null || section.getMostPopular().isEmpty()) ? null : section.getMostPopular();
                     if (dramas != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.dramasAdapter.items, dramas));
                         home.dramasAdapter.items.clear();
@@ -118,7 +118,7 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.dramasAdapter);
                     }
 
-                    List<ContentItem> comedies = (section.getComedies() == null || section.getComedies().isEmpty()) ? null : section.getComedies();
+                    List<ContentItem> comedies = (section.getComedy() == null || section.getComedy().isEmpty()) ? null : section.getComedy();
                     if (comedies != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.comediesAdapter.items, comedies));
                         home.comediesAdapter.items.clear();
@@ -126,21 +126,21 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                         result.dispatchUpdatesTo(home.comediesAdapter);
                     }
 
-                    List<ContentItem> fantasies = (section.getFantasies() == null || section.getFantasies().isEmpty()) ? null : section.getFantasies();
+                    List<ContentItem> fantasies = (section.getHorror() == null || section.getHorror().isEmpty()) ? null : section.getHorror();
                     if (fantasies != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.fantasiesAdapter.items, fantasies));
                         home.fantasiesAdapter.items.clear();
                         home.fantasiesAdapter.items.addAll(fantasies);
                         result.dispatchUpdatesTo(home.fantasiesAdapter);
                     }
-                    List<ContentItem> androidThrills = (section.getAndroidThrills() == null || section.getAndroidThrills().isEmpty()) ? null : section.getAndroidThrills();
+                    List<ContentItem> androidThrills = (section.getCrime() == null || section.getCrime().isEmpty()) ? null : section.getCrime();
                     if (androidThrills != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.androidThrillsAdapter.items, androidThrills));
                         home.androidThrillsAdapter.items.clear();
                         home.androidThrillsAdapter.items.addAll(androidThrills);
                         result.dispatchUpdatesTo(home.androidThrillsAdapter);
                     }
-                    List<ContentItem> collections = (section.getCollections() == null || section.getCollections().isEmpty()) ? null : section.getCollections();
+                    List<ContentItem> collections = (section.getDrama() == null || section.getDrama().isEmpty()) ? null : section.getDrama();
                     if (collections != null) {
                         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.collectionsAdapter.items, collections));
                         home.collectionsAdapter.items.clear();

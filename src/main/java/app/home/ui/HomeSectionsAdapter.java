@@ -135,7 +135,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         SliderAdapter sliderAdapter = new SliderAdapter(activity);
         SliderView slider = holder.binding.slider;
         slider.setSliderAdapter(sliderAdapter);
-        List<SlideItem> banners = sections.get(position).getBanners();
+        List<SlideItem> banners = sections.get(position).getSlide();
         // When banners are null the slider is left with an empty adapter. It is still made
         // visible.
         if (banners != null) {
@@ -150,31 +150,31 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         RecyclerView firstRecyclerView = holder.binding.recyclerSeven;
         firstRecyclerView.setNestedScrollingEnabled(false);
         firstRecyclerView.setAdapter(firstRowAdapter);
-        firstRowAdapter.setItems(sections.get(position).getFirstRow());
+        firstRowAdapter.setItems(sections.get(position).getLatestMovies());
         firstRecyclerView.setVisibility(View.VISIBLE);
 
         RecyclerView secondMovieRecycler = holder.binding.recyclerEight;
         secondMovieRecycler.setNestedScrollingEnabled(false);
         secondMovieRecycler.setAdapter(secondRowAdapter);
-        secondRowAdapter.setItems(sections.get(position).getSecondRow());
+        secondRowAdapter.setItems(sections.get(position).getLatestTvSeries());
         secondMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView thirdMovieRecycler = holder.binding.recyclerTwelve;
         thirdMovieRecycler.setNestedScrollingEnabled(false);
         thirdMovieRecycler.setAdapter(thirdRowAdapter);
-        thirdRowAdapter.setItems(sections.get(position).getThirdRow());
+        thirdRowAdapter.setItems(sections.get(position).getTamil2025());
         thirdMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView fourthMovieRecycler = holder.binding.recyclerThirteen;
         fourthMovieRecycler.setNestedScrollingEnabled(false);
         fourthMovieRecycler.setAdapter(fourthRowAdapter);
-        fourthRowAdapter.setItems(sections.get(position).getFourthRow());
+        fourthRowAdapter.setItems(sections.get(position).getTelugu2025());
         fourthMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView fifthMovieRecycler = holder.binding.recyclerSix;
         fifthMovieRecycler.setNestedScrollingEnabled(false);
         fifthMovieRecycler.setAdapter(fifthRowAdapter);
-        fifthRowAdapter.setItems(sections.get(position).getFifthRow());
+        fifthRowAdapter.setItems(sections.get(position).getMalayalam2025());
         fifthMovieRecycler.setVisibility(View.VISIBLE);
 
 
@@ -183,7 +183,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         RecyclerView genreDisplay = holder.binding.recyclerTwo;
         genreDisplay.setNestedScrollingEnabled(false);
         genreDisplay.setAdapter(genreAdapter);
-        List<Category> categories = sections.get(position).getCategories();
+        List<Category> categories = sections.get(position).getAllLang();
         if (categories != null) {
             genreAdapter.genres.clear();
             genreAdapter.genres.addAll(categories);
@@ -194,49 +194,49 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
 
         sixthMovieRecycler.setNestedScrollingEnabled(false);
         sixthMovieRecycler.setAdapter(sixthRowAdapter);
-        sixthRowAdapter.setItems(sections.get(position).getSixthRow());
+        sixthRowAdapter.setItems(sections.get(position).getTrendingWeek());
         sixthMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView seventhMovieRecycler = holder.binding.recyclerEleven;
         seventhMovieRecycler.setNestedScrollingEnabled(false);
         seventhMovieRecycler.setAdapter(seventhRowAdapter);
-        seventhRowAdapter.setItems(sections.get(position).getSeventhRow());
+        seventhRowAdapter.setItems(sections.get(position).getRomance());
         seventhMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView eight_MovieRecycler = holder.binding.recyclerFourteen;
         eight_MovieRecycler.setNestedScrollingEnabled(false);
         eight_MovieRecycler.setAdapter(eighthRowAdapter);
-        eighthRowAdapter.setItems(sections.get(position).getEighthRow());
+        eighthRowAdapter.setItems(sections.get(position).getThriller());
         eight_MovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView nineMovieRecycler = holder.binding.recyclerNine;
         nineMovieRecycler.setNestedScrollingEnabled(false);
         nineMovieRecycler.setAdapter(ninthRowAdapter);
-        ninthRowAdapter.setItems(sections.get(position).getNinthRow());
+        ninthRowAdapter.setItems(sections.get(position).getMostPopular());
         nineMovieRecycler.setVisibility(View.VISIBLE);
 
         RecyclerView tenth = holder.binding.recyclerThree;
         tenth.setNestedScrollingEnabled(false);
         tenth.setAdapter(tenthRowAdapter);
-        tenthRowAdapter.setItems(sections.get(position).getTenthRow());
+        tenthRowAdapter.setItems(sections.get(position).getComedy());
         tenth.setVisibility(View.VISIBLE);
 
         RecyclerView eleventh = holder.binding.recyclerFive;
         eleventh.setNestedScrollingEnabled(false);
         eleventh.setAdapter(eleventhRowAdapter);
-        eleventhRowAdapter.setItems(sections.get(position).getEleventhRow());
+        eleventhRowAdapter.setItems(sections.get(position).getHorror());
         eleventh.setVisibility(View.VISIBLE);
         RecyclerView twelfth = holder.binding.recyclerFour;
         twelfth.setNestedScrollingEnabled(false);
         twelfth.setAdapter(twelfthRowAdapter);
-        twelfthRowAdapter.setItems(sections.get(position).getTwelfthRow());
+        twelfthRowAdapter.setItems(sections.get(position).getCrime());
         twelfth.setVisibility(View.VISIBLE);
 
         // The thirteenth row is shown in the view named bannerList, not in the slider.
         RecyclerView thirteen = holder.binding.bannerList;
         thirteen.setNestedScrollingEnabled(false);
         thirteen.setAdapter(thirteenthRowAdapter);
-        thirteenthRowAdapter.setItems(sections.get(position).getThirteenthRow());
+        thirteenthRowAdapter.setItems(sections.get(position).getDrama());
         thirteen.setVisibility(View.VISIBLE);
     }
 
