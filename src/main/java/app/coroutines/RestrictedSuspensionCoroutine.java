@@ -12,7 +12,7 @@ public abstract class RestrictedSuspensionCoroutine extends BaseContinuationImpl
     public RestrictedSuspensionCoroutine(Continuation<Object> completion) {
         super(completion);
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

@@ -127,7 +127,7 @@ public final class ConfigDao_Impl implements ConfigDao {
                 // apk_version_info goes through Gson with ConfigTypeConverter's type instead of a
                 // fromJson converter like the other columns.
                 TypeToken apkVersionInfoType = new ConfigTypeConverter();
-                UpdateInfo apkVersionInfo = (UpdateInfo) new Gson().fromJson(apkVersionInfoJson, apkVersionInfoType.getType());
+                UpdateInfo apkVersionInfo = new Gson().fromJson(apkVersionInfoJson, apkVersionInfoType.getType());
                 configResponse.setApkVersionInfo(apkVersionInfo);
             }
         } finally {

@@ -27,7 +27,7 @@ public final class ConfigRepository {
                 RoomDatabase.Builder<ConfigDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), ConfigDatabase.class, "config_data_db");
                 builder.allowMainThreadQueries();
                 builder.fallbackToDestructiveMigration();
-                ConfigDatabase.instance = (ConfigDatabase) builder.build();
+                ConfigDatabase.instance = builder.build();
             }
             database = ConfigDatabase.instance;
         }

@@ -47,7 +47,7 @@ public final class HomeRepository {
                 builder.fallbackToDestructiveMigrationOnDowngrade();
                 // The built instance is stored statically, so later repositories reuse it instead
                 // of opening the file again.
-                HomeDatabase.instance = (HomeDatabase) builder.build();
+                HomeDatabase.instance = builder.build();
             }
             db = HomeDatabase.instance;
         }

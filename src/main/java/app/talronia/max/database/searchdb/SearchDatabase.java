@@ -33,7 +33,7 @@ public abstract class SearchDatabase extends RoomDatabase {
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             // Built once, and every later call returns this same instance.
-            instance = (SearchDatabase) builder.build();
+            instance = builder.build();
 
         }
         return instance;
