@@ -25,10 +25,10 @@ public final class SearchInsertionAdapter extends EntityInsertionAdapter {
     final PopularResponse value = (PopularResponse) o;
     // Bind indexes follow placeholder order: 1 is search_id, 2 is the JSON of the list.
     statement.bindLong(1, value.searchId);
-    final List<ContentItem> tmp;
-    tmp = value.getSearchPopular();
+    final List<ContentItem> searchPopular;
+    searchPopular = value.getSearchPopular();
     final String _tmp;
-    _tmp = new Gson().toJson(tmp);
+    _tmp = new Gson().toJson(searchPopular);
     // Null JSON is stored as SQL NULL, which reads back as a null string for the converter.
     if (_tmp == null) {
       statement.bindNull(2);

@@ -22,7 +22,7 @@ class HomeDatabase_Impl : HomeDatabase() {
 
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val openHelper = RoomOpenHelper(
+        val roomOpenHelper = RoomOpenHelper(
             config,
             object : RoomOpenHelper.Delegate(DB_VERSION) {
                 // Creates the schema on first open and records the identity hash in row 42 of
@@ -123,7 +123,7 @@ class HomeDatabase_Impl : HomeDatabase() {
             },
             "5a03c09e8121d00deb4ede371bc70f52",
             "6f9b07b7d3f914b6730f4bff79cd89d5")
-        val configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, openHelper, false)
+        val configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, roomOpenHelper, false)
         return config.sqliteOpenHelperFactory.create(configuration)
     }
 
