@@ -27,7 +27,7 @@ public final class ConfigRepository {
                 RoomDatabase.Builder<ConfigDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), ConfigDatabase.class, "config_data_db");
                 builder.allowMainThreadQueries();
                 builder.fallbackToDestructiveMigration();
-                ConfigDatabase.instance = (ConfigDatabase) builder.build();
+                ConfigDatabase.instance = builder.build();
             }
             database = ConfigDatabase.instance;
         }
@@ -61,7 +61,7 @@ public final class ConfigRepository {
     /**
      * The drawer's languages, none without a config.
      */
-    public List<app.home.Category> getSeriesCategories() {
+    public List<app.home.Category> getLanguages() {
         return config == null ? new ArrayList<>() : config.getLangConfig();
     }
 }

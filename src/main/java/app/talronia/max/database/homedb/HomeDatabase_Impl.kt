@@ -22,7 +22,7 @@ class HomeDatabase_Impl : HomeDatabase() {
 
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val openHelper = RoomOpenHelper(
+        val roomOpenHelper = RoomOpenHelper(
             config,
             object : RoomOpenHelper.Delegate(DB_VERSION) {
                 // Creates the schema on first open and records the identity hash in row 42 of
@@ -41,26 +41,26 @@ class HomeDatabase_Impl : HomeDatabase() {
                     db.execSQL("DROP TABLE IF EXISTS `home_table`")
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.javaClass }
+                        callbacks.forEach { callback -> callback.javaClass }
                     }
                 }
 
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onCreate(db) }
+                        callbacks.forEach { callback -> callback.onCreate(db) }
                     }
 
                 }
 
                 override fun onOpen(db: SupportSQLiteDatabase) {
-                    // The handle is stored before l(db) and the open callbacks run, so both see an
-                    // open database.
+                    // The handle is stored before internalInitInvalidationTracker(db) and the open
+                    // callbacks run, so both see an open database.
                     this@HomeDatabase_Impl.mDatabase = db
                     this@HomeDatabase_Impl.internalInitInvalidationTracker(db)
                     val callbacks = this@HomeDatabase_Impl.mCallbacks
                     if (callbacks != null) {
-                        callbacks.forEach { callbacks -> callbacks.onOpen(db) }
+                        callbacks.forEach { callback -> callback.onOpen(db) }
                     }
                 }
 
@@ -123,7 +123,7 @@ class HomeDatabase_Impl : HomeDatabase() {
             },
             "5a03c09e8121d00deb4ede371bc70f52",
             "6f9b07b7d3f914b6730f4bff79cd89d5")
-        val configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, openHelper, false)
+        val configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, roomOpenHelper, false)
         return config.sqliteOpenHelperFactory.create(configuration)
     }
 
