@@ -1,4 +1,4 @@
-package b;
+package app.browser;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -9,17 +9,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.customtabs.ICustomTabsCallback;
 
-public interface b_2 extends IInterface {
+public interface ICustomTabsService extends IInterface {
 
-    abstract class a_2 extends Binder implements b_2 {
+    abstract class Stub extends Binder implements ICustomTabsService {
 
         public static final int e = 0;
 
-        public static final class a_3 implements b_2 {
+        public static final class Proxy implements ICustomTabsService {
 
 
             @Override
-            public final boolean R0(ICustomTabsCallback callback, Uri url, Bundle extras) throws RemoteException {
+            public final boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -40,7 +40,7 @@ public interface b_2 extends IInterface {
                         _data.writeInt(0);
                     }
                     _data.writeTypedList(null);
-                    e.transact(4, _data, _reply, 0);
+                    mRemote.transact(4, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote before the result is read.
                     _reply.readException();
                     // A reply of zero means false and anything else means true.
@@ -56,21 +56,21 @@ public interface b_2 extends IInterface {
 
             @Override
             public final IBinder asBinder() {
-                return this.e;
+                return this.mRemote;
             }
 
-            public IBinder e;
+            public IBinder mRemote;
 
 
             @Override
-            public final boolean d1() throws RemoteException {
+            public final boolean warmup() throws RemoteException {
                 boolean _status = false;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeLong(0L);
-                    e.transact(2, _data, _reply, 0);
+                    mRemote.transact(2, _data, _reply, 0);
                     _reply.readException();
                     if (_reply.readInt() != 0) {
                         _status = true;
@@ -83,13 +83,13 @@ public interface b_2 extends IInterface {
             }
 
             @Override
-            public final boolean k1(ICustomTabsCallback callback) throws RemoteException {
+            public final boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeStrongInterface(callback);
-                    e.transact(3, _data, _reply, 0);
+                    mRemote.transact(3, _data, _reply, 0);
                     _reply.readException();
                     return _reply.readInt() != 0;
                 } finally {
@@ -100,9 +100,9 @@ public interface b_2 extends IInterface {
         }
     }
 
-    boolean R0(ICustomTabsCallback sessionToken, Uri url, Bundle additionalInfo) throws RemoteException;
+    boolean mayLaunchUrl(ICustomTabsCallback sessionToken, Uri url, Bundle additionalInfo) throws RemoteException;
 
-    boolean d1() throws RemoteException;
+    boolean warmup() throws RemoteException;
 
-    boolean k1(ICustomTabsCallback sessionToken) throws RemoteException;
+    boolean newSession(ICustomTabsCallback sessionToken) throws RemoteException;
 }
