@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -24,7 +24,7 @@ public final class SessionProxy extends zza implements SessionInterface {
         return session;
     }
 
-    public SessionProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public SessionProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

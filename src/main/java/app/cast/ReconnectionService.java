@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.content.Intent;
 import android.os.IBinder;
@@ -8,12 +8,12 @@ import android.os.RemoteException;
 /**
  * Remote service contract; every call can fail with RemoteException when the binder dies.
  */
-public interface IntentService extends IInterface {
-    int getActivityCallback(int i, int i2, Intent intent) throws RemoteException;
+public interface ReconnectionService extends IInterface {
+    int onStartCommand(int flags, int startId, Intent intent) throws RemoteException;
 
     IBinder onBind(Intent intent) throws RemoteException;
 
-    void onUnbind() throws RemoteException;
+    void onDestroy() throws RemoteException;
 
     void onCreate() throws RemoteException;
 }

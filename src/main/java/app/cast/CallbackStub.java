@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -10,14 +10,14 @@ import com.google.android.gms.internal.common.zzc;
  * be SessionBinder.
  */
 public abstract class CallbackStub extends zzb {
-    public CallbackStub(String str) {
-        super(str);
+    public CallbackStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
     public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         // Set only by transaction 5 and written as a long.
-        long j;
+        long remainingTimeMs;
         switch (code) {
             case 1: {
                 SessionBinder binder = (SessionBinder) this;
@@ -37,27 +37,27 @@ public abstract class CallbackStub extends zzb {
                 break;
             }
             case 3: {
-                Bundle bundle2 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
                 zzc.zzb(data);
-                ((SessionBinder) this).session.resume(bundle2);
+                ((SessionBinder) this).session.resume(bundle);
                 break;
             }
             case 4: {
-                boolean z2 = false;
+                boolean stopCasting = false;
                 // Any nonzero int counts as true.
                 if (data.readInt() != 0) {
-                    z2 = true;
+                    stopCasting = true;
                 }
                 zzc.zzb(data);
-                ((SessionBinder) this).session.end(z2);
+                ((SessionBinder) this).session.end(stopCasting);
                 break;
             }
             case 5: {
                 // Cases that write their own reply return directly; the others break and share the
                 // no-exception reply at the end.
-                j = ((SessionBinder) this).session.getRemainingTimeMs();
+                remainingTimeMs = ((SessionBinder) this).session.getRemainingTimeMs();
                 reply.writeNoException();
-                reply.writeLong(j);
+                reply.writeLong(remainingTimeMs);
                 return true;
             }
             case 6:
@@ -67,21 +67,21 @@ public abstract class CallbackStub extends zzb {
                 reply.writeInt(12451000);
                 return true;
             case 7: {
-                Bundle bundle3 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
                 zzc.zzb(data);
-                ((SessionBinder) this).session.onStarting(bundle3);
+                ((SessionBinder) this).session.onStarting(bundle);
                 break;
             }
             case 8: {
-                Bundle bundle4 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
                 zzc.zzb(data);
-                ((SessionBinder) this).session.onResuming(bundle4);
+                ((SessionBinder) this).session.onResuming(bundle);
                 break;
             }
             case 9: {
-                Bundle bundle5 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
                 zzc.zzb(data);
-                ((SessionBinder) this).session.onUpdate(bundle5);
+                ((SessionBinder) this).session.onUpdate(bundle);
                 break;
             }
             default:

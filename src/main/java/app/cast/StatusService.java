@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -8,11 +8,11 @@ import android.os.RemoteException;
  * setStateCode are not sent by the proxy.
  */
 public interface StatusService extends IInterface {
-    void setStatusFlag(int i) throws RemoteException;
+    void setStatusFlag(int flag) throws RemoteException;
 
-    void updateState(int i) throws RemoteException;
+    void updateState(int state) throws RemoteException;
 
-    void setStateCode(int i) throws RemoteException;
+    void setStateCode(int code) throws RemoteException;
 
     boolean isEnabled() throws RemoteException;
 

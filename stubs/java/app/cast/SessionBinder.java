@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.os.Bundle;
 

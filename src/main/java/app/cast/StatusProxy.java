@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.common.zza;
  */
 public final class StatusProxy extends zza implements StatusService {
     @Override
-    public final void setStatusFlag(int i) throws RemoteException {
+    public final void setStatusFlag(int flag) throws RemoteException {
         Parcel data = zza();
         // The argument is ignored; this call always sends the constant 2153.
         data.writeInt(2153);
@@ -18,14 +18,14 @@ public final class StatusProxy extends zza implements StatusService {
     }
 
     @Override
-    public final void updateState(int i) throws RemoteException {
+    public final void updateState(int state) throws RemoteException {
         Parcel data = zza();
-        data.writeInt(i);
+        data.writeInt(state);
         zzC(13, data);
     }
 
     @Override
-    public final void setStateCode(int i) throws RemoteException {
+    public final void setStateCode(int code) throws RemoteException {
         Parcel data = zza();
         // As with setStatusFlag, the argument is ignored and the constant 2151 is always sent.
         data.writeInt(2151);
@@ -74,7 +74,7 @@ public final class StatusProxy extends zza implements StatusService {
         return result;
     }
 
-    public StatusProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public StatusProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

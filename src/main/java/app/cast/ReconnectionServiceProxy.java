@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import android.content.Intent;
 import android.os.IBinder;
@@ -8,17 +8,17 @@ import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
 /**
- * Binder proxy for IntentService; transaction codes 1 to 4 must stay in step with the remote
+ * Binder proxy for ReconnectionService; transaction codes 1 to 4 must stay in step with the remote
  * implementation.
  */
-public final class IntentServiceProxy extends zza implements IntentService {
+public final class ReconnectionServiceProxy extends zza implements ReconnectionService {
 
-    public IntentServiceProxy(IBinder iBinder, String str) {
+    public ReconnectionServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 
     @Override
-    public final int getActivityCallback(int i, int i2, Intent intent) throws RemoteException {
+    public final int onStartCommand(int i, int i2, Intent intent) throws RemoteException {
         Parcel data = zza();
         // The intent is written before the two ints, so the receiving side must read in this same
         // order.
@@ -43,8 +43,8 @@ public final class IntentServiceProxy extends zza implements IntentService {
     }
 
     @Override
-    public final void onUnbind() throws RemoteException {
-        // Transactions 1 and 4 go through r1 and read no reply data.
+    public final void onDestroy() throws RemoteException {
+        // Transactions 1 and 4 go through zzC and read no reply data.
         zzC(4, zza());
     }
 

@@ -1,4 +1,4 @@
-package galrero;
+package app.cast;
 
 import com.google.android.gms.internal.common.zzb;
 
