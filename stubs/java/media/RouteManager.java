@@ -2,7 +2,7 @@ package media;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.q_2;
+import com.google.android.gms.internal.cast.RouteListener;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class RouteManager {
     private static RouteManager instance;
     public final Context context;
-    public final Set<q_2> listeners = new CopyOnWriteArraySet<>();
+    public final Set<RouteListener> listeners = new CopyOnWriteArraySet<>();
 
     private RouteManager(Context context) {
         this.context = context;
@@ -27,11 +27,11 @@ public final class RouteManager {
         return instance;
     }
 
-    public void register(q_2 listener) {
+    public void register(RouteListener listener) {
         listeners.add(listener);
     }
 
-    public void unregister(q_2 listener) {
+    public void unregister(RouteListener listener) {
         listeners.remove(listener);
     }
 }

@@ -2,9 +2,9 @@ package ipc;
 
 import android.content.ComponentName;
 
-import com.google.android.gms.internal.cast.F0_2;
-import com.google.android.gms.internal.cast.k0_2;
-import com.google.android.gms.internal.cast.m0_2;
+import com.google.android.gms.internal.cast.AnalyticsEvent;
+import com.google.android.gms.internal.cast.SessionAnalytics;
+import com.google.android.gms.internal.cast.TrackedSession;
 
 import analytics.MeasurementConnection;
 import app.analytics.MeasurementContext;
@@ -44,21 +44,21 @@ public final class CallbackRunnable implements Runnable
                 return;
 
             case 2:
-                com.google.android.gms.internal.cast.q_2 q_ = (com.google.android.gms.internal.cast.q_2) target;
+                com.google.android.gms.internal.cast.RouteListener routeListener = (com.google.android.gms.internal.cast.RouteListener) target;
 
-                q_.n();
+                routeListener.unregister();
                 return;
 
             case 3:
-                k0_2 castSession_ = (k0_2) target;
-                m0_2 castSessionImpl_ = castSession_.g;
-                if (castSessionImpl_ != null) {
-                    F0_2 payload = (F0_2) castSession_.b.b(castSessionImpl_).a();
-                    // The payload is only reported when a session implementation is present; f()
+                SessionAnalytics sessionAnalytics = (SessionAnalytics) target;
+                TrackedSession session = sessionAnalytics.session;
+                if (session != null) {
+                    AnalyticsEvent payload = (AnalyticsEvent) sessionAnalytics.eventFactory.newBuilder(session).build();
+                    // The payload is only reported when a session implementation is present; stopTracking()
                     // runs either way.
-                    castSession_.a.a(payload, 223);
+                    sessionAnalytics.eventLog.log(payload, 223);
                 }
-                castSession_.f();
+                sessionAnalytics.stopTracking();
                 return;
 
             case 4:

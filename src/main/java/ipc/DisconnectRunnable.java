@@ -1,11 +1,11 @@
 package ipc;
 
-import com.google.android.gms.internal.pal.N3_2;
-import com.google.android.gms.internal.pal.i2_2;
-import com.google.android.gms.internal.pal.j4_2;
+import com.google.android.gms.internal.pal.PalFlags;
+import com.google.android.gms.internal.pal.PlayServicesInfo;
+import com.google.android.gms.internal.pal.PlayServicesVersion;
 
 /**
- * Kind 0 fails a client connection; every other kind initialises b on the target at most once.
+ * Kind 0 fails a client connection; every other kind initialises versionRead on the target at most once.
  */
 public final class DisconnectRunnable implements Runnable {
     public final int kind;
@@ -23,32 +23,32 @@ public final class DisconnectRunnable implements Runnable {
                 connection.fail(2, "Service disconnected");
                 break;
             default:
-                // Double-checked: b is tested without the lock, then again under i2_2.c, so only
+                // Double-checked: versionRead is tested without the lock, then again under PlayServicesInfo.ready, so only
                 // one thread computes it.
-                if (((i2_2) target).b == null) {
-                    synchronized (i2_2.c) {
-                        if (((i2_2) target).b == null) {
+                if (((PlayServicesInfo) target).versionRead == null) {
+                    synchronized (PlayServicesInfo.ready) {
+                        if (((PlayServicesInfo) target).versionRead == null) {
                             boolean isAdvertisingIdUseDisabled = false;
                             try {
                                 // An IllegalStateException here leaves the flag false.
-                                isAdvertisingIdUseDisabled = (Boolean) N3_2.e.f();
-                            } catch (IllegalStateException illegalstateexception2) {
+                                isAdvertisingIdUseDisabled = (Boolean) PalFlags.advertisingIdUseDisabled.get();
+                            } catch (IllegalStateException ignored) {
                             }
-                            boolean isDebugGmsCoreVersion = false;
+                            boolean versionRead = false;
                             if (isAdvertisingIdUseDisabled) {
                                 try {
-                                    // Any failure here is swallowed and b stays false, even though
+                                    // Any failure here is swallowed and versionRead stays false, even though
                                     // the flag was true.
-                                    i2_2.d = j4_2.a(((i2_2) target).a.a);
-                                    isDebugGmsCoreVersion = isAdvertisingIdUseDisabled;
+                                    PlayServicesInfo.version = PlayServicesVersion.get(((PlayServicesInfo) target).params.context);
+                                    versionRead = isAdvertisingIdUseDisabled;
                                 } catch (Throwable throwable) {
                                 }
                             } else {
-                                isDebugGmsCoreVersion = isAdvertisingIdUseDisabled;
+                                versionRead = isAdvertisingIdUseDisabled;
                             }
-                            ((i2_2) target).b = isDebugGmsCoreVersion;
-                            // Opens the shared condition so threads waiting for b are released.
-                            i2_2.c.open();
+                            ((PlayServicesInfo) target).versionRead = versionRead;
+                            // Opens the shared condition so threads waiting for versionRead are released.
+                            PlayServicesInfo.ready.open();
                         }
                         break;
                     }

@@ -112,19 +112,19 @@ public final class TaskRunnable implements Runnable
                 }
             // Case 0 never falls through here because its loop only exits by return.
             case 1:
-                com.google.android.gms.internal.cast.q_2 connectionTask = (com.google.android.gms.internal.cast.q_2) target;
-                com.google.android.gms.internal.cast.p_2 connectionTaskManager_ = connectionTask.e;
-                RouteManager currentContext = connectionTaskManager_.b;
+                com.google.android.gms.internal.cast.RouteListener routeListener = (com.google.android.gms.internal.cast.RouteListener) target;
+                com.google.android.gms.internal.cast.RouteListenerManager listenerManager = routeListener.manager;
+                RouteManager routeManager = listenerManager.routeManager;
                 // The route manager is looked up once and cached on the task manager for later
                 // runs.
-                if (connectionTaskManager_.b == null) {
-                    RouteManager castContext = RouteManager.getInstance(connectionTaskManager_.a);
-                    currentContext = castContext;
-                    connectionTaskManager_.b = castContext;
+                if (listenerManager.routeManager == null) {
+                    RouteManager sharedManager = RouteManager.getInstance(listenerManager.context);
+                    routeManager = sharedManager;
+                    listenerManager.routeManager = sharedManager;
                 }
                 // getInstance may yield null, in which case registration is skipped.
-                if (currentContext != null) {
-                    currentContext.register(connectionTask);
+                if (routeManager != null) {
+                    routeManager.register(routeListener);
                 }
                 break;
             case 2:

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import collection.CompactMap;
-import com.google.android.gms.internal.measurement.Z4_2;
+import com.google.android.gms.internal.measurement.FlagLoader;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -18,7 +18,7 @@ public final class FilterState {
     public final String appId;
     public final BitSet boolValues;
     public final boolean enabled;
-    public com.google.android.gms.internal.measurement.L1_2 config;
+    public com.google.android.gms.internal.measurement.AudienceFilter config;
     public final BitSet boolPresence;
     public final FilterProcessor measurement;
     public final Map<Integer, Long> timestampsByFilter;
@@ -37,7 +37,7 @@ public final class FilterState {
      * Restores saved state; each saved event timestamp becomes a one-element list, and enabled is
      * false to mark a restored, not fresh, state.
      */
-    public FilterState(FilterProcessor measurement, String appId, com.google.android.gms.internal.measurement.L1_2 config, BitSet boolValues, BitSet boolPresence, CompactMap firstEventTimestamps, CompactMap eventTimestamps) {
+    public FilterState(FilterProcessor measurement, String appId, com.google.android.gms.internal.measurement.AudienceFilter config, BitSet boolValues, BitSet boolPresence, CompactMap firstEventTimestamps, CompactMap eventTimestamps) {
         this.measurement = measurement;
         this.appId = appId;
         this.boolValues = boolValues;
@@ -93,13 +93,13 @@ public final class FilterState {
         if (filterResult.resetsSequence()) {
             list.clear();
         }
-        Z4_2.a();
+        FlagLoader.load();
         FilterProcessor processor = this.measurement;
         String str = this.appId;
         if (processor.getConfigStore().isEnabled(str, Flags.DEDUPE_SEQUENCE_TIMESTAMPS) && filterResult.resetsSequenceWhenDeduped()) {
             list.clear();
         }
-        Z4_2.a();
+        FlagLoader.load();
         boolean dedupe = processor.getConfigStore().isEnabled(str, Flags.DEDUPE_SEQUENCE_TIMESTAMPS);
         Long l2 = filterResult.sequenceTimestamp;
         // With dedupe on, a second timestamp that rounds to the same second is dropped, e.g. 7100

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.pal;
 
 import app.outcome.TaggedPayload;
 
-/** Stand-in for a PAL SDK flag holder (renamed in Play services): e is a flag read through FlagRegistry's provider. */
-public final class N3_2 {
-    public static final Flag e = new Flag("pal_advertising_id_use_disabled", false);
+/** Stand-in for a PAL SDK flag holder (renamed in Play services): advertisingIdUseDisabled is a flag read through FlagRegistry's provider. */
+public final class PalFlags {
+    public static final Flag advertisingIdUseDisabled = new Flag("pal_advertising_id_use_disabled", false);
 
     public static final class Flag {
         private final TaggedPayload flag;
@@ -13,7 +13,7 @@ public final class N3_2 {
             this.flag = new TaggedPayload(name, defaultValue);
         }
 
-        public Object f() {
+        public Object get() {
             return flag.resolveValue();
         }
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import media.RouteManager;
 
 /** Stand-in for the Cast SDK's listener manager (renamed in Play services): its context and cached RouteManager. */
-public final class p_2 {
-    public final Context a;
-    public RouteManager b;
+public final class RouteListenerManager {
+    public final Context context;
+    public RouteManager routeManager;
 
-    public p_2(Context a) {
-        this.a = a;
+    public RouteListenerManager(Context context) {
+        this.context = context;
     }
 }
