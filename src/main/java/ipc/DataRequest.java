@@ -3,8 +3,8 @@ package ipc;
 import android.os.Bundle;
 
 public final class DataRequest extends ClientRequest {
-    public DataRequest(int i, int j, Bundle bundle) {
-        super(i, j, bundle);
+    public DataRequest(int requestId, int what, Bundle data) {
+        super(requestId, what, data);
     }
 
     @Override

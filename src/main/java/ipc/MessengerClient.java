@@ -17,14 +17,14 @@ public final class MessengerClient
     /**
      * The current connection; it is replaced whenever it refuses a new request.
      */
-    public ClientConnection queue;
+    public ClientConnection connection;
     public int state;
     public final ScheduledExecutorService executor;
 
-    public MessengerClient(Context context, ScheduledExecutorService scheduledexecutorservice) {
-        queue = new ClientConnection(this);
+    public MessengerClient(Context context, ScheduledExecutorService scheduledExecutor) {
+        connection = new ClientConnection(this);
         state = 1;
-        executor = scheduledexecutorservice;
+        executor = scheduledExecutor;
         // Holds the application context so the singleton does not keep an activity alive.
         this.context = context.getApplicationContext();
     }
@@ -41,17 +41,17 @@ public final class MessengerClient
         return instance;
     }
 
-    public final synchronized Task send(ClientRequest messagerrequest) {
+    public final synchronized Task send(ClientRequest request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
-            Log.d("MessengerIpcClient", "Queueing ".concat(messagerrequest.toString()));
+            Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 
         // A connection that no longer accepts requests is replaced by a fresh one.
-        if (!queue.enqueue(messagerrequest)) {
-            queue = new ClientConnection(this);
-            queue.enqueue(messagerrequest);
+        if (!connection.enqueue(request)) {
+            connection = new ClientConnection(this);
+            connection.enqueue(request);
         }
 
-        return messagerrequest.completion.getTask();
+        return request.completion.getTask();
     }
 }

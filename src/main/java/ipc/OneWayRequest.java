@@ -3,8 +3,8 @@ package ipc;
 import android.os.Bundle;
 
 public final class OneWayRequest extends ClientRequest {
-    public OneWayRequest(int i, int j, Bundle bundle) {
-        super(i, j, bundle);
+    public OneWayRequest(int requestId, int what, Bundle data) {
+        super(requestId, what, data);
     }
 
     @Override

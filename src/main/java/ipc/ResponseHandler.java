@@ -11,32 +11,32 @@ import android.util.Log;
 public final class ResponseHandler implements Handler.Callback
 {
 
-    public final ClientConnection client_;
+    public final ClientConnection connection;
 
-    public ResponseHandler(ClientConnection client_) {
-        this.client_ = client_;
+    public ResponseHandler(ClientConnection connection) {
+        this.connection = connection;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
-        int messageArg1_ = message.arg1;
+        int requestId = message.arg1;
         if (Log.isLoggable("MessengerIpcClient", 3)) {
-            Log.d("MessengerIpcClient", (new StringBuilder(41)).append("Received response to request: ").append(messageArg1_).toString());
+            Log.d("MessengerIpcClient", (new StringBuilder(41)).append("Received response to request: ").append(requestId).toString());
         }
 
-        ClientConnection clientConnection = client_;
+        ClientConnection clientConnection = connection;
         ClientRequest clientRequest;
         synchronized (clientConnection) {
 
-            clientRequest = (ClientRequest) clientConnection.pendingRequests.get(messageArg1_);
+            clientRequest = (ClientRequest) clientConnection.pendingRequests.get(requestId);
             // Replies with no pending entry, such as after a timeout, are logged and dropped; true
             // still marks the message handled.
             if (clientRequest == null) {
-                Log.w("MessengerIpcClient", (new StringBuilder(50)).append("Received response for unknown request: ").append(messageArg1_).toString());
+                Log.w("MessengerIpcClient", (new StringBuilder(50)).append("Received response for unknown request: ").append(requestId).toString());
                 return true;
             }
 
-            clientConnection.pendingRequests.remove(messageArg1_);
+            clientConnection.pendingRequests.remove(requestId);
             // Release is checked inside the lock, before the response is delivered outside it.
             clientConnection.releaseIfIdle();
         }

@@ -73,10 +73,10 @@ public final class TaskRunnable implements Runnable
                     if (Log.isLoggable("MessengerIpcClient", 3)) {
                         Log.d("MessengerIpcClient", "Sending ".concat(String.valueOf(request)));
                     }
-                    MessengerClient api = connection.client;
+                    MessengerClient client = connection.client;
                     Messenger messenger = connection.replyMessenger;
                     int what = request.what;
-                    Context context = api.context;
+                    Context context = client.context;
                     Message message = Message.obtain();
                     message.what = what;
                     message.arg1 = request.requestId;
@@ -90,19 +90,19 @@ public final class TaskRunnable implements Runnable
                     message.setData(data);
                     try {
                         MessengerHolder messengerWrapper = connection.serviceMessenger;
-                        Messenger messenger1 = messengerWrapper.messenger;
+                        Messenger platformMessenger = messengerWrapper.messenger;
                         // A plain Messenger is preferred; the binder-backed one is the fallback,
                         // and having neither is a broken connection.
-                        if (messenger1 != null) {
-                            messenger1.send(message);
+                        if (platformMessenger != null) {
+                            platformMessenger.send(message);
                         } else {
-                            BinderMessenger iMessengerWrapper_ = messengerWrapper.binderMessenger;
-                            if (iMessengerWrapper_ == null) {
+                            BinderMessenger binderMessenger = messengerWrapper.binderMessenger;
+                            if (binderMessenger == null) {
                                 throw new IllegalStateException("Both messengers are null");
                             }
-                            Messenger binderMessengerWrapper = iMessengerWrapper_.messenger;
-                            binderMessengerWrapper.getClass();
-                            binderMessengerWrapper.send(message);
+                            Messenger compatMessenger = binderMessenger.messenger;
+                            compatMessenger.getClass();
+                            compatMessenger.send(message);
                         }
                     } catch (RemoteException remoteException) {
                         // A failed send fails the whole connection with code 2, not just this
@@ -133,8 +133,7 @@ public final class TaskRunnable implements Runnable
                 manager.scheduleReconnect();
                 break;
             case 3:
-                BackgroundEvent handleCallbackRunnable = (BackgroundEvent) target;
-                BackgroundEvent event = handleCallbackRunnable;
+                BackgroundEvent event = (BackgroundEvent) target;
                 Holder holder = event.holder;
                 ((MeasurementRuntime) holder.owner).checkOnWorkerThread();
                 ((MeasurementRuntime) holder.owner).getLogger().debug.log("Application going to the background");
@@ -194,8 +193,7 @@ public final class TaskRunnable implements Runnable
                     Logger appLogger = appContext.logger;
 
                     AppContext.ensureLogger(appLogger);
-                    Logger appLogger1 = appLogger;
-                    appLogger1.warning.log("registerTrigger called but app not eligible");
+                    appLogger.warning.log("registerTrigger called but app not eligible");
                     break;
                 } else {
                     AppContext.ensureMeasurement(appContext.measurement);
@@ -207,8 +205,8 @@ public final class TaskRunnable implements Runnable
             // Every unmatched kind is treated as a timeout and fails the task source.
             default:
                 TimeoutException e = new TimeoutException();
-                TaskCompletionSource timeoutWrapper_ = (TaskCompletionSource) target;
-                timeoutWrapper_.trySetException(e);
+                TaskCompletionSource source = (TaskCompletionSource) target;
+                source.trySetException(e);
         }
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 public class ResponseHandlerTest {
     @Test
     public void repliesCompleteTheirPendingRequests() {
-        ClientConnection connection = new MessengerClient(RuntimeEnvironment.getApplication(), null).queue;
+        ClientConnection connection = new MessengerClient(RuntimeEnvironment.getApplication(), null).connection;
         DataRequest request = new DataRequest(1, 2, new Bundle());
         OneWayRequest oneWay = new OneWayRequest(2, 2, new Bundle());
         connection.pendingRequests.put(1, request);
