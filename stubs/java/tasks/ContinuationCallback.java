@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -12,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public class ContinuationCallback implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     public interface Continuation {
-        PendingTask then(Object input) throws Exception;
+        Task<Object> then(Object input) throws Exception;
     }
 
     public final Continuation continuation;

@@ -16,13 +16,12 @@ import analytics.ServiceStub;
 import com.google.android.gms.common.util.DefaultClock;
 
 import tasks.ContinuationCallback;
-import tasks.PendingTask;
-import tasks.SourceTask;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import tasks.TaskExecutor;
-import tasks.TaskThreads;
+import com.google.android.gms.tasks.Task;
+import tasks.DirectExecutors;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -55,15 +54,15 @@ public final class ExecRunnable implements Runnable
             case 0:
                 // Fails the request if no response arrived in time.
                 ClientConnection clientConnection = (ClientConnection) target;
-                int i = ((ClientRequest) argument).requestId;
+                int requestId = ((ClientRequest) argument).requestId;
 
                 synchronized (clientConnection) {
-                    ClientRequest clientRequest = (ClientRequest) clientConnection.pendingRequests.get(i);
+                    ClientRequest clientRequest = (ClientRequest) clientConnection.pendingRequests.get(requestId);
                     // A missing entry means the response already arrived, so the timeout does
                     // nothing.
                     if (clientRequest != null) {
-                        Log.w("MessengerIpcClient", (new StringBuilder(31)).append("Timing out request: ").append(i).toString());
-                        clientConnection.pendingRequests.remove(i);
+                        Log.w("MessengerIpcClient", (new StringBuilder(31)).append("Timing out request: ").append(requestId).toString());
+                        clientConnection.pendingRequests.remove(requestId);
                         clientRequest.fail(new RequestException("Timed out waiting for response", null));
                         clientConnection.releaseIfIdle();
                     }
@@ -82,7 +81,7 @@ public final class ExecRunnable implements Runnable
                 String appId = clientInfo.appId;
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                 if (appMeasurementImpl.getConfig().getBoolean(null, Flags.batchUpload)) {
-                    int j = 0;
+                    int batches = 0;
                     if (appMeasurementImpl.getConfig().getBoolean(null, Flags.timeBasedUpload)) {
                         ((DefaultClock) appMeasurementImpl.getClock()).getClass();
                         long now = System.currentTimeMillis();
@@ -91,16 +90,16 @@ public final class ExecRunnable implements Runnable
                         long cutoff = now - Flags.uploadWindowMillis.get(null).longValue();
                         // Uploads at most maxBatches batches, stopping early once uploadBatch
                         // returns false.
-                        while (j < maxBatches && appMeasurementImpl.uploadBatch(cutoff, null)) {
-                            j++;
+                        while (batches < maxBatches && appMeasurementImpl.uploadBatch(cutoff, null)) {
+                            batches++;
                         }
                     } else {
                         appMeasurementImpl.getConfig();
                         int batchLimit = Flags.uploadBatchLimit.get(null).intValue();
                         // Same bound, using the configured limit and filtered by this app id
                         // instead of a time cutoff.
-                        while (j < batchLimit && appMeasurementImpl.uploadBatch(0L, appId)) {
-                            j++;
+                        while (batches < batchLimit && appMeasurementImpl.uploadBatch(0L, appId)) {
+                            batches++;
                         }
                     }
                     if (appMeasurementImpl.getConfig().getBoolean(null, Flags.postUploadCleanup)) {
@@ -114,14 +113,14 @@ public final class ExecRunnable implements Runnable
                 // the flag throws, leaving the value unset.
                 synchronized ((AtomicReference) target) {
                     try {
-                        AtomicReference atomicreference1 = (AtomicReference) target;
+                        AtomicReference result = (AtomicReference) target;
                         MeasurementContext measurement = (MeasurementContext) argument;
-                        Config trackingContext = measurement.getConfig();
-                        String sessionId = measurement.getAppInfo().getAppId();
+                        Config config = measurement.getConfig();
+                        String currentAppId = measurement.getAppInfo().getAppId();
 
-                        trackingContext.getClass();
-                        Boolean flag = trackingContext.getBoolean(sessionId, Flags.remoteFlag);
-                        atomicreference1.set(flag);
+                        config.getClass();
+                        Boolean flag = config.getBoolean(currentAppId, Flags.remoteFlag);
+                        result.set(flag);
                     } finally {
                         ((AtomicReference) target).notify();
                     }
@@ -142,9 +141,9 @@ public final class ExecRunnable implements Runnable
                         com.google.android.gms.common.internal.Preconditions.checkNotNull(info);
                         service.resetDatabase(info);
                     } catch (RemoteException remoteException) {
-                        Logger logger1 = serviceManager.getLogger();
+                        Logger logger = serviceManager.getLogger();
 
-                        logger1.error.logValue(remoteException, "Failed to reset data on the service: remote exception");
+                        logger.error.logValue(remoteException, "Failed to reset data on the service: remote exception");
                     }
 
                     // Called after success or a remote exception, but not when no service is
@@ -158,9 +157,9 @@ public final class ExecRunnable implements Runnable
             default:
                 // Runs the continuation and forwards its task's outcome to the listener.
                 Object listener = argument;
-                PendingTask task;
+                Task task;
                 try {
-                    task = ((ContinuationCallback) listener).continuation.then(((SourceTask) target).getResult());
+                    task = ((ContinuationCallback) listener).continuation.then(((Task) target).getResult());
                 } catch (RuntimeExecutionException executionException) {
                     Exception failure = executionException;
                     // The unwrapped cause is reported when it is an Exception; otherwise the
@@ -183,10 +182,10 @@ public final class ExecRunnable implements Runnable
                     return;
                 }
                 // Listeners run directly on whichever thread completes the returned task.
-                TaskExecutor executor = TaskThreads.direct;
-                task.addSuccessListener(executor, callback);
-                task.addFailureListener(executor, callback);
-                task.addCancelListener(executor, callback);
+                Executor executor = DirectExecutors.direct;
+                task.addOnSuccessListener(executor, callback);
+                task.addOnFailureListener(executor, callback);
+                task.addOnCanceledListener(executor, callback);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import analytics.Logger;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Stand-in for the measurement SDK's ad exposure reporter (renamed in Play services): open
@@ -12,8 +12,8 @@ import collection.CompactMap;
 public final class AdExposureTracker {
     private final MeasurementContext measurement;
     private final EventRecorder screens;
-    public final CompactMap<String, Integer> adUnitCounts = new CompactMap<>();
-    public final CompactMap<String, Long> firstExposureTimes = new CompactMap<>();
+    public final ArrayMap<String, Integer> adUnitCounts = new ArrayMap<>();
+    public final ArrayMap<String, Long> firstExposureTimes = new ArrayMap<>();
     public long firstAdExposureTime;
 
     public AdExposureTracker(MeasurementContext measurement, EventRecorder screens) {

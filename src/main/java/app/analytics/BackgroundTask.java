@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import service.ServiceRunnable;
 import tasks.ContinuationRunner;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import tasks.PendingResult;
-import tasks.ResultExecutor;
-import tasks.ResultExecutors;
+import com.google.android.gms.tasks.Task;
+import tasks.DirectExecutors;
 
 /**
  * One Runnable for several unrelated jobs, chosen by kind; the meaning and type of target and
@@ -42,7 +42,7 @@ public final class BackgroundTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Kinds 0 to 5 are fixed jobs; any other value is treated as a continuation step and needs
-        // a ContinuationRunner target and a PendingResult payload.
+        // a ContinuationRunner target and a Task payload.
         switch (this.kind) {
             case 0:
                 AppMeasurementImpl appMeasurementImpl = ((ServiceHolder) this.target).measurement;
@@ -52,20 +52,20 @@ public final class BackgroundTask implements Runnable {
                 // nothing happens when no ClientInfo exists for the app id.
                 if (conditionalProperty.property.getValue() == null) {
                     AppMeasurementImpl appMeasurementImpl2 = ((ServiceHolder) this.target).measurement;
-                    String str = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
-                    ClientInfo clientInfo = appMeasurementImpl2.findClientInfo(str);
+                    String appId = conditionalProperty.appId;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(appId);
+                    ClientInfo clientInfo = appMeasurementImpl2.findClientInfo(appId);
                     if (clientInfo != null) {
                         appMeasurementImpl2.clearConditionalProperty(conditionalProperty, clientInfo);
                         break;
                     }
                 } else {
                     AppMeasurementImpl appMeasurementImpl3 = ((ServiceHolder) this.target).measurement;
-                    String str2 = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str2);
-                    ClientInfo clientInfo2 = appMeasurementImpl3.findClientInfo(str2);
-                    if (clientInfo2 != null) {
-                        appMeasurementImpl3.setConditionalProperty(conditionalProperty, clientInfo2);
+                    String appId = conditionalProperty.appId;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(appId);
+                    ClientInfo clientInfo = appMeasurementImpl3.findClientInfo(appId);
+                    if (clientInfo != null) {
+                        appMeasurementImpl3.setConditionalProperty(conditionalProperty, clientInfo);
                         break;
                     }
                 }
@@ -86,15 +86,15 @@ public final class BackgroundTask implements Runnable {
                 measurementContext.checkOnWorker();
                 measurementContext.checkInitialized();
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle);
-                String string = bundle.getString("name");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+                String name = bundle.getString("name");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                 if (!((AppContext) measurementContext.appContext).isEnabled()) {
                     measurementContext.getLog().verbose.log("Conditional property not cleared since app measurement is disabled");
                     break;
                 } else {
                     // The property is built with an empty origin and a null value, so the service
                     // treats it as a clear rather than a set.
-                    UserProperty userProperty = new UserProperty(string, "", 0L, null);
+                    UserProperty userProperty = new UserProperty(name, "", 0L, null);
                     EventData eventData;
                     try {
                         EventFactory eventFactory = measurementContext.getEventFactory();
@@ -224,22 +224,22 @@ public final class BackgroundTask implements Runnable {
                 appMeasurementImpl5.completeStartup();
                 break;
             default:
-                PendingResult next;
+                Task next;
                 try {
                     // Runs the continuation; its returned result is chained back into the same
                     // runner.
-                    next = (PendingResult) ((ContinuationRunner) this.target).continuation.then((PendingResult) this.payload);
-                } catch (RuntimeExecutionException e2) {
+                    next = (Task) ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
+                } catch (RuntimeExecutionException e) {
                     // The wrapped cause is unwrapped when it is an Exception so callers see the
                     // original failure.
-                    if (e2.getCause() instanceof Exception) {
-                        ((ContinuationRunner) this.target).completion.setException((Exception) e2.getCause());
+                    if (e.getCause() instanceof Exception) {
+                        ((ContinuationRunner) this.target).completion.setException((Exception) e.getCause());
                     } else {
-                        ((ContinuationRunner) this.target).completion.setException(e2);
+                        ((ContinuationRunner) this.target).completion.setException(e);
                     }
                     break;
-                } catch (Exception e3) {
-                    ((ContinuationRunner) this.target).completion.setException(e3);
+                } catch (Exception e) {
+                    ((ContinuationRunner) this.target).completion.setException(e);
                     break;
                 }
                 // A null result is treated as failure rather than left pending forever.
@@ -249,10 +249,10 @@ public final class BackgroundTask implements Runnable {
                     ContinuationRunner runner = (ContinuationRunner) this.target;
                     // Direct executor: the runner is told about the result on whichever thread
                     // completes it.
-                    ResultExecutor executor = ResultExecutors.direct;
-                    next.addSuccessListener(executor, runner);
-                    next.addFailureListener(executor, (ContinuationRunner) this.target);
-                    next.addCancelListener(executor, (ContinuationRunner) this.target);
+                    Executor executor = DirectExecutors.direct;
+                    next.addOnSuccessListener(executor, runner);
+                    next.addOnFailureListener(executor, (ContinuationRunner) this.target);
+                    next.addOnCanceledListener(executor, (ContinuationRunner) this.target);
                 }
                 break;
         }

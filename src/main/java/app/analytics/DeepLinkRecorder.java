@@ -31,9 +31,9 @@ public final class DeepLinkRecorder {
             }
             Uri.Builder builder = new Uri.Builder();
             builder.path(path);
-            for (String str : params.keySet()) {
+            for (String key : params.keySet()) {
                 // Each value is read with getString, so non-string values come out as null.
-                builder.appendQueryParameter(str, params.getString(str));
+                builder.appendQueryParameter(key, params.getString(key));
             }
             Uri uri = builder.build();
             link = uri.toString();

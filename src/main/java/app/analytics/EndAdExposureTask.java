@@ -1,5 +1,7 @@
 package app.analytics;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Ends one exposure of an ad unit; the unit's elapsed time is logged only once its open count
  * drops to zero, and overall ad time once no unit remains open.
@@ -24,7 +26,7 @@ public final class EndAdExposureTask implements Runnable {
             host.checkOnWorkerThread();
             String adUnitId = this.adUnitId;
             com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adUnitId);
-            collection.CompactMap adUnitCounts = host.adUnitCounts;
+            ArrayMap adUnitCounts = host.adUnitCounts;
             Integer count = (Integer) adUnitCounts.getOrDefault(adUnitId, null);
             if (count == null) {
                 host.getLogger().warn.logValue(adUnitId, "Call to endAdUnitExposure for unknown ad unit id");
@@ -36,7 +38,7 @@ public final class EndAdExposureTask implements Runnable {
                     // Removing the key before the emptiness check below is what lets the last unit
                     // close trigger the overall ad exposure log.
                     adUnitCounts.remove(adUnitId);
-                    collection.CompactMap exposureTimes = host.firstExposureTimes;
+                    ArrayMap exposureTimes = host.firstExposureTimes;
                     Long firstExposure = (Long) exposureTimes.getOrDefault(adUnitId, null);
                     long endTime = this.timeMillis;
                     if (firstExposure == null) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.internal.measurement.FlagLoader;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Set;
  * of sequence timestamps, all in seconds.
  */
 public final class FilterState {
-    public final CompactMap listsByFilter;
+    public final ArrayMap listsByFilter;
     public final String appId;
     public final BitSet boolValues;
     public final boolean enabled;
@@ -29,25 +29,25 @@ public final class FilterState {
         this.enabled = true;
         this.boolValues = new BitSet();
         this.boolPresence = new BitSet();
-        this.timestampsByFilter = new CompactMap<>();
-        this.listsByFilter = new CompactMap<>();
+        this.timestampsByFilter = new ArrayMap<>();
+        this.listsByFilter = new ArrayMap<>();
     }
 
     /**
      * Restores saved state; each saved event timestamp becomes a one-element list, and enabled is
      * false to mark a restored, not fresh, state.
      */
-    public FilterState(FilterProcessor measurement, String appId, com.google.android.gms.internal.measurement.AudienceFilter config, BitSet boolValues, BitSet boolPresence, CompactMap firstEventTimestamps, CompactMap eventTimestamps) {
+    public FilterState(FilterProcessor measurement, String appId, com.google.android.gms.internal.measurement.AudienceFilter config, BitSet boolValues, BitSet boolPresence, ArrayMap firstEventTimestamps, ArrayMap eventTimestamps) {
         this.measurement = measurement;
         this.appId = appId;
         this.boolValues = boolValues;
         this.boolPresence = boolPresence;
         this.timestampsByFilter = firstEventTimestamps;
-        this.listsByFilter = new CompactMap<>();
-        for (Integer num : (Set<Integer>) (eventTimestamps == null ? java.util.Collections.<Integer>emptySet() : eventTimestamps.keySet())) {
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((Long) eventTimestamps.getOrDefault(num, null));
-            this.listsByFilter.put(num, arrayList);
+        this.listsByFilter = new ArrayMap<>();
+        for (Integer filterId : (Set<Integer>) (eventTimestamps == null ? java.util.Collections.<Integer>emptySet() : eventTimestamps.keySet())) {
+            ArrayList timestamps = new ArrayList();
+            timestamps.add((Long) eventTimestamps.getOrDefault(filterId, null));
+            this.listsByFilter.put(filterId, timestamps);
         }
         this.enabled = false;
         this.config = config;
@@ -59,30 +59,30 @@ public final class FilterState {
 
     public final void applyFilterResult(FilterResult filterResult) {
         int filterId = filterResult.getFilterId();
-        Boolean bool = filterResult.presenceFlag;
-        if (bool != null) {
+        Boolean presence = filterResult.presenceFlag;
+        if (presence != null) {
             // Only results with a flag touch the bit sets; a null flag keeps the previous bit.
-            this.boolPresence.set(filterId, bool.booleanValue());
+            this.boolPresence.set(filterId, presence.booleanValue());
         }
-        Boolean bool2 = filterResult.valueFlag;
-        if (bool2 != null) {
-            this.boolValues.set(filterId, bool2.booleanValue());
+        Boolean value = filterResult.valueFlag;
+        if (value != null) {
+            this.boolValues.set(filterId, value.booleanValue());
         }
         if (filterResult.timestamp != null) {
             Integer key = Integer.valueOf(filterId);
             Map<Integer, Long> map = this.timestampsByFilter;
-            Long l = map.get(key);
+            Long storedSeconds = map.get(key);
             // Milliseconds are stored as whole seconds and only a later time replaces the stored
             // one, e.g. 5999 ms gives 5.
             long seconds = filterResult.timestamp / 1000;
-            if (l == null || seconds > l.longValue()) {
+            if (storedSeconds == null || seconds > storedSeconds.longValue()) {
                 map.put(Integer.valueOf(filterId), Long.valueOf(seconds));
             }
         }
         if (filterResult.sequenceTimestamp == null) {
             return;
         }
-        CompactMap lists = this.listsByFilter;
+        ArrayMap lists = this.listsByFilter;
         List list = (List) lists.getOrDefault(Integer.valueOf(filterId), null);
         if (list == null) {
             list = new ArrayList();
@@ -95,23 +95,23 @@ public final class FilterState {
         }
         FlagLoader.load();
         FilterProcessor processor = this.measurement;
-        String str = this.appId;
-        if (processor.getConfigStore().isEnabled(str, Flags.DEDUPE_SEQUENCE_TIMESTAMPS) && filterResult.resetsSequenceWhenDeduped()) {
+        String appId = this.appId;
+        if (processor.getConfigStore().isEnabled(appId, Flags.DEDUPE_SEQUENCE_TIMESTAMPS) && filterResult.resetsSequenceWhenDeduped()) {
             list.clear();
         }
         FlagLoader.load();
-        boolean dedupe = processor.getConfigStore().isEnabled(str, Flags.DEDUPE_SEQUENCE_TIMESTAMPS);
-        Long l2 = filterResult.sequenceTimestamp;
+        boolean dedupe = processor.getConfigStore().isEnabled(appId, Flags.DEDUPE_SEQUENCE_TIMESTAMPS);
+        Long sequenceTimestamp = filterResult.sequenceTimestamp;
         // With dedupe on, a second timestamp that rounds to the same second is dropped, e.g. 7100
         // and 7900 ms both give 7 and only one is kept.
         if (dedupe) {
-            long sequenceSeconds = l2 / 1000;
+            long sequenceSeconds = sequenceTimestamp / 1000;
             if (list.contains(Long.valueOf(sequenceSeconds))) {
                 return;
             }
             list.add(Long.valueOf(sequenceSeconds));
             return;
         }
-        list.add(Long.valueOf(l2 / 1000));
+        list.add(Long.valueOf(sequenceTimestamp / 1000));
     }
 }
