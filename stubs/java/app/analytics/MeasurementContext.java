@@ -113,7 +113,7 @@ public final class MeasurementContext {
             appContext.logger.submit(() -> {
                 registeringTrigger = false;
                 retryDelaySeconds = 1;
-                new TaggedPayload(this, trigger).storeIdMapping();
+                new TaggedPayload(this, trigger).storeTriggerTime();
                 registerNextTrigger();
             });
         } catch (Throwable e) {

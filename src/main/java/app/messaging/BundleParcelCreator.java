@@ -10,25 +10,25 @@ import com.google.firebase.messaging.RemoteMessage;
 public final class BundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int k = SafeParcelReader.validateObjectHeader(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
 
-        Bundle args = null;
-        while (source.dataPosition() < k) {
-            int param = source.readInt();
+        Bundle bundle = null;
+        while (source.dataPosition() < end) {
+            int header = source.readInt();
             // Field 2 carries the bundle; every other field is skipped
-            switch ((char) param) {
+            switch ((char) header) {
                 case 2:
 
-                    args = SafeParcelReader.createBundle(source, param);
+                    bundle = SafeParcelReader.createBundle(source, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(source, param);
+                    SafeParcelReader.skipUnknownField(source, header);
                     continue;
 
             }
         }
-        SafeParcelReader.ensureAtEnd(source, k);
-        return new RemoteMessage(args);
+        SafeParcelReader.ensureAtEnd(source, end);
+        return new RemoteMessage(bundle);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class RemoveKeyContinuation implements Continuation {
-    public final TaskRegistry store;
+    public final TaskRegistry registry;
     public final String key;
 
     public RemoveKeyContinuation(TaskRegistry taskRegistry, String key) {
-        this.store = taskRegistry;
+        this.registry = taskRegistry;
         this.key = key;
     }
 
@@ -18,10 +18,10 @@ public final class RemoveKeyContinuation implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        TaskRegistry mapStore = this.store;
+        TaskRegistry registry = this.registry;
         String keyToRemove = this.key;
-        synchronized (mapStore) {
-            mapStore.pending.remove(keyToRemove);
+        synchronized (registry) {
+            registry.pending.remove(keyToRemove);
             return task;
         }
     }

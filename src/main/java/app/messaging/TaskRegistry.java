@@ -13,8 +13,8 @@ public final class TaskRegistry {
 
     public final Executor executor;
 
-    public TaskRegistry(ExecutorService exe) {
-        this.executor = exe;
+    public TaskRegistry(ExecutorService executorService) {
+        this.executor = executorService;
     }
 
 }

@@ -14,11 +14,11 @@ public final class TopicQueue {
     public final String separator;
     public final Executor executor;
 
-    public TopicQueue(SharedPreferences prefs, Executor exe) {
+    public TopicQueue(SharedPreferences prefs, Executor executor) {
         this.prefs = prefs;
         this.key = "topic_operation_queue";
         this.separator = ",";
-        this.executor = exe;
+        this.executor = executor;
     }
 
     /**

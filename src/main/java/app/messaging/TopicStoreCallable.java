@@ -17,11 +17,11 @@ public final class TopicStoreCallable implements Callable {
     public final TopicStore topicStore;
     public final RequestQueue requestQueue;
 
-    public TopicStoreCallable(Context context, FirebaseMessaging firebaseMessaging, RequestQueue requestQueue, TopicStore topstore, ScheduledThreadPoolExecutor executor) {
+    public TopicStoreCallable(Context context, FirebaseMessaging firebaseMessaging, RequestQueue requestQueue, TopicStore topicStore, ScheduledThreadPoolExecutor executor) {
         this.context = context;
         this.scheduledExecutor = executor;
         this.messaging = firebaseMessaging;
-        this.topicStore = topstore;
+        this.topicStore = topicStore;
         this.requestQueue = requestQueue;
     }
 
@@ -32,24 +32,24 @@ public final class TopicStoreCallable implements Callable {
         FirebaseMessaging messaging = this.messaging;
         TopicStore topicStore = this.topicStore;
         RequestQueue requestQueue = this.requestQueue;
-        TopicOperationStore localRef;
+        TopicOperationStore store;
         synchronized(TopicOperationStore.class) {
-            localRef = TopicOperationStore.instance != null ? TopicOperationStore.instance.get() : null;
-            if (localRef == null) {
+            store = TopicOperationStore.instance != null ? TopicOperationStore.instance.get() : null;
+            if (store == null) {
                 SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                localRef = new TopicOperationStore(preferences, scheduledExecutor);
+                store = new TopicOperationStore(preferences, scheduledExecutor);
                 // The queue is assigned while holding the new store's lock, the same lock peek
                 // takes.
-                synchronized(localRef) {
-                    localRef.queue = TopicQueue.load(preferences, scheduledExecutor);
+                synchronized(store) {
+                    store.queue = TopicQueue.load(preferences, scheduledExecutor);
                 }
 
-                TopicOperationStore.instance = new WeakReference<>(localRef);
+                TopicOperationStore.instance = new WeakReference<>(store);
             }
         }
 
         // Each call returns a new manager, but managers share the cached store.
-        return new TopicSubscriptionManager(messaging, topicStore, localRef, requestQueue, context, scheduledExecutor);
+        return new TopicSubscriptionManager(messaging, topicStore, store, requestQueue, context, scheduledExecutor);
     }
 
 }

@@ -2,7 +2,7 @@ package app.outcome
 
 import app.analytics.AppContext
 import app.analytics.AppFlags
-import app.analytics.Log2
+import app.analytics.LogArg
 import app.analytics.MeasurementContext
 import app.analytics.PendingTrigger
 import app.analytics.RetryScheduler
@@ -43,16 +43,16 @@ class TaggedPayload(
     /**
      * Kind 1: the first value is the flag name, the second its default.
      */
-    constructor(url: String?, flag: Boolean?) : this(1, url, flag)
+    constructor(name: String?, defaultValue: Boolean?) : this(1, name, defaultValue)
 
     /**
      * The arguments are stored in reverse order: the trigger goes first and the context second.
      * All the failure handling below depends on this.
      */
-    constructor(ContextImpl: MeasurementContext?, trigger: PendingTrigger?) : this(
+    constructor(context: MeasurementContext?, trigger: PendingTrigger?) : this(
         3,
         trigger,
-        ContextImpl
+        context
     )
 
     /**
@@ -136,8 +136,8 @@ class TaggedPayload(
         when (failureKind) {
             1 -> {
                 val log = secondary<MeasurementContext>().logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                val error = Log2.wrap(e.toString())
+                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                val error = LogArg.wrap(e.toString())
                 log.warning.logWithArgs(appId, error, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable")
                 val retrying = secondary<MeasurementContext>()
                 // A retriable error resets the backoff and requeues the trigger without scheduling
@@ -154,15 +154,15 @@ class TaggedPayload(
                 if (retrying.retryDelaySeconds > 32) {
                     retrying.retryDelaySeconds = 1
                     val log = retrying.logger()
-                    val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                    val error = Log2.wrap(e.toString())
+                    val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                    val error = LogArg.wrap(e.toString())
                     log.warning.logWithArgs(appId, error, "registerTriggerAsync failed. May try later. App ID, throwable")
                     return
                 }
                 val log = retrying.logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                val delay = Log2.wrap(secondary<MeasurementContext>().retryDelaySeconds.toString())
-                val error = Log2.wrap(e.toString())
+                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                val delay = LogArg.wrap(secondary<MeasurementContext>().retryDelaySeconds.toString())
+                val error = LogArg.wrap(e.toString())
                 log.warning.logWithThreeArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay, error)
                 val scheduling = secondary<MeasurementContext>()
                 val delaySeconds = scheduling.retryDelaySeconds
@@ -176,11 +176,11 @@ class TaggedPayload(
             }
             3 -> {
                 val log = secondary<MeasurementContext>().logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
+                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
                 log.error.logWithArgs(appId, e, "registerTriggerAsync failed. Dropping URI. App ID, Throwable")
                 // The trigger's time is recorded before moving on, so the dropped trigger still
                 // leaves an entry.
-                storeIdMapping()
+                storeTriggerTime()
                 val dropping = secondary<MeasurementContext>()
                 dropping.retryDelaySeconds = 1
                 dropping.registerNextTrigger()
@@ -191,7 +191,7 @@ class TaggedPayload(
     /**
      * Records the trigger's time under its index in the stored map.
      */
-    fun storeIdMapping() {
+    fun storeTriggerTime() {
         var map = secondary<MeasurementContext>().storage().loadTriggerTimes()
         val trigger = primary as PendingTrigger
         // An existing entry for the same index is overwritten.
@@ -228,16 +228,16 @@ class TaggedPayload(
     }
 
     fun resolveValue(): Any? {
-        val config = FlagRegistry.provider.get() as FlagProvider?
+        val provider = FlagRegistry.provider.get() as FlagProvider?
 
-        if (config == null) {
-            val reporter = FlagRegistry.errorListener.get() as FlagErrorListener?
-            reporter?.onMissingProvider()
+        if (provider == null) {
+            val listener = FlagRegistry.errorListener.get() as FlagErrorListener?
+            listener?.onMissingProvider()
             // Without a provider, the stored default is returned as is, and the error listener is
             // told if one is registered.
             return secondary
         } else {
-            return config.getFlag(primary as String?, secondary as Boolean?)
+            return provider.getFlag(primary as String?, secondary as Boolean?)
         }
     }
 
@@ -268,27 +268,27 @@ class TaggedPayload(
     companion object {
         @JvmStatic
         fun acquireFileLock(context: Context): TaggedPayload? {
-            var jlock: FileChannel? = null
-            var tlock: FileLock? = null
+            var channel: FileChannel? = null
+            var lock: FileLock? = null
             return try {
                 val lockFile = File(context.filesDir, "generatefid.lock")
                 // Mode "rw" creates the lock file if it does not exist.
-                jlock = RandomAccessFile(lockFile, "rw").getChannel()
-                tlock = jlock.lock()
-                TaggedPayload(4, jlock, tlock)
+                channel = RandomAccessFile(lockFile, "rw").getChannel()
+                lock = channel.lock()
+                TaggedPayload(4, channel, lock)
             } catch (t: Throwable) {
                 if (t is IOException || t is Error || t is OverlappingFileLockException) {
                     Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", t)
                     try {
-                        if (tlock != null) {
-                            tlock.release()
+                        if (lock != null) {
+                            lock.release()
                         }
                     } catch (e: IOException) {
                         /* ignore */
                     }
                     try {
-                        if (jlock != null) {
-                            jlock.close()
+                        if (channel != null) {
+                            channel.close()
                         }
                     } catch (e: IOException) {
                         /* ignore */
