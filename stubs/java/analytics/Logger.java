@@ -29,14 +29,10 @@ public final class Logger {
         worker.schedule(job, delayMillis, TimeUnit.MILLISECONDS);
     }
 
-    public void checkOnWorker() {
+    public void checkOnWorkerThread() {
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
-    }
-
-    public void checkOnWorkerThread() {
-        checkOnWorker();
     }
 
     public static final class Channel {

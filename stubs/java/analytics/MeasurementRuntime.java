@@ -19,11 +19,11 @@ public final class MeasurementRuntime {
     }
 
     public void checkOnWorkerThread() {
-        getLogger().checkOnWorker();
+        getLogger().checkOnWorkerThread();
     }
 
     public Logger getLogger() {
-        return measurement.getLog();
+        return measurement.getLogger();
     }
 
     public PreferenceStore getPrefs() {

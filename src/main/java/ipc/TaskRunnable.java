@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable
                         serviceManager.checkInitialized();
                         // A remote service must report version 242600 or higher; a local service
                         // is always allowed.
-                        if (!serviceManager.usesRemoteService() || serviceManager.getVersionInfo().getServiceVersion() >= 242600) {
+                        if (!serviceManager.isRemoteService() || serviceManager.getEventFactory().getServiceVersion() >= 242600) {
                             ServiceManager serviceManager1 = measurement.getServiceManager();
                             serviceManager1.checkOnWorkerThread();
                             serviceManager1.checkInitialized();

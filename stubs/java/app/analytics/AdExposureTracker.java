@@ -22,11 +22,11 @@ public final class AdExposureTracker {
     }
 
     public void checkOnWorkerThread() {
-        measurement.checkOnWorker();
+        measurement.checkOnWorkerThread();
     }
 
     public Logger getLogger() {
-        return measurement.getLog();
+        return measurement.getLogger();
     }
 
     public EventRecorder getScreenTracker() {

@@ -53,7 +53,7 @@ public final class AppContext {
 
     public final class EligibilityChecker {
         public void checkOnWorkerThread() {
-            logger.checkOnWorker();
+            logger.checkOnWorkerThread();
         }
 
         /** 1 when the platform offers the attribution (trigger registration) API, else 0. */

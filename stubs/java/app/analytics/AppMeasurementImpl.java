@@ -37,7 +37,7 @@ public final class AppMeasurementImpl {
         return scheduler;
     }
 
-    public Logger getLog() {
+    public Logger getLogger() {
         return scheduler;
     }
 
@@ -64,7 +64,7 @@ public final class AppMeasurementImpl {
     }
 
     public void prepare() {
-        scheduler.checkOnWorker();
+        scheduler.checkOnWorkerThread();
     }
 
     public void checkReady() {

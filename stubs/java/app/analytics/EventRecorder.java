@@ -21,7 +21,7 @@ public final class EventRecorder {
     public void recordTrigger(EntryInfo entry, boolean newScreen, long timestamp) {
         if (entry != null) {
             previous = entry;
-            measurement.getLog().verbose.logValues(entry.name, timestamp - entry.startTime, "Screen exposure ended. Screen, time");
+            measurement.getLogger().verbose.logValues(entry.name, timestamp - entry.startTime, "Screen exposure ended. Screen, time");
         }
     }
 

@@ -47,8 +47,8 @@ public final class EventStore extends BaseFlag {
         return false;
     }
 
-    public void checkOnWorker() {
-        appMeasurement.getScheduler().checkOnWorker();
+    public void checkOnWorkerThread() {
+        appMeasurement.getScheduler().checkOnWorkerThread();
     }
 
     public SQLiteDatabase getDatabase() {
@@ -60,17 +60,13 @@ public final class EventStore extends BaseFlag {
             getDatabase();
             return true;
         } catch (SQLiteException e) {
-            getLog().warning.logValue(e, "Database not available");
+            getLogger().warning.logValue(e, "Database not available");
             return false;
         }
     }
 
-    public Logger getLog() {
-        return appMeasurement.getLog();
-    }
-
     public Logger getLogger() {
-        return getLog();
+        return appMeasurement.getLogger();
     }
 
     public Clock getClock() {

@@ -39,16 +39,8 @@ public final class MeasurementContext {
         this.serviceManager = new ServiceManager(this);
     }
 
-    public void checkOnWorker() {
-        appContext.logger.checkOnWorker();
-    }
-
     public void checkOnWorkerThread() {
-        checkOnWorker();
-    }
-
-    public void checkWorkerThread() {
-        checkOnWorker();
+        appContext.logger.checkOnWorkerThread();
     }
 
     public void checkInitialized() {
@@ -59,19 +51,11 @@ public final class MeasurementContext {
         return appContext.preferences;
     }
 
-    public PreferenceStore storage() {
-        return appContext.preferences;
-    }
-
     public ServiceManager getServiceManager() {
         return serviceManager;
     }
 
-    public Logger getLog() {
-        return appContext.logger;
-    }
-
-    public Logger logger() {
+    public Logger getLogger() {
         return appContext.logger;
     }
 
@@ -83,15 +67,7 @@ public final class MeasurementContext {
         return appContext.config;
     }
 
-    public Config config() {
-        return appContext.config;
-    }
-
     public AppInfo getAppInfo() {
-        return appInfo;
-    }
-
-    public AppInfo identity() {
         return appInfo;
     }
 

@@ -35,8 +35,8 @@ public final class PreferenceStore {
         return preferences;
     }
 
-    public void checkOnWorker() {
-        logger.checkOnWorker();
+    public void checkOnWorkerThread() {
+        logger.checkOnWorkerThread();
     }
 
     public Map<Integer, Long> loadTriggerTimes() {

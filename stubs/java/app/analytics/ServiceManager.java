@@ -30,32 +30,20 @@ public final class ServiceManager {
         return measurement.appContext.context;
     }
 
-    public void checkOnWorker() {
-        measurement.checkOnWorker();
-    }
-
     public void checkOnWorkerThread() {
-        checkOnWorker();
+        measurement.checkOnWorkerThread();
     }
 
     public void checkInitialized() {
         measurement.checkInitialized();
     }
 
-    public Logger getLog() {
-        return measurement.getLog();
-    }
-
     public Logger getLogger() {
-        return getLog();
+        return measurement.getLogger();
     }
 
     public EventFactory getEventFactory() {
         return measurement.getEventFactory();
-    }
-
-    public EventFactory getVersionInfo() {
-        return getEventFactory();
     }
 
     public LocalStore getLocalStore() {
@@ -71,12 +59,8 @@ public final class ServiceManager {
         return service != null && service.asBinder().queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService") == null;
     }
 
-    public boolean usesRemoteService() {
-        return isRemoteService();
-    }
-
     public void submit(Runnable job) {
-        checkOnWorker();
+        checkOnWorkerThread();
         if (service != null) {
             job.run();
         } else {
@@ -109,11 +93,11 @@ public final class ServiceManager {
     }
 
     public void scheduleReconnect() {
-        getLog().schedule(this::reconnect, 60000);
+        getLogger().schedule(this::reconnect, 60000);
     }
 
     public void scheduleDisconnect() {
-        getLog().schedule(() -> {
+        getLogger().schedule(() -> {
             if (waiting.isEmpty()) {
                 disconnect();
             }
@@ -147,7 +131,7 @@ public final class ServiceManager {
                 service.storeEvent(event, info);
             } catch (RemoteException e) {
                 localStore.failedSends++;
-                getLog().error.logValue(e, "Failed to send event to the service");
+                getLogger().error.logValue(e, "Failed to send event to the service");
             }
         }
     }
@@ -155,13 +139,13 @@ public final class ServiceManager {
     /** Runs a call on the bound service; with none, or on a RemoteException, logs failure. */
     public void call(String failure, Call call) {
         if (service == null) {
-            getLog().error.log(failure + ": not connected to service");
+            getLogger().error.log(failure + ": not connected to service");
             return;
         }
         try {
             call.run(service);
         } catch (RemoteException e) {
-            getLog().error.logValue(e, failure);
+            getLogger().error.logValue(e, failure);
         }
         scheduleDisconnect();
     }

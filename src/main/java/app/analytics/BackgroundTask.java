@@ -75,7 +75,7 @@ public final class BackgroundTask implements Runnable {
                 // when run() starts.
                 Bundle bundleParams = ((MeasurementContext) this.payload).getPreferenceStore().storedParams.get();
                 ServiceManager manager = ((MeasurementContext) this.payload).getServiceManager();
-                manager.checkOnWorker();
+                manager.checkOnWorkerThread();
                 manager.checkInitialized();
                 ClientInfo currentClientInfo = manager.buildClientInfo(false);
                 manager.submit(new BundleTask(manager, (AtomicReference) this.target, currentClientInfo, bundleParams));
@@ -83,13 +83,13 @@ public final class BackgroundTask implements Runnable {
             case 2:
                 MeasurementContext measurementContext = (MeasurementContext) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                measurementContext.checkOnWorker();
+                measurementContext.checkOnWorkerThread();
                 measurementContext.checkInitialized();
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                 if (!((AppContext) measurementContext.appContext).isEnabled()) {
-                    measurementContext.getLog().verbose.log("Conditional property not cleared since app measurement is disabled");
+                    measurementContext.getLogger().verbose.log("Conditional property not cleared since app measurement is disabled");
                     break;
                 } else {
                     // The property is built with an empty origin and a null value, so the service
@@ -112,31 +112,31 @@ public final class BackgroundTask implements Runnable {
                 MeasurementContext measurementContext2 = (MeasurementContext) this.target;
                 PreferenceStore preferenceStore = measurementContext2.getPreferenceStore();
                 ConsentSettings consentSettings = (ConsentSettings) this.payload;
-                preferenceStore.checkOnWorker();
-                preferenceStore.checkOnWorker();
+                preferenceStore.checkOnWorkerThread();
+                preferenceStore.checkOnWorkerThread();
                 // The incoming consent replaces the stored one only when its source has
                 // precedence; a missing stored value is parsed from null.
                 if (ConsentUtils.hasPrecedence(consentSettings.source, ConsentSettings.parse(preferenceStore.getSharedPreferences().getString("dma_consent_settings", null)).source)) {
                     SharedPreferences.Editor editor = preferenceStore.getSharedPreferences().edit();
                     editor.putString("dma_consent_settings", consentSettings.serialized);
                     editor.apply();
-                    measurementContext2.getLog().verbose.logValue((ConsentSettings) this.payload, "Setting DMA consent(FE)");
+                    measurementContext2.getLogger().verbose.logValue((ConsentSettings) this.payload, "Setting DMA consent(FE)");
                     ServiceManager consentManager = measurementContext2.getServiceManager();
-                    consentManager.checkOnWorker();
+                    consentManager.checkOnWorkerThread();
                     consentManager.checkInitialized();
                     // A local service, or a remote one at version 241200 or later, gets the
                     // consent through a queued task; older remote services are reconnected instead
                     // so they pick it up on connect.
                     if (!consentManager.isRemoteService() || consentManager.getEventFactory().getServiceVersion() >= 241200) {
                         ServiceManager consentManager2 = measurementContext2.getServiceManager();
-                        consentManager2.checkOnWorker();
+                        consentManager2.checkOnWorkerThread();
                         consentManager2.checkInitialized();
                         consentManager2.submit(new ServiceRunnable(consentManager2, 5));
                     } else {
                         measurementContext2.getServiceManager().reconnect(false);
                     }
                 } else {
-                    measurementContext2.getLog().warning.logValue(((ConsentSettings) this.payload).source, "Lower precedence consent source ignored, proposed source");
+                    measurementContext2.getLogger().warning.logValue(((ConsentSettings) this.payload).source, "Lower precedence consent source ignored, proposed source");
                 }
                 break;
             case 4:
@@ -144,7 +144,7 @@ public final class BackgroundTask implements Runnable {
                 IMeasurementService measurementService = serviceManager.service;
                 // With no bound service the launch is logged and dropped, not queued.
                 if (measurementService == null) {
-                    serviceManager.getLog().error.log("Discarding data. Failed to send app launch");
+                    serviceManager.getLogger().error.log("Discarding data. Failed to send app launch");
                     break;
                 } else {
                     try {
@@ -156,13 +156,13 @@ public final class BackgroundTask implements Runnable {
                         ((ServiceManager) this.target).sendQueued(measurementService, null, (ClientInfo) this.payload);
                         ((ServiceManager) this.target).scheduleDisconnect();
                     } catch (RemoteException e) {
-                        ((ServiceManager) this.target).getLog().error.logValue(e, "Failed to send app launch to the service");
+                        ((ServiceManager) this.target).getLogger().error.logValue(e, "Failed to send app launch to the service");
                     }
                     break;
                 }
             case 5:
                 AppMeasurementImpl appMeasurementImpl4 = (AppMeasurementImpl) this.target;
-                appMeasurementImpl4.getScheduler().checkOnWorker();
+                appMeasurementImpl4.getScheduler().checkOnWorkerThread();
                 // Components are created and initialized in this order; each constructor and
                 // initialize() adds to startedComponents and initializedComponents, and a mismatch
                 // is logged but startup still continues.
@@ -188,19 +188,19 @@ public final class BackgroundTask implements Runnable {
                 appMeasurementImpl4.uploadScheduler = uploadScheduler;
                 appMeasurementImpl4.uploadReceiver = new UploadReceiver(appMeasurementImpl4);
                 if (appMeasurementImpl4.startedComponents != appMeasurementImpl4.initializedComponents) {
-                    appMeasurementImpl4.getLog().error.logValues(appMeasurementImpl4.startedComponents, appMeasurementImpl4.initializedComponents, "Not all upload components initialized");
+                    appMeasurementImpl4.getLogger().error.logValues(appMeasurementImpl4.startedComponents, appMeasurementImpl4.initializedComponents, "Not all upload components initialized");
                 }
                 // Set before pruning and cleanup below, so those steps run against a component set
                 // that already counts as initialized.
                 appMeasurementImpl4.initialized = true;
                 AppMeasurementImpl appMeasurementImpl5 = (AppMeasurementImpl) this.target;
-                appMeasurementImpl5.getScheduler().checkOnWorker();
+                appMeasurementImpl5.getScheduler().checkOnWorkerThread();
                 EventStore dataStore2 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore2);
                 dataStore2.prune();
                 EventStore dataStore3 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore3);
-                dataStore3.checkOnWorker();
+                dataStore3.checkOnWorkerThread();
                 dataStore3.checkStarted();
                 if (dataStore3.isAvailable()) {
                     Flag<Long> maxAge = Flags.TRIGGER_URI_MAX_AGE;
@@ -212,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                         // go.
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                         if (deleted > 0) {
-                            dataStore3.getLog().verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                            dataStore3.getLogger().verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }

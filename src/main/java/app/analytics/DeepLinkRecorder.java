@@ -19,7 +19,7 @@ public final class DeepLinkRecorder {
         AppContext context = this.owner;
         analytics.Logger logger = context.logger;
         AppContext.requireActive(logger);
-        logger.checkOnWorker();
+        logger.checkOnWorkerThread();
         if (context.isEnabled()) {
             return;
         }

@@ -20,7 +20,7 @@ public final class ResetTask implements Runnable {
         dispatcher.recordTrigger(entry, false, timestamp);
         dispatcher.pendingEntry = null;
         ServiceManager serviceManager = dispatcher.getServiceManager();
-        serviceManager.checkOnWorker();
+        serviceManager.checkOnWorkerThread();
         serviceManager.checkInitialized();
         serviceManager.submit(new ServiceTask(serviceManager, null, 2));
     }

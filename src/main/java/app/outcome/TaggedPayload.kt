@@ -94,20 +94,20 @@ class TaggedPayload(
      * retried with a growing delay, or dropped.
      */
     fun handleRegistrationFailure(e: Throwable) {
-        secondary<MeasurementContext>().checkWorkerThread()
+        secondary<MeasurementContext>().checkOnWorkerThread()
         val context = secondary<MeasurementContext>()
         // The in-progress flag is cleared before any branch runs, so the next registration can
         // start whatever the outcome.
         context.registeringTrigger = false
         // With retry disabled, the failed trigger is not queued again and the next one is started.
-        if (!context.config().isEnabled(null, AppFlags.TRIGGER_RETRY)) {
+        if (!context.getConfig().isEnabled(null, AppFlags.TRIGGER_RETRY)) {
             secondary<MeasurementContext>().registerNextTrigger()
-            secondary<MeasurementContext>().logger().error.logWithArg(e, "registerTriggerAsync failed with throwable")
+            secondary<MeasurementContext>().getLogger().error.logWithArg(e, "registerTriggerAsync failed with throwable")
             return
         }
         // 1: retriable, try later; 2: retry with a growing delay; 3: drop the trigger
         val failureKind: Int
-        if (secondary<MeasurementContext>().config().isEnabled(null, AppFlags.TRIGGER_ERROR_TYPES)) {
+        if (secondary<MeasurementContext>().getConfig().isEnabled(null, AppFlags.TRIGGER_ERROR_TYPES)) {
             val failing = secondary<MeasurementContext>()
             val message = e.message
             // This flag is reset on every failure and set again only for a retriable error whose
@@ -135,8 +135,8 @@ class TaggedPayload(
         }
         when (failureKind) {
             1 -> {
-                val log = secondary<MeasurementContext>().logger()
-                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                val log = secondary<MeasurementContext>().getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
                 val error = LogArg.wrap(e.toString())
                 log.warning.logWithArgs(appId, error, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable")
                 val retrying = secondary<MeasurementContext>()
@@ -153,14 +153,14 @@ class TaggedPayload(
                 // queued.
                 if (retrying.retryDelaySeconds > 32) {
                     retrying.retryDelaySeconds = 1
-                    val log = retrying.logger()
-                    val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                    val log = retrying.getLogger()
+                    val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
                     val error = LogArg.wrap(e.toString())
                     log.warning.logWithArgs(appId, error, "registerTriggerAsync failed. May try later. App ID, throwable")
                     return
                 }
-                val log = retrying.logger()
-                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                val log = retrying.getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
                 val delay = LogArg.wrap(secondary<MeasurementContext>().retryDelaySeconds.toString())
                 val error = LogArg.wrap(e.toString())
                 log.warning.logWithThreeArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay, error)
@@ -175,8 +175,8 @@ class TaggedPayload(
                 secondary<MeasurementContext>().retryDelaySeconds = secondary<MeasurementContext>().retryDelaySeconds shl 1
             }
             3 -> {
-                val log = secondary<MeasurementContext>().logger()
-                val appId = LogArg.wrap(secondary<MeasurementContext>().identity().appId)
+                val log = secondary<MeasurementContext>().getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
                 log.error.logWithArgs(appId, e, "registerTriggerAsync failed. Dropping URI. App ID, Throwable")
                 // The trigger's time is recorded before moving on, so the dropped trigger still
                 // leaves an entry.
@@ -192,11 +192,11 @@ class TaggedPayload(
      * Records the trigger's time under its index in the stored map.
      */
     fun storeTriggerTime() {
-        var map = secondary<MeasurementContext>().storage().loadTriggerTimes()
+        var map = secondary<MeasurementContext>().getPreferenceStore().loadTriggerTimes()
         val trigger = primary as PendingTrigger
         // An existing entry for the same index is overwritten.
         map.put(trigger.index, trigger.time)
-        secondary<MeasurementContext>().storage().saveTriggerTimes(map)
+        secondary<MeasurementContext>().getPreferenceStore().saveTriggerTimes(map)
     }
 
     fun releaseFileLock() {
