@@ -11,7 +11,7 @@ import app.analytics.IMeasurementService;
 import analytics.Logger;
 import app.analytics.MeasurementContext;
 import app.analytics.ServiceManager;
-import analytics.ServiceStub;
+import app.analytics.ServiceHolder;
 
 import com.google.android.gms.common.util.DefaultClock;
 
@@ -72,9 +72,9 @@ public final class ExecRunnable implements Runnable
 
             case 1:
                 ClientInfo clientInfo = (ClientInfo) target;
-                ServiceStub serviceStub = (ServiceStub) argument;
-                serviceStub.engine.prepare();
-                AppMeasurementImpl appMeasurementImpl = serviceStub.engine;
+                ServiceHolder serviceHolder = (ServiceHolder) argument;
+                serviceHolder.measurement.prepare();
+                AppMeasurementImpl appMeasurementImpl = serviceHolder.measurement;
                 appMeasurementImpl.getScheduler().checkOnWorkerThread();
                 appMeasurementImpl.checkReady();
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(clientInfo);
