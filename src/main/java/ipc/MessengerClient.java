@@ -42,7 +42,7 @@ public final class MessengerClient
     }
 
     public final synchronized Task send(ClientRequest request) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 

@@ -20,7 +20,7 @@ public final class ResponseHandler implements Handler.Callback
     @Override
     public final boolean handleMessage(Message message) {
         int requestId = message.arg1;
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", (new StringBuilder(41)).append("Received response to request: ").append(requestId).toString());
         }
 

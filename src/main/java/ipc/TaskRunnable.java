@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable
                         // it is still pending when the timer fires.
                         connection.client.executor.schedule(new ExecRunnable(connection, request), 30L, TimeUnit.SECONDS);
                     }
-                    if (Log.isLoggable("MessengerIpcClient", 3)) {
+                    if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
                         Log.d("MessengerIpcClient", "Sending ".concat(String.valueOf(request)));
                     }
                     MessengerClient client = connection.client;

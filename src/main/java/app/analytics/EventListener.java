@@ -6,5 +6,5 @@ import android.os.Bundle;
 public interface EventListener {
 
   /** Invoked when an event is logged. */
-  void onEvent(String origin, String eventGeneric, Bundle bundle);
+  void onEvent(String origin, String name, Bundle bundle);
 }

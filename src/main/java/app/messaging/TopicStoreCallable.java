@@ -36,7 +36,7 @@ public final class TopicStoreCallable implements Callable {
         synchronized(TopicOperationStore.class) {
             store = TopicOperationStore.instance != null ? TopicOperationStore.instance.get() : null;
             if (store == null) {
-                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 store = new TopicOperationStore(preferences, scheduledExecutor);
                 // The queue is assigned while holding the new store's lock, the same lock peek
                 // takes.
