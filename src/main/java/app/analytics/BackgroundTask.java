@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import service.ServiceRunnable;
 import tasks.ContinuationRunner;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import tasks.PendingResult;
-import tasks.ResultExecutor;
-import tasks.ResultExecutors;
+import com.google.android.gms.tasks.Task;
+import tasks.DirectExecutors;
 
 /**
  * One Runnable for several unrelated jobs, chosen by kind; the meaning and type of target and
@@ -42,7 +42,7 @@ public final class BackgroundTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Kinds 0 to 5 are fixed jobs; any other value is treated as a continuation step and needs
-        // a ContinuationRunner target and a PendingResult payload.
+        // a ContinuationRunner target and a Task payload.
         switch (this.kind) {
             case 0:
                 AppMeasurementImpl appMeasurementImpl = ((ServiceHolder) this.target).measurement;
@@ -52,20 +52,20 @@ public final class BackgroundTask implements Runnable {
                 // nothing happens when no ClientInfo exists for the app id.
                 if (conditionalProperty.property.getValue() == null) {
                     AppMeasurementImpl appMeasurementImpl2 = ((ServiceHolder) this.target).measurement;
-                    String str = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
-                    ClientInfo clientInfo = appMeasurementImpl2.findClientInfo(str);
+                    String appId = conditionalProperty.appId;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(appId);
+                    ClientInfo clientInfo = appMeasurementImpl2.findClientInfo(appId);
                     if (clientInfo != null) {
                         appMeasurementImpl2.clearConditionalProperty(conditionalProperty, clientInfo);
                         break;
                     }
                 } else {
                     AppMeasurementImpl appMeasurementImpl3 = ((ServiceHolder) this.target).measurement;
-                    String str2 = conditionalProperty.appId;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(str2);
-                    ClientInfo clientInfo2 = appMeasurementImpl3.findClientInfo(str2);
-                    if (clientInfo2 != null) {
-                        appMeasurementImpl3.setConditionalProperty(conditionalProperty, clientInfo2);
+                    String appId = conditionalProperty.appId;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(appId);
+                    ClientInfo clientInfo = appMeasurementImpl3.findClientInfo(appId);
+                    if (clientInfo != null) {
+                        appMeasurementImpl3.setConditionalProperty(conditionalProperty, clientInfo);
                         break;
                     }
                 }
@@ -75,7 +75,7 @@ public final class BackgroundTask implements Runnable {
                 // when run() starts.
                 Bundle bundleParams = ((MeasurementContext) this.payload).getPreferenceStore().storedParams.get();
                 ServiceManager manager = ((MeasurementContext) this.payload).getServiceManager();
-                manager.checkOnWorker();
+                manager.checkOnWorkerThread();
                 manager.checkInitialized();
                 ClientInfo currentClientInfo = manager.buildClientInfo(false);
                 manager.submit(new BundleTask(manager, (AtomicReference) this.target, currentClientInfo, bundleParams));
@@ -83,18 +83,18 @@ public final class BackgroundTask implements Runnable {
             case 2:
                 MeasurementContext measurementContext = (MeasurementContext) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                measurementContext.checkOnWorker();
+                measurementContext.checkOnWorkerThread();
                 measurementContext.checkInitialized();
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle);
-                String string = bundle.getString("name");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+                String name = bundle.getString("name");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                 if (!((AppContext) measurementContext.appContext).isEnabled()) {
-                    measurementContext.getLog().verbose.log("Conditional property not cleared since app measurement is disabled");
+                    measurementContext.getLogger().verbose.log("Conditional property not cleared since app measurement is disabled");
                     break;
                 } else {
                     // The property is built with an empty origin and a null value, so the service
                     // treats it as a clear rather than a set.
-                    UserProperty userProperty = new UserProperty(string, "", 0L, null);
+                    UserProperty userProperty = new UserProperty(name, "", 0L, null);
                     EventData eventData;
                     try {
                         EventFactory eventFactory = measurementContext.getEventFactory();
@@ -112,31 +112,31 @@ public final class BackgroundTask implements Runnable {
                 MeasurementContext measurementContext2 = (MeasurementContext) this.target;
                 PreferenceStore preferenceStore = measurementContext2.getPreferenceStore();
                 ConsentSettings consentSettings = (ConsentSettings) this.payload;
-                preferenceStore.checkOnWorker();
-                preferenceStore.checkOnWorker();
+                preferenceStore.checkOnWorkerThread();
+                preferenceStore.checkOnWorkerThread();
                 // The incoming consent replaces the stored one only when its source has
                 // precedence; a missing stored value is parsed from null.
                 if (ConsentUtils.hasPrecedence(consentSettings.source, ConsentSettings.parse(preferenceStore.getSharedPreferences().getString("dma_consent_settings", null)).source)) {
                     SharedPreferences.Editor editor = preferenceStore.getSharedPreferences().edit();
                     editor.putString("dma_consent_settings", consentSettings.serialized);
                     editor.apply();
-                    measurementContext2.getLog().verbose.logValue((ConsentSettings) this.payload, "Setting DMA consent(FE)");
+                    measurementContext2.getLogger().verbose.logValue((ConsentSettings) this.payload, "Setting DMA consent(FE)");
                     ServiceManager consentManager = measurementContext2.getServiceManager();
-                    consentManager.checkOnWorker();
+                    consentManager.checkOnWorkerThread();
                     consentManager.checkInitialized();
                     // A local service, or a remote one at version 241200 or later, gets the
                     // consent through a queued task; older remote services are reconnected instead
                     // so they pick it up on connect.
                     if (!consentManager.isRemoteService() || consentManager.getEventFactory().getServiceVersion() >= 241200) {
                         ServiceManager consentManager2 = measurementContext2.getServiceManager();
-                        consentManager2.checkOnWorker();
+                        consentManager2.checkOnWorkerThread();
                         consentManager2.checkInitialized();
                         consentManager2.submit(new ServiceRunnable(consentManager2, 5));
                     } else {
                         measurementContext2.getServiceManager().reconnect(false);
                     }
                 } else {
-                    measurementContext2.getLog().warning.logValue(((ConsentSettings) this.payload).source, "Lower precedence consent source ignored, proposed source");
+                    measurementContext2.getLogger().warning.logValue(((ConsentSettings) this.payload).source, "Lower precedence consent source ignored, proposed source");
                 }
                 break;
             case 4:
@@ -144,7 +144,7 @@ public final class BackgroundTask implements Runnable {
                 IMeasurementService measurementService = serviceManager.service;
                 // With no bound service the launch is logged and dropped, not queued.
                 if (measurementService == null) {
-                    serviceManager.getLog().error.log("Discarding data. Failed to send app launch");
+                    serviceManager.getLogger().error.log("Discarding data. Failed to send app launch");
                     break;
                 } else {
                     try {
@@ -156,13 +156,13 @@ public final class BackgroundTask implements Runnable {
                         ((ServiceManager) this.target).sendQueued(measurementService, null, (ClientInfo) this.payload);
                         ((ServiceManager) this.target).scheduleDisconnect();
                     } catch (RemoteException e) {
-                        ((ServiceManager) this.target).getLog().error.logValue(e, "Failed to send app launch to the service");
+                        ((ServiceManager) this.target).getLogger().error.logValue(e, "Failed to send app launch to the service");
                     }
                     break;
                 }
             case 5:
                 AppMeasurementImpl appMeasurementImpl4 = (AppMeasurementImpl) this.target;
-                appMeasurementImpl4.getScheduler().checkOnWorker();
+                appMeasurementImpl4.getScheduler().checkOnWorkerThread();
                 // Components are created and initialized in this order; each constructor and
                 // initialize() adds to startedComponents and initializedComponents, and a mismatch
                 // is logged but startup still continues.
@@ -188,19 +188,19 @@ public final class BackgroundTask implements Runnable {
                 appMeasurementImpl4.uploadScheduler = uploadScheduler;
                 appMeasurementImpl4.uploadReceiver = new UploadReceiver(appMeasurementImpl4);
                 if (appMeasurementImpl4.startedComponents != appMeasurementImpl4.initializedComponents) {
-                    appMeasurementImpl4.getLog().error.logValues(appMeasurementImpl4.startedComponents, appMeasurementImpl4.initializedComponents, "Not all upload components initialized");
+                    appMeasurementImpl4.getLogger().error.logValues(appMeasurementImpl4.startedComponents, appMeasurementImpl4.initializedComponents, "Not all upload components initialized");
                 }
                 // Set before pruning and cleanup below, so those steps run against a component set
                 // that already counts as initialized.
                 appMeasurementImpl4.initialized = true;
                 AppMeasurementImpl appMeasurementImpl5 = (AppMeasurementImpl) this.target;
-                appMeasurementImpl5.getScheduler().checkOnWorker();
+                appMeasurementImpl5.getScheduler().checkOnWorkerThread();
                 EventStore dataStore2 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore2);
                 dataStore2.prune();
                 EventStore dataStore3 = appMeasurementImpl5.eventStore;
                 AppMeasurementImpl.checkComponent(dataStore3);
-                dataStore3.checkOnWorker();
+                dataStore3.checkOnWorkerThread();
                 dataStore3.checkStarted();
                 if (dataStore3.isAvailable()) {
                     Flag<Long> maxAge = Flags.TRIGGER_URI_MAX_AGE;
@@ -212,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                         // go.
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                         if (deleted > 0) {
-                            dataStore3.getLog().verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                            dataStore3.getLogger().verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
@@ -224,22 +224,22 @@ public final class BackgroundTask implements Runnable {
                 appMeasurementImpl5.completeStartup();
                 break;
             default:
-                PendingResult next;
+                Task next;
                 try {
                     // Runs the continuation; its returned result is chained back into the same
                     // runner.
-                    next = (PendingResult) ((ContinuationRunner) this.target).continuation.then((PendingResult) this.payload);
-                } catch (RuntimeExecutionException e2) {
+                    next = (Task) ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
+                } catch (RuntimeExecutionException e) {
                     // The wrapped cause is unwrapped when it is an Exception so callers see the
                     // original failure.
-                    if (e2.getCause() instanceof Exception) {
-                        ((ContinuationRunner) this.target).completion.setException((Exception) e2.getCause());
+                    if (e.getCause() instanceof Exception) {
+                        ((ContinuationRunner) this.target).completion.setException((Exception) e.getCause());
                     } else {
-                        ((ContinuationRunner) this.target).completion.setException(e2);
+                        ((ContinuationRunner) this.target).completion.setException(e);
                     }
                     break;
-                } catch (Exception e3) {
-                    ((ContinuationRunner) this.target).completion.setException(e3);
+                } catch (Exception e) {
+                    ((ContinuationRunner) this.target).completion.setException(e);
                     break;
                 }
                 // A null result is treated as failure rather than left pending forever.
@@ -249,10 +249,10 @@ public final class BackgroundTask implements Runnable {
                     ContinuationRunner runner = (ContinuationRunner) this.target;
                     // Direct executor: the runner is told about the result on whichever thread
                     // completes it.
-                    ResultExecutor executor = ResultExecutors.direct;
-                    next.addSuccessListener(executor, runner);
-                    next.addFailureListener(executor, (ContinuationRunner) this.target);
-                    next.addCancelListener(executor, (ContinuationRunner) this.target);
+                    Executor executor = DirectExecutors.direct;
+                    next.addOnSuccessListener(executor, runner);
+                    next.addOnFailureListener(executor, (ContinuationRunner) this.target);
+                    next.addOnCanceledListener(executor, (ContinuationRunner) this.target);
                 }
                 break;
         }

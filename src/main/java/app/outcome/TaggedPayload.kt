@@ -2,7 +2,7 @@ package app.outcome
 
 import app.analytics.AppContext
 import app.analytics.AppFlags
-import app.analytics.Log2
+import app.analytics.LogArg
 import app.analytics.MeasurementContext
 import app.analytics.PendingTrigger
 import app.analytics.RetryScheduler
@@ -43,16 +43,16 @@ class TaggedPayload(
     /**
      * Kind 1: the first value is the flag name, the second its default.
      */
-    constructor(url: String?, flag: Boolean?) : this(1, url, flag)
+    constructor(name: String?, defaultValue: Boolean?) : this(1, name, defaultValue)
 
     /**
      * The arguments are stored in reverse order: the trigger goes first and the context second.
      * All the failure handling below depends on this.
      */
-    constructor(ContextImpl: MeasurementContext?, trigger: PendingTrigger?) : this(
+    constructor(context: MeasurementContext?, trigger: PendingTrigger?) : this(
         3,
         trigger,
-        ContextImpl
+        context
     )
 
     /**
@@ -94,20 +94,20 @@ class TaggedPayload(
      * retried with a growing delay, or dropped.
      */
     fun handleRegistrationFailure(e: Throwable) {
-        secondary<MeasurementContext>().checkWorkerThread()
+        secondary<MeasurementContext>().checkOnWorkerThread()
         val context = secondary<MeasurementContext>()
         // The in-progress flag is cleared before any branch runs, so the next registration can
         // start whatever the outcome.
         context.registeringTrigger = false
         // With retry disabled, the failed trigger is not queued again and the next one is started.
-        if (!context.config().isEnabled(null, AppFlags.TRIGGER_RETRY)) {
+        if (!context.getConfig().isEnabled(null, AppFlags.TRIGGER_RETRY)) {
             secondary<MeasurementContext>().registerNextTrigger()
-            secondary<MeasurementContext>().logger().error.logWithArg(e, "registerTriggerAsync failed with throwable")
+            secondary<MeasurementContext>().getLogger().error.logWithArg(e, "registerTriggerAsync failed with throwable")
             return
         }
         // 1: retriable, try later; 2: retry with a growing delay; 3: drop the trigger
         val failureKind: Int
-        if (secondary<MeasurementContext>().config().isEnabled(null, AppFlags.TRIGGER_ERROR_TYPES)) {
+        if (secondary<MeasurementContext>().getConfig().isEnabled(null, AppFlags.TRIGGER_ERROR_TYPES)) {
             val failing = secondary<MeasurementContext>()
             val message = e.message
             // This flag is reset on every failure and set again only for a retriable error whose
@@ -135,9 +135,9 @@ class TaggedPayload(
         }
         when (failureKind) {
             1 -> {
-                val log = secondary<MeasurementContext>().logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                val error = Log2.wrap(e.toString())
+                val log = secondary<MeasurementContext>().getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
+                val error = LogArg.wrap(e.toString())
                 log.warning.logWithArgs(appId, error, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable")
                 val retrying = secondary<MeasurementContext>()
                 // A retriable error resets the backoff and requeues the trigger without scheduling
@@ -153,16 +153,16 @@ class TaggedPayload(
                 // queued.
                 if (retrying.retryDelaySeconds > 32) {
                     retrying.retryDelaySeconds = 1
-                    val log = retrying.logger()
-                    val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                    val error = Log2.wrap(e.toString())
+                    val log = retrying.getLogger()
+                    val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
+                    val error = LogArg.wrap(e.toString())
                     log.warning.logWithArgs(appId, error, "registerTriggerAsync failed. May try later. App ID, throwable")
                     return
                 }
-                val log = retrying.logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
-                val delay = Log2.wrap(secondary<MeasurementContext>().retryDelaySeconds.toString())
-                val error = Log2.wrap(e.toString())
+                val log = retrying.getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
+                val delay = LogArg.wrap(secondary<MeasurementContext>().retryDelaySeconds.toString())
+                val error = LogArg.wrap(e.toString())
                 log.warning.logWithThreeArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay, error)
                 val scheduling = secondary<MeasurementContext>()
                 val delaySeconds = scheduling.retryDelaySeconds
@@ -175,12 +175,12 @@ class TaggedPayload(
                 secondary<MeasurementContext>().retryDelaySeconds = secondary<MeasurementContext>().retryDelaySeconds shl 1
             }
             3 -> {
-                val log = secondary<MeasurementContext>().logger()
-                val appId = Log2.wrap(secondary<MeasurementContext>().identity().appId)
+                val log = secondary<MeasurementContext>().getLogger()
+                val appId = LogArg.wrap(secondary<MeasurementContext>().getAppInfo().appId)
                 log.error.logWithArgs(appId, e, "registerTriggerAsync failed. Dropping URI. App ID, Throwable")
                 // The trigger's time is recorded before moving on, so the dropped trigger still
                 // leaves an entry.
-                storeIdMapping()
+                storeTriggerTime()
                 val dropping = secondary<MeasurementContext>()
                 dropping.retryDelaySeconds = 1
                 dropping.registerNextTrigger()
@@ -191,12 +191,12 @@ class TaggedPayload(
     /**
      * Records the trigger's time under its index in the stored map.
      */
-    fun storeIdMapping() {
-        var map = secondary<MeasurementContext>().storage().loadTriggerTimes()
+    fun storeTriggerTime() {
+        var map = secondary<MeasurementContext>().getPreferenceStore().loadTriggerTimes()
         val trigger = primary as PendingTrigger
         // An existing entry for the same index is overwritten.
         map.put(trigger.index, trigger.time)
-        secondary<MeasurementContext>().storage().saveTriggerTimes(map)
+        secondary<MeasurementContext>().getPreferenceStore().saveTriggerTimes(map)
     }
 
     fun releaseFileLock() {
@@ -228,16 +228,16 @@ class TaggedPayload(
     }
 
     fun resolveValue(): Any? {
-        val config = FlagRegistry.provider.get() as FlagProvider?
+        val provider = FlagRegistry.provider.get() as FlagProvider?
 
-        if (config == null) {
-            val reporter = FlagRegistry.errorListener.get() as FlagErrorListener?
-            reporter?.onMissingProvider()
+        if (provider == null) {
+            val listener = FlagRegistry.errorListener.get() as FlagErrorListener?
+            listener?.onMissingProvider()
             // Without a provider, the stored default is returned as is, and the error listener is
             // told if one is registered.
             return secondary
         } else {
-            return config.getFlag(primary as String?, secondary as Boolean?)
+            return provider.getFlag(primary as String?, secondary as Boolean?)
         }
     }
 
@@ -268,27 +268,27 @@ class TaggedPayload(
     companion object {
         @JvmStatic
         fun acquireFileLock(context: Context): TaggedPayload? {
-            var jlock: FileChannel? = null
-            var tlock: FileLock? = null
+            var channel: FileChannel? = null
+            var lock: FileLock? = null
             return try {
                 val lockFile = File(context.filesDir, "generatefid.lock")
                 // Mode "rw" creates the lock file if it does not exist.
-                jlock = RandomAccessFile(lockFile, "rw").getChannel()
-                tlock = jlock.lock()
-                TaggedPayload(4, jlock, tlock)
+                channel = RandomAccessFile(lockFile, "rw").getChannel()
+                lock = channel.lock()
+                TaggedPayload(4, channel, lock)
             } catch (t: Throwable) {
                 if (t is IOException || t is Error || t is OverlappingFileLockException) {
                     Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", t)
                     try {
-                        if (tlock != null) {
-                            tlock.release()
+                        if (lock != null) {
+                            lock.release()
                         }
                     } catch (e: IOException) {
                         /* ignore */
                     }
                     try {
-                        if (jlock != null) {
-                            jlock.close()
+                        if (channel != null) {
+                            channel.close()
                         }
                     } catch (e: IOException) {
                         /* ignore */
