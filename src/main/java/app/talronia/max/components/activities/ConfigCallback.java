@@ -10,7 +10,6 @@ import app.talronia.max.database.config.ConfigDatabase;
 import model.ConfigResponse;
 import app.dispatch.ConfigRepository;
 import app.dispatch.RunnableDispatcher;
-import p.d0_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,10 +36,10 @@ public final class ConfigCallback implements Callback<ConfigResponse> {
             ConfigDatabase.executor.execute(new RunnableDispatcher(0, repository, splashActivity.response));
             splashActivity.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splashActivity, R.drawable.success_circle_24px));
             splashActivity.configLoaded = true;
-            new Handler().postDelayed(new d0_2(this, 3), 1000);
+            new Handler().postDelayed(new SplashSuccessStep(this, 3), 1000);
         } else {
             splashActivity.configLoaded = false;
-            new Handler().postDelayed(new e.d_2(this, 6), 1000);
+            new Handler().postDelayed(new FailureStep(this, 6), 1000);
         }
     }
 
@@ -48,6 +47,6 @@ public final class ConfigCallback implements Callback<ConfigResponse> {
     public final void onFailure(Call<ConfigResponse> call, Throwable t) {
         splashActivity.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splashActivity, R.drawable.error_outline_24px));
         splashActivity.configLoaded = false;
-        new Handler().postDelayed(new L0.n_2(this, 1), 1000);
+        new Handler().postDelayed(new ConfigResultStep(this, 1), 1000);
     }
 }

@@ -44,7 +44,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 FragmentSeries fragmentSeries = (FragmentSeries) target;
                 fragmentSeries.showState(2, "");
-                new Handler().postDelayed(new e.d_2(fragmentSeries, 7), 1000);
+                new Handler().postDelayed(new FailureStep(fragmentSeries, 7), 1000);
                 break;
         }
     }

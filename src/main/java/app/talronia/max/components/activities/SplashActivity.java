@@ -33,7 +33,6 @@ import model.UpdateInfo;
 import app.databinding.BaseItemBinding;
 import app.dispatch.ConfigViewModel;
 import network.RetrofitClient;
-import p.d0_2;
 import theme.ThemeHelper;
 import utils.NetworkUtils;
 import viewmodel.DarkModeViewModel;
@@ -136,9 +135,9 @@ public class SplashActivity extends AppCompatActivity {
         binding.imageThree.setVisibility(View.INVISIBLE);
 
         if (NetworkUtils.isNetworkAvailable(this)) {
-            new Handler().postDelayed(new d0_2(this, 2), 1000);
+            new Handler().postDelayed(new SplashSuccessStep(this, 2), 1000);
         } else
-            new Handler().postDelayed(new e.d_2(this, 5), 1000);
+            new Handler().postDelayed(new FailureStep(this, 5), 1000);
     }
 
     public final void setStatus(boolean isSuccess) {
@@ -155,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
         binding.imageOne.setVisibility(View.VISIBLE);
         binding.imageOne.startAnimation(fadeIn);
         pulseAlpha(binding.textTwo).start();
-        new Handler().postDelayed(new h0.h_2(this, 3), 1000);
+        new Handler().postDelayed(new PermissionCheckStep(this, 3), 1000);
         binding.progressBar.setProgress(40, true);
     }
 

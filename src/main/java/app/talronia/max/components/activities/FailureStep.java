@@ -1,10 +1,8 @@
-package e;
+package app.talronia.max.components.activities;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
 import app.talronia.max.R;
-import app.talronia.max.components.activities.ConfigCallback;
-import app.talronia.max.components.activities.SplashActivity;
 import runnables.DeferredTask;
 
 /**
@@ -12,11 +10,11 @@ import runnables.DeferredTask;
  * config check failed (the server answered with an error) and moves on.
  * Kind 7 is the series tab's retry: its first page again.
  */
-public final class d_2 implements Runnable {
+public final class FailureStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public FailureStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -33,7 +31,7 @@ public final class d_2 implements Runnable {
             default:
                 SplashActivity splash = ((ConfigCallback) target).splashActivity;
                 splash.binding.imageThree.setImageDrawable(AppCompatResources.getDrawable(splash, R.drawable.error_outline_24px));
-                L0.n_2.showAndProceed(splash);
+                ConfigResultStep.showAndProceed(splash);
         }
     }
 }

@@ -1,19 +1,16 @@
-package L0;
+package app.talronia.max.components.activities;
 
 import android.view.View;
 
-import app.talronia.max.components.activities.ConfigCallback;
-import app.talronia.max.components.activities.SplashActivity;
-
 /**
  * The splash screen's last delayed step after a failed config request: shows the config check's
- * icon and moves on.
+ * icon and moves on. The other steps that end the config check move on through showAndProceed.
  */
-public final class n_2 implements Runnable {
+public final class ConfigResultStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public n_2(Object target, int kind) {
+    public ConfigResultStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,17 +1,14 @@
-package p;
-
-import app.talronia.max.components.activities.ConfigCallback;
-import app.talronia.max.components.activities.SplashActivity;
+package app.talronia.max.components.activities;
 
 /**
  * The splash screen's delayed success steps: kind 2 marks the network check passed, kind 3 ends the
  * config check and moves on.
  */
-public final class d0_2 implements Runnable {
+public final class SplashSuccessStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d0_2(Object target, int kind) {
+    public SplashSuccessStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -24,6 +21,6 @@ public final class d0_2 implements Runnable {
         }
         SplashActivity splash = ((ConfigCallback) target).splashActivity;
         splash.binding.progressBar.setProgress(100, true);
-        L0.n_2.showAndProceed(splash);
+        ConfigResultStep.showAndProceed(splash);
     }
 }

@@ -1,4 +1,4 @@
-package h0;
+package app.talronia.max.components.activities;
 
 import android.view.View;
 
@@ -6,18 +6,16 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.talronia.max.R;
-import app.talronia.max.components.activities.ConfigCallback;
-import app.talronia.max.components.activities.SplashActivity;
 
 /**
  * The splash screen's second step (kind 3): checks that the app may post notifications, then asks
  * the server for the config when the network check passed, else moves on at once.
  */
-public final class h_2 implements Runnable {
+public final class PermissionCheckStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public h_2(Object target, int kind) {
+    public PermissionCheckStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
