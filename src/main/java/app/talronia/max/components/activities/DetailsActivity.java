@@ -8,6 +8,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 import app.talronia.max.widgets.ExpandableTextView;
 
@@ -146,12 +147,12 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         int resId;
         if (isExpand) {
             binding.showMoreButton.setText("SHOW LESS");
-            resId = viewModel.isDarkMode().booleanValue() ? 2131231046 : 2131231047;
+            resId = viewModel.isDarkMode().booleanValue() ? R.drawable.ic_expand_less_dark : R.drawable.ic_expand_less_light;
             Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         } else {
             binding.showMoreButton.setText("SHOW MORE");
-            resId = viewModel.isDarkMode().booleanValue() ? 2131231052 : 2131231053;
+            resId = viewModel.isDarkMode().booleanValue() ? R.drawable.ic_expand_more_dark : R.drawable.ic_expand_more_light;
             Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         }
@@ -218,7 +219,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
-                binding.errorText.setText(this.getString(2132017490));
+                binding.errorText.setText(this.getString(R.string.no_internet));
             }
         }
     }
@@ -240,9 +241,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         preferences = new ThemeHelper(this);
         // Status bar color and flags are set before the layout is inflated so the first frame
         // already matches the stored theme.
-        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? 2131099727 : 2131099729, null));
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
         getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : 8192);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558487, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
@@ -260,10 +261,10 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
         if (movie != null && movie.getContentType() == 1) {
-            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, 2131100537);
-            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, 2131100538);
+            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, R.color.tab_text_dark);
+            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, R.color.tab_text_light);
             binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);
-            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? 2131099734 : 2131099735));
+            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         }
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerClickListener(this, 0));

@@ -21,7 +21,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         if(dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? 2131099728 : R.color.colorPrimary, null)));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.dialog_background_dark : R.color.colorPrimary, null)));
 
         TextView tv = dialog.findViewById(android.R.id.message);
         if (tv != null) tv.setTextColor(ResourcesCompat.getColor(activity.getResources(), activity.themeHelper.isDarkMode() ? R.color.colorPrimary : R.color.colorPrimaryDark, null));

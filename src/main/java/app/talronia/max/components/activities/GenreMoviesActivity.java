@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
 import retrofit2.Retrofit;
@@ -74,7 +75,7 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
             // The Handler uses the calling thread's looper, so this must run on the main thread.
             new Handler().postDelayed(new TaskRunnable(this, 3), 1000L);
         } else {
-            setState(3, getString(2132017490));
+            setState(3, getString(R.string.no_internet));
         }
     }
 
@@ -123,11 +124,11 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         instance = this;
         window = getWindow();
         themeHelper = new ThemeHelper(this);
-        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
         // The back callback is registered before the content view exists.
         BackCallbackHelper.register(new LanguageMenuProvider(this), this);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558486, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -137,7 +138,7 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         setContentView(binding.getRoot());
         getDelegate().setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? R.drawable.ic_back_dark : R.drawable.ic_back_light);
         binding.swipeRefresh.setOnRefreshListener(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         binding.moviesRecycler.setLayoutManager(layoutManager);

@@ -47,7 +47,7 @@ public final class ImageLoader {
      */
     public static void setTint(AppCompatImageView imageView, boolean dark) {
 
-        int iconColor = dark ? 2131099681 : 2131099682;
+        int iconColor = dark ? R.color.icon_tint_dark : R.color.icon_tint_light;
 
         imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(),
                 iconColor));

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -86,7 +87,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
             showState(0x2, "");
             new Handler().postDelayed(new RetryLoadRunnable(this, 2), 1000);
         } else {
-            showState(0x3, getString(2132017490));
+            showState(0x3, getString(R.string.no_internet));
         }
     }
     /**
@@ -137,11 +138,11 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         activityWindow = this.getWindow();
         themeHelper = new ThemeHelper(this);
 
-        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons in light mode.
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558486, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);
 
         LanguageMenuProvider menuProvider = new LanguageMenuProvider(this);
 
@@ -162,7 +163,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? R.drawable.ic_back_dark : R.drawable.ic_back_light);
 
         binding.refreshLayout.setOnRefreshListener(this);
 

@@ -10,6 +10,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.R;
 
 /**
  * The Search action of the genre and language lists, as the main screen has it; it opens the
@@ -26,7 +27,7 @@ public final class LanguageMenuProvider implements MenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Boolean dark = new ViewModelProvider(activity).get(DarkModeViewModel.class).isDarkMode();
         MenuItem item = menu.add(Menu.NONE, 1, Menu.NONE, "Search");
-        item.setIcon(Boolean.TRUE.equals(dark) ? 2131231238 : 2131231237);
+        item.setIcon(Boolean.TRUE.equals(dark) ? R.drawable.ic_search_dark : R.drawable.ic_search_light);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 

@@ -133,11 +133,11 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         int indicatorColor;
 
         if (enableDarkMode) {
-            indicatorColor = getColor(2131099827);
-            colors = ColorStateList.valueOf(getColor(2131099826));
+            indicatorColor = getColor(R.color.nav_indicator_dark);
+            colors = ColorStateList.valueOf(getColor(R.color.nav_icon_dark));
         } else {
-            indicatorColor = getColor(2131099828);
-            colors = ColorStateList.valueOf(getColor(2131099829));
+            indicatorColor = getColor(R.color.nav_indicator_light);
+            colors = ColorStateList.valueOf(getColor(R.color.nav_icon_light));
         }
 
         binding.bottomNavigation.setItemActiveIndicatorColor(ColorStateList.valueOf(indicatorColor));
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         activityWindow = this.getWindow();
         themeHelper = new ThemeHelper(this);
 
-        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
 
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         BackCallbackHelper.register(menuProvider, instance);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558490, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_main, null, false);
 
         settingsBinding = binding.drawerMenu;
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
@@ -210,9 +210,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? R.drawable.ic_menu_dark : R.drawable.ic_menu_light);
 
-        setToolbarTitle(getString(2132017344));
+        setToolbarTitle(getString(R.string.app_name));
 
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, 0, 0);
         binding.drawerLayout.addDrawerListener(drawerToggle);
@@ -371,21 +371,21 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         switch (v.getId()) {
             // The drawer is closed first; the navigation runs 300 ms later so it does not overlap
             // the drawer animation.
-            case 2131362045: {
+            case R.id.drawer_share: {
                 toggleDrawer();
                 handler = new Handler();
                 handler.postDelayed(new ActionRunnable(this, 2), 300);
                break;
             }
-            case 2131362043: {
+            case R.id.drawer_app_page: {
                 toggleDrawer();
                 handler = new Handler();
                 handler.postDelayed(new NavigationRunnable(this, 3), 300);
                break;
             }
             // These items only toggle the drawer.
-            case 2131362046:
-            case 2131362042:{
+            case R.id.drawer_header:
+            case R.id.drawer_home:{
                    toggleDrawer();
                 break;
                 }

@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
+import app.talronia.max.R;
 
 /**
  * Adds a single Search action to the activity menu and routes its selection to the main activity.
@@ -33,7 +34,7 @@ public final class MainMenuProvider implements MenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         MainActivity main = this.activity;
         MenuItem add = menu.add(0, 1, 0, "Search");
-        add.setIcon(main.viewModel.isDarkMode().booleanValue() ? 2131231238 : 2131231237);
+        add.setIcon(main.viewModel.isDarkMode().booleanValue() ? R.drawable.ic_search_dark : R.drawable.ic_search_light);
         // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, keeping the search icon in the action bar.
         add.setShowAsAction(2);
     }

@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
 import network.RetrofitClient;
@@ -39,14 +40,14 @@ public class NotificationActivity extends AppCompatActivity  {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BaseProgressBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558492, null, false, null);
+        binding = (BaseProgressBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_notification, null, false, null);
         setContentView(binding.getRoot());
 
         activityWindow = this.getWindow();
         // Theme comes from the "isDark" preference, defaulting to dark when the preference is not
         // set.
         SharedPreferences sharedPreferences = getSharedPreferences("app.talronia.max", 0);
-        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 2131099727 : 2131099729, null));
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? R.color.primary_window_dark : R.color.primary_window_light, null));
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
         getWindow().getDecorView().setSystemUiVisibility((sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 0 : 8192);
 

@@ -73,8 +73,8 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         binding.shareButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerExpandClickListener(this, 0));
         binding.playButton.setOnClickListener(new MultiClickListener(this, 2));
-        binding.seasonTabs.setTabTextColors(ContextCompat.getColorStateList(this, dark ? 2131100537 : 2131100538));
-        binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? 2131099734 : 2131099735));
+        binding.seasonTabs.setTabTextColors(ContextCompat.getColorStateList(this, dark ? R.color.tab_text_dark : R.color.tab_text_light));
+        binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         binding.seasonTabs.addOnTabSelectedListener(new NotificationTabListener(this));
         binding.gradientView.setBackground(ContextCompat.getDrawable(this,
                 getResources().getIdentifier(dark ? "gradient_black" : "gradient_white", "drawable", getPackageName())));
@@ -130,7 +130,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
 
     public final void updateShowMoreText(boolean expanded) {
         binding.showMoreButton.setText(expanded ? "SHOW LESS" : "SHOW MORE");
-        int icon = Boolean.TRUE.equals(viewModel.isDarkMode()) ? (expanded ? 2131231046 : 2131231052) : (expanded ? 2131231047 : 2131231053);
+        int icon = Boolean.TRUE.equals(viewModel.isDarkMode()) ? (expanded ? R.drawable.ic_expand_less_dark : R.drawable.ic_expand_more_dark) : (expanded ? R.drawable.ic_expand_less_light : R.drawable.ic_expand_more_light);
         binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, icon), null, null, null);
     }
 

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import androidx.core.content.res.ResourcesCompat;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.R;
 
 /**
  * Applies a theme change: updates the view model, persists the choice, then restyles the action
@@ -38,10 +39,10 @@ public final class ThemeApplyRunnable implements Runnable {
         main.applyNavigationColors(dark);
         // Reads back from themePrefs rather than the local flag, so the icon follows whatever the
         // stored preference reports.
-        main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+        main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? R.drawable.ic_menu_dark : R.drawable.ic_menu_light);
         Window window = main.activityWindow;
         Resources resources = main.getResources();
-        int colorRes = main.themeHelper.isDarkMode() ? 2131099727 : 2131099729;
+        int colorRes = main.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light;
         window.setStatusBarColor(ResourcesCompat.getColor(resources, colorRes, null));
         View decorView = main.getWindow().getDecorView();
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons on the light

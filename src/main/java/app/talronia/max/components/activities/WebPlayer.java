@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseWebViewBinding;
+import app.talronia.max.R;
 
 public class WebPlayer extends AppCompatActivity {
     public BaseWebViewBinding binding;
@@ -37,7 +38,7 @@ public class WebPlayer extends AppCompatActivity {
         );
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558496, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_webplayer, null, false);
         setContentView(binding.getRoot());
 
         // Initial UI state

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseVideoPlayerBinding
+import app.talronia.max.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
@@ -139,7 +140,7 @@ class YoutubePlayer : AppCompatActivity() {
         )
         // The binding must exist before setContentView and before any listener touches
         // binding.playerView.
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558493, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_player, null, false)
         setContentView(binding.root)
 
         val intentData = intent

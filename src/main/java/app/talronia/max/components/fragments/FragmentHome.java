@@ -4,6 +4,7 @@ import app.databinding.HomeScreenBinding;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import recycler.RecyclerViewUtils;
@@ -138,7 +139,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         hostActivity = getActivity();
         context = inflater.getContext();
 
-        binding = DataBindingUtil.inflate(inflater, 2131558488, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_home, container, false, null);
 
         // The dark mode model is scoped to MainActivity.instance, so every fragment shares one
         // dark mode state; this requires MainActivity.instance to be set before inflation.
@@ -502,7 +503,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         } else {
             loadingViewModel.setLoading(false);
 
-            showState(3, getString(2132017490));
+            showState(3, getString(R.string.no_internet));
         }
     }
 

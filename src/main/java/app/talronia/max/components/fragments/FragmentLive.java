@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.components.activities.MainActivity;
 
 
@@ -35,7 +36,7 @@ public class FragmentLive extends Fragment {
 		inflater.getContext();
 		this.binding = (ViewModelBindingBase) DataBindingUtil.inflate(
 				inflater,
-				2131558489,
+				R.layout.layout_live,
 				container,
 				false,
 				null

@@ -6,6 +6,7 @@ import utils.NetworkUtils;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
@@ -63,7 +64,7 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 		mainActivity = MainActivity.instance;
 
 		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
-				inflater, 2131558491, container, false, null
+				inflater, R.layout.layout_movies, container, false, null
 		);
 
 		darkModeViewModel = new ViewModelProvider(
@@ -148,7 +149,7 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 					), 1000
 			);
 		} else {
-			showState(3, getString(2132017490));
+			showState(3, getString(R.string.no_internet));
 		}
 	}
 

@@ -8,6 +8,7 @@ import utils.NetworkUtils;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
@@ -70,7 +71,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 
 		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
 				inflater,
-				2131558491,
+				R.layout.layout_movies,
 				container,
 				false,
 				null
@@ -158,7 +159,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 					new DeferredTask(this, 4
 					), 1000);
 		} else {
-			showState(3, getString(2132017490));
+			showState(3, getString(R.string.no_internet));
 		}
 	}
 
