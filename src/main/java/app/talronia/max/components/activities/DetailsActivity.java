@@ -242,7 +242,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         // Status bar color and flags are set before the layout is inflated so the first frame
         // already matches the stored theme.
         window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : 8192);
+        getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);

@@ -125,7 +125,7 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         window = getWindow();
         themeHelper = new ThemeHelper(this);
         window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // The back callback is registered before the content view exists.
         BackCallbackHelper.register(new LanguageMenuProvider(this), this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);

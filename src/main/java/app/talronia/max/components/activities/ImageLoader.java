@@ -32,9 +32,9 @@ public final class ImageLoader {
         GlideRequest<Drawable> request = ((GlideRequests) Glide.with(imageView.getContext()))
                 .load(imageUrl);
         Context context = imageView.getContext();
-        SharedPreferences preferences = context.getSharedPreferences("app.talronia.max", 0);
+        SharedPreferences preferences = context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE);
         // The placeholder follows the saved theme
-        request.placeholder((preferences == null ? context.getSharedPreferences("app.talronia.max", 0) : preferences)
+        request.placeholder((preferences == null ? context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE) : preferences)
                         .getBoolean("isDark", true) ?
                         R.drawable.placeholder_bg :
                         R.drawable.default_placeholder_light)

@@ -139,8 +139,8 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         themeHelper = new ThemeHelper(this);
 
         activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons in light mode.
-        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+        // The light status bar flag gives dark status icons in light mode.
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);
 
@@ -201,7 +201,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
             loadMovies();
         } else {
             // Without a language there is nothing to load, so the activity closes.
-            Toast.makeText(this, "No Data received..", 0).show();
+            Toast.makeText(this, "No Data received..", Toast.LENGTH_SHORT).show();
             finish();
         }
     }

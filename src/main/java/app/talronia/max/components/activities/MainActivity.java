@@ -184,8 +184,8 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         themeHelper = new ThemeHelper(this);
 
         activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
-        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+        // The light status bar flag (dark icons) is used only in light mode.
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         MainMenuProvider menuProvider = new MainMenuProvider(this);
 

@@ -1,5 +1,6 @@
 package app.talronia.max.components.activities;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,8 +23,8 @@ public final class MainBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         MainActivity main = this.activity;
-        // 8388611 is Gravity.START, so this looks up the start-side drawer.
-        if (main.binding.drawerLayout.isDrawerOpen(8388611)) {
+        // Looks up the start-side drawer.
+        if (main.binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             main.binding.drawerLayout.closeDrawers();
         } else if (main.lastBackPressTime + 2000 > System.currentTimeMillis()) {
             // Cancels the pending hint toast so it does not linger after the activity finishes.
@@ -35,7 +36,7 @@ public final class MainBackPressCallback extends OnBackPressedCallback {
         } else {
             // A first press, or one after the 2 s window, restarts the window and shows the hint.
             main.lastBackPressTime = System.currentTimeMillis();
-            main.exitToast = Toast.makeText(main, "Press again to exit..", 0);
+            main.exitToast = Toast.makeText(main, "Press again to exit..", Toast.LENGTH_SHORT);
             main.exitToast.show();
         }
     }

@@ -35,7 +35,7 @@ public final class MainMenuProvider implements MenuProvider {
         MainActivity main = this.activity;
         MenuItem add = menu.add(0, 1, 0, "Search");
         add.setIcon(main.viewModel.isDarkMode().booleanValue() ? R.drawable.ic_search_dark : R.drawable.ic_search_light);
-        // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, keeping the search icon in the action bar.
-        add.setShowAsAction(2);
+        // Always shown, keeping the search icon in the action bar.
+        add.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 }

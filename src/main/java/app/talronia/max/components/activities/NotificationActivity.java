@@ -46,10 +46,10 @@ public class NotificationActivity extends AppCompatActivity  {
         activityWindow = this.getWindow();
         // Theme comes from the "isDark" preference, defaulting to dark when the preference is not
         // set.
-        SharedPreferences sharedPreferences = getSharedPreferences("app.talronia.max", 0);
-        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only in light mode.
-        getWindow().getDecorView().setSystemUiVisibility((sharedPreferences == null ? getSharedPreferences("app.talronia.max", 0) : sharedPreferences).getBoolean("isDark", true) ? 0 : 8192);
+        SharedPreferences sharedPreferences = getSharedPreferences("app.talronia.max", MODE_PRIVATE);
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), (sharedPreferences == null ? getSharedPreferences("app.talronia.max", MODE_PRIVATE) : sharedPreferences).getBoolean("isDark", true) ? R.color.primary_window_dark : R.color.primary_window_light, null));
+        // The light status bar flag (dark icons) is used only in light mode.
+        getWindow().getDecorView().setSystemUiVisibility((sharedPreferences == null ? getSharedPreferences("app.talronia.max", MODE_PRIVATE) : sharedPreferences).getBoolean("isDark", true) ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 

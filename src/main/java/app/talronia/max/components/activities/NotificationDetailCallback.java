@@ -26,9 +26,9 @@ import retrofit2.Response;
                 activity.bindDetails(response.body());
                 activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 activity.binding.progressLayout.setVisibility(View.GONE);
-                // 33 is FOCUS_UP; with the scroll by the negative offsets, this returns the view
+                // Focus up, with the scroll by the negative offsets, returns the view
                 // to the top for the new item.
-                activity.binding.scrollView.fullScroll(33);
+                activity.binding.scrollView.fullScroll(View.FOCUS_UP);
                 activity.binding.scrollView.smoothScrollBy(0 - activity.binding.scrollView.getScrollX(), 0 - activity.binding.scrollView.getScrollY());
             }
         }

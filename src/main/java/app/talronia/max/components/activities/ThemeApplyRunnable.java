@@ -1,5 +1,6 @@
 package app.talronia.max.components.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -31,7 +32,7 @@ public final class ThemeApplyRunnable implements Runnable {
         // The view model is updated first so observers of dark mode react before the window is
         // restyled.
         vm.setDarkMode(dark);
-        SharedPreferences.Editor edit = main.themeHelper.context.getSharedPreferences("app.talronia.max", 0).edit();
+        SharedPreferences.Editor edit = main.themeHelper.context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE).edit();
         edit.putBoolean("isDark", dark);
         // apply() writes asynchronously, so the preference may not be on disk yet when the theme
         // is applied below.
@@ -45,9 +46,9 @@ public final class ThemeApplyRunnable implements Runnable {
         int colorRes = main.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light;
         window.setStatusBarColor(ResourcesCompat.getColor(resources, colorRes, null));
         View decorView = main.getWindow().getDecorView();
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons on the light
+        // The light status bar flag gives dark status icons on the light
         // theme; 0 clears all flags.
-        int visibility = dark ? 0 : 8192;
+        int visibility = dark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(visibility);
     }
 }

@@ -39,7 +39,7 @@ public final class TrailerExpandClickListener implements View.OnClickListener {
                         intent.putExtra("data", activity.movieDetail.getTrailerUrl());
                         activity.startActivity(intent);
                     } else {
-                        Toast.makeText(activity, "No trailer found", 0).show();
+                        Toast.makeText(activity, "No trailer found", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

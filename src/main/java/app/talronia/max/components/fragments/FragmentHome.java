@@ -181,7 +181,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // This layout manager is configured but never attached to a list; each list is set up
         // through RecyclerViewUtils instead.
         LinearLayoutManager lm = new LinearLayoutManager(context);
-        lm.setOrientation(0);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         lm.assertNotInLayoutOrScroll(null);
 
         if (lm.getReverseLayout()) {
@@ -509,27 +509,26 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     /**
      * state 1 shows content, 2 shows loading, 3 shows the error with message. Any other value
-     * returns early and leaves the refresh spinner running. The numbers 0 and 8 are View.VISIBLE
-     * and View.GONE.
+     * returns early and leaves the refresh spinner running.
      */
     public void showState(int state, String message) {
         switch (state) {
             case 1:
-                binding.loadingLayout.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
-                binding.contentScroll.setVisibility(0);
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.contentScroll.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
-                binding.contentScroll.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
-                binding.loadingLayout.setVisibility(0);
+                binding.contentScroll.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 3:
-                binding.loadingLayout.setVisibility(8);
-                binding.contentScroll.setVisibility(8);
-                binding.errorLayout.setVisibility(0);
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.contentScroll.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.VISIBLE);
                 binding.errorText.setText(message);
                 break;
 

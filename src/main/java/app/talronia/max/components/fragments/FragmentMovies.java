@@ -154,31 +154,31 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 	}
 
 	/**
-	 * state 1 shows the list, 2 shows loading, 3 shows the error with data. Visibility 4 is
-	 * INVISIBLE, so the progress bar still takes up space. Unknown states return before the
+	 * state 1 shows the list, 2 shows loading, 3 shows the error with data. The progress bar is
+	 * made INVISIBLE, so it still takes up space. Unknown states return before the
 	 * spinner is cleared.
 	 */
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.recyclerView.setVisibility(0);
-				binding.progressBar.setVisibility(4);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
 				break;
 
 			case 2:
-				binding.recyclerView.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.contentLayout2.setVisibility(0);
-				binding.progressBar.setVisibility(0);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.contentLayout2.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.VISIBLE);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(8);
-				binding.recyclerView.setVisibility(8);
-				binding.progressBar.setVisibility(4);
-				binding.rootLayout.setVisibility(0);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
+				binding.rootLayout.setVisibility(View.VISIBLE);
 				binding.titleText2.setText(data);
 				break;
 

@@ -170,24 +170,24 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.recyclerView.setVisibility(0);
-				binding.progressBar.setVisibility(4);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
 				break;
 
 			case 2:
-				binding.recyclerView.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.contentLayout2.setVisibility(0);
-				binding.progressBar.setVisibility(0);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.contentLayout2.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.VISIBLE);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(8);
-				binding.recyclerView.setVisibility(8);
-				binding.progressBar.setVisibility(4);
-				binding.rootLayout.setVisibility(0);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
+				binding.rootLayout.setVisibility(View.VISIBLE);
 				binding.titleText2.setText(data);
 				break;
 
