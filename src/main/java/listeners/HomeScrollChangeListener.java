@@ -12,9 +12,9 @@ public final class HomeScrollChangeListener implements View.OnScrollChangeListen
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY >= 100) {
-            MainActivity.instance.setNavigationHidden(true);
+            MainActivity.instance.animateAppBar(true);
         } else if (scrollY < oldScrollY) {
-            MainActivity.instance.setNavigationHidden(false);
+            MainActivity.instance.animateAppBar(false);
         }
     }
 }

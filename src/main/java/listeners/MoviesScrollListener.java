@@ -60,11 +60,11 @@ public final class MoviesScrollListener extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             // Scrolling down while idle (0) or settling (2)
             if (scrollState[0] == 0 || scrollState[0] == 2) {
-                MainActivity.instance.setNavigationHidden(true);
+                MainActivity.instance.animateAppBar(true);
             }
         } else if (dy < -30) {
             // Scrolling up
-            MainActivity.instance.setNavigationHidden(false);
+            MainActivity.instance.animateAppBar(false);
         }
     }
 }

@@ -63,7 +63,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 }
             }
 
-            2 -> (target as MainActivity).handlePendingAction()
+            2 -> (target as MainActivity).shareApp()
             3 -> {
                 val splashActivity = target as SplashActivity
                 val intent = Intent()

@@ -81,21 +81,21 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
     public ConfigViewModel configViewModel;
     public long lastBackPressTime;
     public Toast exitToast;
-    public boolean bottomBarHidden;
+    public boolean appBarHidden;
 
     public MainActivity() {
         // Home is the initial fragment, matching the home item selected in onCreate.
         currentFragment = homeFragment;
         fragmentManager = getSupportFragmentManager();
-        bottomBarHidden = false;
+        appBarHidden = false;
     }
 
-    public final void animateBottomBar(boolean isHidden) {
+    public final void animateAppBar(boolean isHidden) {
         // Returns when the requested state equals the current one, so repeated scroll events do
         // not restart the animation.
-        if (bottomBarHidden && isHidden || !bottomBarHidden && !isHidden) return;
+        if (appBarHidden && isHidden || !appBarHidden && !isHidden) return;
 
-        bottomBarHidden = isHidden;
+        appBarHidden = isHidden;
         // Moves the bar up by twice its height so it fully leaves the screen.
         int offset = isHidden ? -(binding.appBar.getHeight() * 2) : 0;
 
@@ -164,15 +164,6 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
 
     public final void setToolbarTitle(String title) {
         binding.toolbar.setTitle(title);
-    }
-
-    // The tabs set their title and hide the bars on scroll through these two.
-    public final void setScreenTitle(String title) {
-        setToolbarTitle(title);
-    }
-
-    public final void setNavigationHidden(boolean hidden) {
-        animateBottomBar(hidden);
     }
 
     @Override
@@ -269,19 +260,19 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         settingsBinding.sectionTwoList.setAdapter(movieSectionAdapter);
 
         MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
-        ArrayList<MovieSection> sectionListMovie = new ArrayList<>();
-        ArrayList<Category> categoryList0 = new ArrayList<>();
+        ArrayList<MovieSection> movieSections = new ArrayList<>();
+        ArrayList<Category> movieCategories = new ArrayList<>();
         // Each drawer list holds a single section with all categories from the repository; an
         // empty repository gives an empty section.
-        categoryList0.addAll(configViewModel.repository.getMovieCategories());
-        MovieSection section = new MovieSection(0);
-        section.categories = categoryList0;
-        sectionListMovie.add(section);
+        movieCategories.addAll(configViewModel.repository.getMovieCategories());
+        MovieSection movieSection = new MovieSection(0);
+        movieSection.categories = movieCategories;
+        movieSections.add(movieSection);
 
-        Iterator<MovieSection> iterator = sectionListMovie.iterator();
-        while (iterator.hasNext()) {
-            section = (MovieSection) iterator.next();
-            movieSectionAdapter.items.add(section);
+        Iterator<MovieSection> movieIterator = movieSections.iterator();
+        while (movieIterator.hasNext()) {
+            movieSection = (MovieSection) movieIterator.next();
+            movieSectionAdapter.items.add(movieSection);
             int position = movieSectionAdapter.items.size() - 1;
             // Each append is reported as one inserted item at the last index so the list animates
             // without a full reload.
@@ -293,17 +284,17 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         settingsBinding.sectionOneList.setAdapter(seriesSectionAdapter);
 
         SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
-        ArrayList<SeriesSection> sectionListSeries = new ArrayList<>();
-        ArrayList<app.home.Category> categoryList = new ArrayList<>();
-        categoryList.addAll(configViewModel.repository.getSeriesCategories());
-        SeriesSection section2 = new SeriesSection(0);
-        section2.categories = categoryList;
-        sectionListSeries.add(section2);
+        ArrayList<SeriesSection> seriesSections = new ArrayList<>();
+        ArrayList<app.home.Category> seriesCategories = new ArrayList<>();
+        seriesCategories.addAll(configViewModel.repository.getSeriesCategories());
+        SeriesSection seriesSection = new SeriesSection(0);
+        seriesSection.categories = seriesCategories;
+        seriesSections.add(seriesSection);
 
-        Iterator<SeriesSection> iterator2 = sectionListSeries.iterator();
-        while (iterator2.hasNext()) {
-            section2 = iterator2.next();
-            seriesAdapter.items.add(section2);
+        Iterator<SeriesSection> seriesIterator = seriesSections.iterator();
+        while (seriesIterator.hasNext()) {
+            seriesSection = seriesIterator.next();
+            seriesAdapter.items.add(seriesSection);
             int position = seriesAdapter.items.size() - 1;
             seriesAdapter.notifyItemInserted(position);
         }
@@ -339,14 +330,14 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         transaction.show(target);
         transaction.commit();
         currentFragment = target;
-        setScreenTitle(item.getTitle().toString());
+        setToolbarTitle(item.getTitle().toString());
         return true;
     }
 
     /**
      * The drawer's "share the app" row: shares the app link from the cached config.
      */
-    public final void handlePendingAction() {
+    public final void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Watch movies and series online only on " + getString(R.string.app_name)

@@ -31,7 +31,7 @@ public final class PermissionCheckStep implements Runnable {
         splash.binding.imageTwo.startAnimation(splash.fadeIn);
         splash.binding.progressBar.setProgress(70, true);
         splash.pulseAlpha(splash.binding.textThree).start();
-        if (splash.selected) {
+        if (splash.networkAvailable) {
             splash.apiService.getConfigurationData().enqueue(new ConfigCallback(splash));
         } else {
             SplashActivity.proceed(splash);

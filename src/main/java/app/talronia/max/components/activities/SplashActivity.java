@@ -41,7 +41,7 @@ import retrofit2.Retrofit;
 
 public class SplashActivity extends AppCompatActivity {
 
-    public boolean selected = false;
+    public boolean networkAvailable = false;
     public boolean permissionGranted = false;
     public boolean configLoaded = false;
 
@@ -145,10 +145,10 @@ public class SplashActivity extends AppCompatActivity {
             alphaAnimator.cancel();
         }
         if (isSuccess) {
-            selected = true;
+            networkAvailable = true;
             binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.success_circle_24px));
         } else {
-            selected = false;
+            networkAvailable = false;
             binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.error_outline_24px));
         }
         binding.imageOne.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void proceed(SplashActivity activity) {
-        if (activity.selected && activity.permissionGranted && activity.configLoaded) {
+        if (activity.networkAvailable && activity.permissionGranted && activity.configLoaded) {
             UpdateInfo updateInfo;
             // A newer version is published: ask the user to update
             if (Integer.parseInt(activity.response.getApkVersionInfo().getVersion()) > 3) {

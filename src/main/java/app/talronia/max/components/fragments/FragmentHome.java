@@ -368,7 +368,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
 
         // The title is set on MainActivity.instance, so it assumes that activity is alive.
-        MainActivity.instance.setScreenTitle("Home");
+        MainActivity.instance.setToolbarTitle("Home");
 
         // The loading model is scoped to this fragment; its observer and the homes observer live
         // as long as this view.

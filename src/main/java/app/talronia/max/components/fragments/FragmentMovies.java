@@ -91,7 +91,7 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ensureApi();
 
-		MainActivity.instance.setScreenTitle("Movies");
+		MainActivity.instance.setToolbarTitle("Movies");
 
 		// Spacing is 3 dp converted to pixels for this screen's density.
 		GridLayoutManager glm = new GridLayoutManager(context, 3);

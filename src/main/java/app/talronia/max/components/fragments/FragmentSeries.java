@@ -100,7 +100,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		ensureApi();
 
 		// The series tab's own title.
-		MainActivity.instance.setScreenTitle("Series");
+		MainActivity.instance.setToolbarTitle("Series");
 
 		GridLayoutManager glm = new GridLayoutManager(context, 3);
 

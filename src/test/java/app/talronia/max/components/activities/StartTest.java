@@ -51,7 +51,7 @@ public class StartTest {
         Waiting.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(splash.selected && splash.permissionGranted && splash.configLoaded);
+        assertTrue(splash.networkAvailable && splash.permissionGranted && splash.configLoaded);
         assertEquals(100, splash.binding.progressBar.getProgress());
         // The saved config is the row ConfigDao.getConfig() reads.
         Waiting.until(() -> ConfigDatabase.instance.getConfigDao().getConfig() != null);
@@ -62,7 +62,7 @@ public class StartTest {
     public void aConfigAboveVersionThreeAsksForTheUpdateAndItsButtonOpensTheConfigsUrl() {
         // Created only: the checks (run on resume) are passed by hand.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-        splash.selected = splash.permissionGranted = splash.configLoaded = true;
+        splash.networkAvailable = splash.permissionGranted = splash.configLoaded = true;
         splash.response = new ConfigResponse();
         splash.response.setApkVersionInfo(new Gson().fromJson(
                 "{'version': '4', 'message': 'Version 4 is out.', 'url': 'https://example.org/app'}", UpdateInfo.class));
