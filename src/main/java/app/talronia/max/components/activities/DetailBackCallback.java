@@ -30,7 +30,7 @@ public final class DetailBackCallback extends androidx.activity.OnBackPressedCal
 
         // A loaded app config means startup already ran, so go straight to MainActivity; otherwise
         // restart through SplashActivity.
-        if (act.detailViewModel.repository.getCachedConfig() != null) {
+        if (act.configViewModel.repository.getCachedConfig() != null) {
             iHome = new Intent(act, MainActivity.class);
         } else {
             iHome = new Intent(act, SplashActivity.class);

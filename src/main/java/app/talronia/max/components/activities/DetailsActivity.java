@@ -59,9 +59,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
 
     public DetailBinding binding;
     public DarkModeViewModel viewModel;
-    public ConfigViewModel detailViewModel;
-    public ThemeHelper preferences;
-    public GenreListAdapter castAdapter;
+    public ConfigViewModel configViewModel;
+    public ThemeHelper themeHelper;
+    public GenreListAdapter genreAdapter;
     public SimilarMoviesAdapter relatedAdapter;
     public GlideRequests requestManager;
     public RequestOptions requestOptions;
@@ -80,9 +80,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
     /**
      * Does nothing until a movie is bound; the list layout and adapter are rebuilt on every call.
      */
-    public final void showSeasons(List<MediaItem> newSeason) {
+    public final void showEpisodes(List<MediaItem> episodes) {
         if (movie != null) {
-            SeasonTabAdapter seasonTabAdapter = new SeasonTabAdapter(this, newSeason, viewModel.isDarkMode());
+            SeasonTabAdapter seasonTabAdapter = new SeasonTabAdapter(this, episodes, viewModel.isDarkMode());
             RecyclerViewUtils.setupLayout(1, binding.episodesRecycler);
             binding.episodesRecycler.setAdapter(seasonTabAdapter);
         }
@@ -171,8 +171,8 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 requestManager.load(movie.getThumbnailUrl()).apply(requestOptions).into(binding.backdropImage);
                 requestManager.load(movie.getPosterUrl()).apply(requestOptions).into(binding.posterImage);
-                castAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
-                binding.genresRecycler.setAdapter(castAdapter);
+                genreAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
+                binding.genresRecycler.setAdapter(genreAdapter);
                 CastListAdapter castListAdapter = new CastListAdapter(this, viewModel.isDarkMode(), movie.getCast());
                 binding.castRecycler.setAdapter(castListAdapter);
                 relatedAdapter = new SimilarMoviesAdapter(this, viewModel.isDarkMode(), this);
@@ -207,7 +207,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                     if (!seasons.isEmpty()) {
                         binding.seasonsLayout.setVisibility(View.VISIBLE);
                         // Show the first season by default
-                        showSeasons(seasons.get(0).episodes);
+                        showEpisodes(seasons.get(0).episodes);
                     } else {
                         binding.seasonsLayout.setVisibility(View.GONE);
                     }
@@ -238,11 +238,11 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         window = getWindow();
-        preferences = new ThemeHelper(this);
+        themeHelper = new ThemeHelper(this);
         // Status bar color and flags are set before the layout is inflated so the first frame
         // already matches the stored theme.
-        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
-        getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
@@ -251,9 +251,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         viewModel.darkMode.observe(this, new LiveDataObserver(this, 0));
         // The observer is registered before the value is set, so it receives the initial theme
         // too.
-        viewModel.setDarkMode(preferences.isDarkMode());
+        viewModel.setDarkMode(themeHelper.isDarkMode());
         initApi();
-        detailViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         String data = getIntent().getStringExtra("data");
         // Without a "data" extra movie is null, and nothing below is bound to it.
         movie = (MovieDetail) new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
@@ -261,9 +261,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
         if (movie != null && movie.getContentType() == 1) {
-            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, R.color.tab_text_dark);
-            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, R.color.tab_text_light);
-            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);
+            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, R.color.tab_text_dark);
+            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, R.color.tab_text_light);
+            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextDark : tabTextLight);
             binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         }
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
@@ -271,11 +271,11 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         binding.playButton.setOnClickListener(new MultiClickListener(this, 0));
         requestManager = GlideApp.with(this);
         requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        String appName = preferences.isDarkMode() ? "gradient_black" : "gradient_white";
+        String gradientName = themeHelper.isDarkMode() ? "gradient_black" : "gradient_white";
         // The gradient drawable is looked up by name at runtime, so renaming the drawable fails
         // only when this screen opens.
-        int appIconResId = getResources().getIdentifier(appName, "drawable", getPackageName());
-        binding.gradientView.setBackground(DimensionUtils.getDrawable(this, appIconResId));
+        int gradientResId = getResources().getIdentifier(gradientName, "drawable", getPackageName());
+        binding.gradientView.setBackground(DimensionUtils.getDrawable(this, gradientResId));
         updateShowMoreLabel(false);
         ExpandableTextView descriptionView = binding.descriptionText;
         // Forces the description to start collapsed even if the view was left expanded.

@@ -16,7 +16,7 @@ public final class DetailsTabSelectedListener implements TabLayout.OnTabSelected
     public final void onTabSelected(TabLayout.Tab tab) {
         int position = tab.getPosition();
         if (position >= 0 && position < activity.seasons.size()) {
-            activity.showSeasons(activity.seasons.get(position).episodes);
+            activity.showEpisodes(activity.seasons.get(position).episodes);
         }
     }
 

@@ -23,8 +23,8 @@ public final class LiveDataObserver implements Observer<Boolean> {
 		switch (mode) {
 			case 0:
 				DetailsActivity activity = (DetailsActivity) target;
-				if (activity.castAdapter != null) {
-					activity.castAdapter.notifyDataSetChanged();
+				if (activity.genreAdapter != null) {
+					activity.genreAdapter.notifyDataSetChanged();
 				}
 				break;
 			case 1:

@@ -44,12 +44,11 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
     public DetailBinding binding;
     public DarkModeViewModel viewModel;
     public ConfigViewModel configViewModel;
-    public ConfigViewModel detailViewModel;
     public ApiService apiService;
     public SimilarMoviesAdapter similarAdapter;
     public MovieDetail movieDetail;
     // Retries of the related titles after a failure, up to three.
-    public int currentPage = 0;
+    public int retryCount = 0;
     public final List<SeasonGroup> seasonGroups = new ArrayList<>();
 
     @Override
@@ -65,7 +64,6 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         binding.setLifecycleOwner(this);
         viewModel.setDarkMode(dark);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        detailViewModel = configViewModel;
         apiService = RetrofitClient.getClient().create(ApiService.class);
         getOnBackPressedDispatcher().addCallback(this, new DetailBackCallback(this));
         binding.languageButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
@@ -107,7 +105,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         GlideApp.with(this).load(detail.getPosterUrl()).into(binding.posterImage);
         binding.genresRecycler.setAdapter(new GenreListAdapter(this, viewModel.isDarkMode(), detail.getGenres()));
         binding.castRecycler.setAdapter(new CastListAdapter(this, viewModel.isDarkMode(), detail.getCast()));
-        currentPage = 0;
+        retryCount = 0;
         loadRelatedMovies();
         seasonGroups.clear();
         binding.seasonTabs.removeAllTabs();
@@ -124,7 +122,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
                 .enqueue(new NotificationListCallback(this));
     }
 
-    public final void bindSeasonTabs(List<MediaItem> episodes) {
+    public final void showEpisodes(List<MediaItem> episodes) {
         binding.episodesRecycler.setAdapter(new SeasonTabAdapter(this, episodes, viewModel.isDarkMode()));
     }
 

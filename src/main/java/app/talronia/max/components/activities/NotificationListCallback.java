@@ -37,12 +37,12 @@ import retrofit2.Response;
 
         @Override
         public final void onFailure(Call<List<ContentItem>> call, Throwable t) {
-            // Retries loadRelatedMovies while the incremented page is at most 3; starting from 0
+            // Retries loadRelatedMovies while the incremented retryCount is at most 3; starting from 0
             // that gives three retries, then the counter resets to 0.
-            if (++activity.currentPage <= 3) {
+            if (++activity.retryCount <= 3) {
                 activity.loadRelatedMovies();
             } else {
-                activity.currentPage = 0;
+                activity.retryCount = 0;
             }
             // Only the related list and its progress are hidden, as on the details screen.
             activity.binding.relatedRecycler.setVisibility(View.GONE);

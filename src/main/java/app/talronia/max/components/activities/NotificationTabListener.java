@@ -22,7 +22,7 @@ public final class NotificationTabListener implements TabLayout.OnTabSelectedLis
         if (position >= 0) {
             NotificationDetailActivity activity = this.activity;
             if (position < activity.seasonGroups.size()) {
-                activity.bindSeasonTabs(((SeasonGroup) activity.seasonGroups.get(position)).episodes);
+                activity.showEpisodes(((SeasonGroup) activity.seasonGroups.get(position)).episodes);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareBody = "Watch " + activity.movie.getTitle() + " full movie online only on TBLPlay Android application. \n Install Now - " +
-                        activity.detailViewModel.repository.getConfig().getUrl();
+                        activity.configViewModel.repository.getConfig().getUrl();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 activity.startActivity(Intent.createChooser(sharingIntent, "Share this app..."));
                 break;
