@@ -126,8 +126,8 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         themeHelper = new ThemeHelper(this);
         window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
         getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        // The back callback is registered before the content view exists.
-        BackCallbackHelper.register(new LanguageMenuProvider(this), this);
+        // The menu provider is registered before the content view exists.
+        MenuProviderHelper.register(new LanguageMenuProvider(this), this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
@@ -148,13 +148,13 @@ public class GenreMoviesActivity extends AppCompatActivity implements SwipeRefre
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Width in dp divided by 3, e.g. 1080 px at density 3 is 360 dp, giving 120. This value is
         // given to the adapter, not to the layout manager.
-        int spanCount = Math.max(1, (int) (displayMetrics.widthPixels / displayMetrics.density)) / 3;
-        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), spanCount, GlideApp.with(this));
+        int itemWidth = Math.max(1, (int) (displayMetrics.widthPixels / displayMetrics.density)) / 3;
+        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), itemWidth, GlideApp.with(this));
         binding.moviesRecycler.setAdapter(movieAdapter);
         // A one-element array so the scroll listener can keep mutable scroll state.
-        int[] scrollY = new int[1];
+        int[] scrollState = new int[1];
         binding.retryButton.setOnClickListener(new GenreClickListener(this, 0));
-        binding.moviesRecycler.addOnScrollListener(new GenreScrollListener(this, scrollY));
+        binding.moviesRecycler.addOnScrollListener(new GenreScrollListener(this, scrollState));
         // A missing genre id defaults to 0; only a missing name aborts the screen.
         genreId = getIntent().getIntExtra("genre_id", 0);
         genreName = getIntent().getStringExtra("genre_name");

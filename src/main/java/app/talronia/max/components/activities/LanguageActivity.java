@@ -146,7 +146,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
 
         LanguageMenuProvider menuProvider = new LanguageMenuProvider(this);
 
-        BackCallbackHelper.register(menuProvider, this);
+        MenuProviderHelper.register(menuProvider, this);
 
          viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
 
@@ -154,7 +154,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         binding.setLifecycleOwner(this);
 
         // Observer is registered before setDarkMode so the initial value reaches it.
-        viewModel.darkMode.observe(this, new MultiObserver(this,0));
+        viewModel.darkMode.observe(this, new LanguageThemeObserver(this,0));
 
         viewModel.setDarkMode(themeHelper.isDarkMode());
         setContentView(binding.getRoot());
@@ -176,15 +176,15 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
 
         // Screen width in dp, at least 1; divided by 3 for the adapter, e.g. 1080 px at density 3
         // gives 360 dp and passes 120.
-        int COLUMN_COUNT = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
-        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), COLUMN_COUNT / 3, GlideApp.with(this));
+        int screenWidthDp = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
+        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), screenWidthDp / 3, GlideApp.with(this));
         binding.recyclerView.setAdapter(movieAdapter);
 
         // Single-element array so the scroll listener can keep mutable state across callbacks.
-        int[] lasyProgress = new int[1];
+        int[] scrollState = new int[1];
         binding.actionButton.setOnClickListener(new MultiClickListener(this, 0x1));
 
-        binding.recyclerView.addOnScrollListener(new LanguageScrollListener(this, lasyProgress));
+        binding.recyclerView.addOnScrollListener(new LanguageScrollListener(this, scrollState));
         language = getIntent().getStringExtra("lang");
         int page = getIntent().getIntExtra("page", 0);
         year = getIntent().getIntExtra("year", 0);

@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
 
         MainMenuProvider menuProvider = new MainMenuProvider(this);
 
-        BackCallbackHelper.register(menuProvider, instance);
+        MenuProviderHelper.register(menuProvider, instance);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_main, null, false);

@@ -50,7 +50,7 @@ public final class TrailerClickListener implements View.OnClickListener {
 				break;
 			default:
 				FragmentHome fragmentHome = (FragmentHome) target;
-				fragmentHome.loadCategory(22, "Romance");
+				fragmentHome.openGenre(22, "Romance");
 				break;
 		}
 	}

@@ -134,8 +134,8 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // hostActivity and context are captured here and used later by P() and refreshHome(), so
-        // P() must run after this method.
+        // hostActivity and context are captured here and used later by onViewCreated() and
+        // refreshHome(), so onViewCreated() must run after this method.
         hostActivity = getActivity();
         context = inflater.getContext();
 
@@ -147,7 +147,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.setViewModel(darkModeViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        // The observer is tied to u(), the view lifecycle owner, so it stops when the view is
+        // The observer is tied to getViewLifecycleOwner(), so it stops when the view is
         // destroyed rather than when the fragment is.
         darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new DarkModeObserver(this, 3));
 
@@ -166,13 +166,13 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public void onResume() {
         super.onResume();
-        // Rebuilds the host's options menu on resume so the search menu from P() is shown.
+        // Rebuilds the host's options menu on resume so onViewCreated()'s search menu is shown.
         getActivity().invalidateOptionsMenu();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The search menu provider is bound to u(), so it is removed together with this view.
+        // The search menu provider is bound to getViewLifecycleOwner(), so it goes with this view.
         requireActivity().addMenuProvider(new HomeSearchMenuProvider(this), getViewLifecycleOwner());
 
         // Builds the API client before any adapter or network call below needs it.
@@ -235,15 +235,15 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.sectionList13.setNestedScrollingEnabled(false);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        // Width in dp is clamped to at least 1, and span is a third of it. For example, 1080 px at
-        // density 3.0 gives 360 dp, so span is 120.
+        // Width in dp is clamped to at least 1, and imageWidth is a third of it. For example,
+        // 1080 px at density 3.0 gives 360 dp, so imageWidth is 120.
         int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
-        int span = dpWidth / 3;
+        int imageWidth = dpWidth / 3;
 
         sectionAdapter1 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList1.setAdapter(sectionAdapter1);
@@ -251,7 +251,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter2 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList2.setAdapter(sectionAdapter2);
@@ -259,7 +259,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter3 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList3.setAdapter(sectionAdapter3);
@@ -267,7 +267,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter4 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList4.setAdapter(sectionAdapter4);
@@ -275,13 +275,13 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter5 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList5.setAdapter(sectionAdapter5);
 
         // The genre adapter is created between sections 5 and 6, matching its place in the layout.
-        // d() makes the list draw its initial state.
+        // notifyDataSetChanged() makes the list draw its initial state.
         genreAdapter = new GenreAdapter(hostActivity, darkModeViewModel.isDarkMode());
         binding.genreList.setAdapter(genreAdapter);
         genreAdapter.notifyDataSetChanged();
@@ -289,7 +289,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter6 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList6.setAdapter(sectionAdapter6);
@@ -297,7 +297,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter7 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList7.setAdapter(sectionAdapter7);
@@ -306,7 +306,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter8 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList8.setAdapter(sectionAdapter8);
@@ -314,7 +314,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter9 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList9.setAdapter(sectionAdapter9);
@@ -322,7 +322,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter10 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList10.setAdapter(sectionAdapter10);
@@ -330,7 +330,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter11 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList11.setAdapter(sectionAdapter11);
@@ -338,7 +338,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter12 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList12.setAdapter(sectionAdapter12);
@@ -346,7 +346,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter13 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList13.setAdapter(sectionAdapter13);
@@ -556,7 +556,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     public void onListChanged(List<ContentItem> list) {
     }
 
-    public void openGenreMovies(int genreId, String genreName) {
+    public void openGenre(int genreId, String genreName) {
         Intent intent = new Intent(context, GenreMoviesActivity.class);
         intent.putExtra("genre_id", genreId);
         intent.putExtra("genre_name", genreName);
@@ -564,15 +564,6 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-    }
-
-    /** The listeners' names for openGenreMovies. */
-    public void openGenre(int genreId, String genreName) {
-        openGenreMovies(genreId, genreName);
-    }
-
-    public void loadCategory(int genreId, String genreName) {
-        openGenreMovies(genreId, genreName);
     }
 
     /** The pull-to-refresh spinner shows while a further home page is requested. */

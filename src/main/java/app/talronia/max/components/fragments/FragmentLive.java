@@ -47,7 +47,7 @@ public class FragmentLive extends Fragment {
 		binding.setViewModel(darkModeViewModel);
 		binding.setLifecycleOwner(MainActivity.instance);
 
-		// The observer is bound to the view lifecycle owner u().
+		// The observer is bound to the view lifecycle owner getViewLifecycleOwner().
 		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new ObservedTargetCallback(0, this));
 		return binding.getRoot();
 	}

@@ -118,17 +118,17 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		binding.recyclerView.setHasFixedSize(true);
 		binding.recyclerView.setNestedScrollingEnabled(false);
 
-		// span is a third of the screen width in dp, at least 1 dp before dividing. For example,
+		// itemWidth is a third of the screen width in dp, at least 1 dp before dividing. For example,
 		// 411 dp gives 137.
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
-		int span = dpWidth / 3;
+		int itemWidth = dpWidth / 3;
 
 		moviesAdapter = new MoviesAdapterHolder(
 				mainActivity,
 				darkModeViewModel.isDarkMode(),
-				span,
+				itemWidth,
 				(GlideRequests) Glide.with(context)
 		);
 

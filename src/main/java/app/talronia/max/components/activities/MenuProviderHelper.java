@@ -6,8 +6,8 @@ import androidx.core.view.MenuProvider;
 /**
  * Adds a screen's menu provider to its activity's menu for the activity's lifetime.
  */
-public final class BackCallbackHelper {
-    private BackCallbackHelper() {
+public final class MenuProviderHelper {
+    private MenuProviderHelper() {
     }
 
     public static void register(MenuProvider provider, ComponentActivity activity) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 /**
  * Kind 0: recolours LanguageActivity's grid when dark mode changes.
  */
-public final class MultiObserver implements Observer<Boolean> {
+public final class LanguageThemeObserver implements Observer<Boolean> {
     public final Object target;
     public final int kind;
 
-    public MultiObserver(Object target, int kind) {
+    public LanguageThemeObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
