@@ -88,7 +88,7 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 		// automatically.
 		if(NetworkUtils.isOnline(context)) {
 			initApi();
-			apiService.getHomeResponse_v2_1().enqueue(new HomeFirstLoadCallback(this));
+			apiService.getHomeResponse_v3_1().enqueue(new HomeFirstLoadCallback(this));
 		} else {
 			showState(2, getString(2132017490));
 		}

@@ -29,7 +29,7 @@ public final class HomeFirstLoadCallback implements Callback<HomeSection> {
             fragment.homeViewModel.updateMovies(home.fifthRow());
             // Ensures apiService exists before it is dereferenced on the next line.
             fragment.initApi();
-            fragment.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(fragment));
+            fragment.apiService.getHomeResponse_v3_2().enqueue(new HomeRetryLoadCallback(fragment));
         }
     }
 

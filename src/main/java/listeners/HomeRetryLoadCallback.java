@@ -50,6 +50,6 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
         }
         fragment.initApi();
         // Retries immediately, three times at most.
-        fragment.apiService.getHomeResponse_v2_2().enqueue(this);
+        fragment.apiService.getHomeResponse_v3_2().enqueue(this);
     }
 }

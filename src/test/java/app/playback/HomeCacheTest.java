@@ -88,8 +88,8 @@ public class HomeCacheTest {
     public void fetchedHomePartsShowEachSectionInItsOwnRow() throws Exception {
         ApiServer.startOnLoopback();
         ApiService api = RetrofitClient.getClient().create(ApiService.class);
-        HomeSection first = api.getHomeResponse_v2_1().execute().body();
-        HomeSection second = api.getHomeResponse_v2_2().execute().body();
+        HomeSection first = api.getHomeResponse_v3_1().execute().body();
+        HomeSection second = api.getHomeResponse_v3_2().execute().body();
         HomeSection third = api.getHomeResponse_v2_3().execute().body();
         HomeSection fourth = api.getHomeResponse_v2_4().execute().body();
 

@@ -23,7 +23,7 @@ public class MainApplication extends Application {
 
     /**
      * Order matters: OneSignal has to hold the context and app id before its callbacks are
-     * installed and before h() runs.
+     * installed and before fireCallbackForOpenedNotifications() runs.
      */
     @Override
     public final void onCreate() {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GridAutoFitLayoutManager extends GridLayoutManager {
-    public boolean spanChanged;
-    public int lastSpanCount;
+    public boolean widthChanged;
+    public int lastWidth;
     public final int columnWidth;
 
     /**
@@ -20,18 +20,17 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Holds the value of n, which the layout branch below treats as a width.
-        int spanCount = getWidth(); // Current layout width
+        int currentWidth = getWidth(); // Current layout width
 
         // Check if the width has changed and update only if necessary
-        if (spanCount != lastSpanCount) {
+        if (currentWidth != lastWidth) {
             // The flag is raised only when the value differs from the one seen last.
-            spanChanged = true;
-            lastSpanCount = spanCount;
+            widthChanged = true;
+            lastWidth = currentWidth;
         }
 
         // Only calculate the column layout if the width has changed
-        if (spanChanged) {
+        if (widthChanged) {
             int width;
             if (getOrientation() == VERTICAL) {
                 // Takes padding off the full size along the scrolling axis's cross dimension.
@@ -43,7 +42,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
             int columns = Math.max(1, width / columnWidth); // Calculate new span count
             setSpanCount(columns); // Apply the new span count
             // The flag is cleared so the next pass skips this work until the size changes.
-            spanChanged = false; // Reset the flag
+            widthChanged = false; // Reset the flag
         }
         // The superclass lays out the children after the span count is set.
         super.onLayoutChildren(recycler, state);

@@ -21,10 +21,10 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         JSONObject additionalData = notification.getAdditionalData();
         if (additionalData != null) {
             // Extract the value of the "vtype" key
-            String openValue = additionalData.optString("vtype", null);  // Default to null if "vtype" is not present
+            String vtypeValue = additionalData.optString("vtype", null);  // Default to null if "vtype" is not present
 
-            if (openValue != null) {
-                System.out.println("vtype Value: " + openValue);
+            if (vtypeValue != null) {
+                System.out.println("vtype Value: " + vtypeValue);
 
             } else {
                 System.out.println("Key 'vtype' not found in additional data.");

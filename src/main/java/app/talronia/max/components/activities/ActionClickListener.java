@@ -18,9 +18,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActionClickListener(Object viewModel, int type) {
+    public ActionClickListener(Object target, int type) {
         this.type = type;
-        this.target = viewModel;
+        this.target = target;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LiveDataObserver implements Observer<Boolean> {
 	}
 
 	@Override
-	public final void onChanged(Boolean d) {
+	public final void onChanged(Boolean value) {
 		switch (mode) {
 			case 0:
 				DetailsActivity activity = (DetailsActivity) target;
@@ -29,7 +29,7 @@ public final class LiveDataObserver implements Observer<Boolean> {
 				break;
 			case 1:
 				FragmentHome home = (FragmentHome) target;
-				new Handler().postDelayed(new DelayedCheckRunnable(0, home, d), 1000);
+				new Handler().postDelayed(new DelayedCheckRunnable(0, home, value), 1000);
 				break;
 			default:
 				FragmentMovies movies = (FragmentMovies) target;

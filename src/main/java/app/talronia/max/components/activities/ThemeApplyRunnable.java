@@ -38,7 +38,7 @@ public final class ThemeApplyRunnable implements Runnable {
         // is applied below.
         edit.apply();
         main.applyNavigationColors(dark);
-        // Reads back from themePrefs rather than the local flag, so the icon follows whatever the
+        // Reads back from themeHelper rather than the local flag, so the icon follows whatever the
         // stored preference reports.
         main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? R.drawable.ic_menu_dark : R.drawable.ic_menu_light);
         Window window = main.activityWindow;

@@ -38,12 +38,12 @@ class YoutubePlayer : AppCompatActivity() {
         playerOptionsBuilder.fullscreen(1)
         playerOptions = playerOptionsBuilder.build()
         youTubePlayerListener = object : AbstractYouTubePlayerListener() {
-            override fun onCurrentSecond(playerControls: YouTubePlayer, f: Float) {
-                super.onCurrentSecond(playerControls, f)
+            override fun onCurrentSecond(playerControls: YouTubePlayer, second: Float) {
+                super.onCurrentSecond(playerControls, second)
             }
 
-            override fun onVideoDuration(playerControls: YouTubePlayer, f: Float) {
-                super.onVideoDuration(playerControls, f)
+            override fun onVideoDuration(playerControls: YouTubePlayer, duration: Float) {
+                super.onVideoDuration(playerControls, duration)
             }
 
             // Both branches share the same parsing and differ only in the source string chosen by
@@ -144,11 +144,11 @@ class YoutubePlayer : AppCompatActivity() {
         setContentView(binding.root)
 
         val intentData = intent
-        val getIsLiveTv = intentData.getStringExtra("isLiveTV")
+        val isLiveTvExtra = intentData.getStringExtra("isLiveTV")
 
         // A missing "isLiveTV" extra throws here; only the exact string "true" selects live TV,
         // anything else plays videoData.
-        if (getIsLiveTv!!.equals("true")) {
+        if (isLiveTvExtra!!.equals("true")) {
             isLiveTv = true
             liveTvData = intentData.getStringExtra("data")
         } else {

@@ -117,7 +117,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     public static void loadSecondHomeResponse(FragmentHome home) {
         home.ensureApi();
-        home.apiService.getHomeResponse_v2_2().enqueue(new HomeFirstPageCallback(home));
+        home.apiService.getHomeResponse_v3_2().enqueue(new HomeFirstPageCallback(home));
     }
 
     @Override
@@ -475,7 +475,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     /**
      * With no network, loading is turned off and the error state is shown with a string resource.
-     * With network, the v2_1 home request is sent. If homes is null the retry callback is used;
+     * With network, the v3_1 home request is sent. If homes is null the retry callback is used;
      * otherwise the normal one is.
      */
     public void refreshHome() {
@@ -488,7 +488,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
                 ensureApi();
 
-                apiService.getHomeResponse_v2_1()
+                apiService.getHomeResponse_v3_1()
                         .enqueue(
                                 new HomeInfoRetryCallback(this));
             } else {
@@ -496,7 +496,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
                 ensureApi();
 
-                apiService.getHomeResponse_v2_1()
+                apiService.getHomeResponse_v3_1()
                         .enqueue(
                                 new HomeInfoCallback(this));
             }

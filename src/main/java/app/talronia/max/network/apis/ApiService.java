@@ -30,13 +30,13 @@ public interface ApiService {
     Call<PageResponse> getWebSeries(@Query("page") int page);
 
     /**
-     * The method names say v2 but the paths are v3, so match on the path string.
+     * The first two home pages are on the v3 paths, the last two on v2.
      */
     @GET("home_content_v3_1")
-    Call<HomeSection> getHomeResponse_v2_1();
+    Call<HomeSection> getHomeResponse_v3_1();
 
     @GET("home_content_v3_2")
-    Call<HomeSection> getHomeResponse_v2_2();
+    Call<HomeSection> getHomeResponse_v3_2();
 
     @GET("home_content_v2_3")
     Call<HomeSection> getHomeResponse_v2_3();

@@ -181,7 +181,7 @@ public class HomeTabTest {
         int[] sent = new int[1];
         home.apiService = second.apiService = unreachable(sent);
         List<Runnable> pages = List.of(
-                () -> home.apiService.getHomeResponse_v2_2().enqueue(new HomeRetryLoadCallback(home)),
+                () -> home.apiService.getHomeResponse_v3_2().enqueue(new HomeRetryLoadCallback(home)),
                 () -> home.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(home)),
                 () -> home.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdLoadCallback(home)),
                 () -> second.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondPageCallback(second)),
