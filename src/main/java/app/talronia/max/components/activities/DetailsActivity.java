@@ -256,7 +256,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         String data = getIntent().getStringExtra("data");
         // Without a "data" extra movie is null, and nothing below is bound to it.
-        movie = (MovieDetail) new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
+        movie = new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
         binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));

@@ -5,8 +5,6 @@ import android.view.View;
 
 import app.talronia.max.MainApplication;
 
-import model.VideoSource;
-
 /**
  * Dismisses the dialog and opens the first video in the web player when its type is "embed".
  */
@@ -26,9 +24,9 @@ public final class EmbedPlayerClickListener implements View.OnClickListener {
         MainApplication.enabled = false;
         dialog.dismiss();
         // Assumes at least one video; an empty list throws here.
-        if (((VideoSource) activity.movieDetail.getVideos().get(0)).getType().equals("embed")) {
+        if (activity.movieDetail.getVideos().get(0).getType().equals("embed")) {
             Intent intent = new Intent(activity, WebPlayer.class);
-            intent.putExtra("data", ((VideoSource) activity.movieDetail.getVideos().get(0)).getUrl());
+            intent.putExtra("data", activity.movieDetail.getVideos().get(0).getUrl());
             activity.startActivity(intent);
         }
     }

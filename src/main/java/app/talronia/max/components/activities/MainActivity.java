@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
 
         Iterator<MovieSection> movieIterator = movieSections.iterator();
         while (movieIterator.hasNext()) {
-            movieSection = (MovieSection) movieIterator.next();
+            movieSection = movieIterator.next();
             movieSectionAdapter.items.add(movieSection);
             int position = movieSectionAdapter.items.size() - 1;
             // Each append is reported as one inserted item at the last index so the list animates

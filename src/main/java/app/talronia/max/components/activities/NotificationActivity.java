@@ -40,7 +40,7 @@ public class NotificationActivity extends AppCompatActivity  {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BaseProgressBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_notification, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_notification, null, false, null);
         setContentView(binding.getRoot());
 
         activityWindow = this.getWindow();

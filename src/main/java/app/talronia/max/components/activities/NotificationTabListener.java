@@ -2,8 +2,6 @@ package app.talronia.max.components.activities;
 
 import com.google.android.material.tabs.TabLayout;
 
-import model.SeasonGroup;
-
 /**
  * Shows the episodes of the season whose tab was selected.
  */
@@ -22,7 +20,7 @@ public final class NotificationTabListener implements TabLayout.OnTabSelectedLis
         if (position >= 0) {
             NotificationDetailActivity activity = this.activity;
             if (position < activity.seasonGroups.size()) {
-                activity.showEpisodes(((SeasonGroup) activity.seasonGroups.get(position)).episodes);
+                activity.showEpisodes(activity.seasonGroups.get(position).episodes);
             }
         }
     }

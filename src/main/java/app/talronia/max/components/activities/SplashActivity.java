@@ -85,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_splash, null, false, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_splash, null, false, null);
         View root = binding.getRoot();
         darkModeViewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);

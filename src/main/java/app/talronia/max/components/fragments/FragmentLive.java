@@ -34,7 +34,7 @@ public class FragmentLive extends Fragment {
 			Bundle savedInstanceState
 	) {
 		inflater.getContext();
-		this.binding = (ViewModelBindingBase) DataBindingUtil.inflate(
+		this.binding = DataBindingUtil.inflate(
 				inflater,
 				R.layout.layout_live,
 				container,

@@ -63,7 +63,7 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
+		binding = DataBindingUtil.inflate(
 				inflater, R.layout.layout_movies, container, false, null
 		);
 

@@ -69,7 +69,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
+		binding = DataBindingUtil.inflate(
 				inflater,
 				R.layout.layout_movies,
 				container,
