@@ -8,6 +8,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 import app.talronia.max.widgets.ExpandableTextView;
 
@@ -58,9 +59,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
 
     public DetailBinding binding;
     public DarkModeViewModel viewModel;
-    public ConfigViewModel detailViewModel;
-    public ThemeHelper preferences;
-    public GenreListAdapter castAdapter;
+    public ConfigViewModel configViewModel;
+    public ThemeHelper themeHelper;
+    public GenreListAdapter genreAdapter;
     public SimilarMoviesAdapter relatedAdapter;
     public GlideRequests requestManager;
     public RequestOptions requestOptions;
@@ -79,9 +80,9 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
     /**
      * Does nothing until a movie is bound; the list layout and adapter are rebuilt on every call.
      */
-    public final void showSeasons(List<MediaItem> newSeason) {
+    public final void showEpisodes(List<MediaItem> episodes) {
         if (movie != null) {
-            SeasonTabAdapter seasonTabAdapter = new SeasonTabAdapter(this, newSeason, viewModel.isDarkMode());
+            SeasonTabAdapter seasonTabAdapter = new SeasonTabAdapter(this, episodes, viewModel.isDarkMode());
             RecyclerViewUtils.setupLayout(1, binding.episodesRecycler);
             binding.episodesRecycler.setAdapter(seasonTabAdapter);
         }
@@ -146,12 +147,12 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         int resId;
         if (isExpand) {
             binding.showMoreButton.setText("SHOW LESS");
-            resId = viewModel.isDarkMode().booleanValue() ? 2131231046 : 2131231047;
+            resId = viewModel.isDarkMode().booleanValue() ? R.drawable.ic_expand_less_dark : R.drawable.ic_expand_less_light;
             Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         } else {
             binding.showMoreButton.setText("SHOW MORE");
-            resId = viewModel.isDarkMode().booleanValue() ? 2131231052 : 2131231053;
+            resId = viewModel.isDarkMode().booleanValue() ? R.drawable.ic_expand_more_dark : R.drawable.ic_expand_more_light;
             Drawable drawable = ContextCompat.getDrawable(this, resId);
             binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         }
@@ -170,8 +171,8 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 requestManager.load(movie.getThumbnailUrl()).apply(requestOptions).into(binding.backdropImage);
                 requestManager.load(movie.getPosterUrl()).apply(requestOptions).into(binding.posterImage);
-                castAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
-                binding.genresRecycler.setAdapter(castAdapter);
+                genreAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
+                binding.genresRecycler.setAdapter(genreAdapter);
                 CastListAdapter castListAdapter = new CastListAdapter(this, viewModel.isDarkMode(), movie.getCast());
                 binding.castRecycler.setAdapter(castListAdapter);
                 relatedAdapter = new SimilarMoviesAdapter(this, viewModel.isDarkMode(), this);
@@ -206,7 +207,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                     if (!seasons.isEmpty()) {
                         binding.seasonsLayout.setVisibility(View.VISIBLE);
                         // Show the first season by default
-                        showSeasons(seasons.get(0).episodes);
+                        showEpisodes(seasons.get(0).episodes);
                     } else {
                         binding.seasonsLayout.setVisibility(View.GONE);
                     }
@@ -218,7 +219,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
-                binding.errorText.setText(this.getString(2132017490));
+                binding.errorText.setText(this.getString(R.string.no_internet));
             }
         }
     }
@@ -237,12 +238,12 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         window = getWindow();
-        preferences = new ThemeHelper(this);
+        themeHelper = new ThemeHelper(this);
         // Status bar color and flags are set before the layout is inflated so the first frame
         // already matches the stored theme.
-        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), preferences.isDarkMode() ? 2131099727 : 2131099729, null));
-        getWindow().getDecorView().setSystemUiVisibility(preferences.isDarkMode() ? 0 : 8192);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558487, null, false);
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(viewModel);
@@ -250,31 +251,31 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         viewModel.darkMode.observe(this, new LiveDataObserver(this, 0));
         // The observer is registered before the value is set, so it receives the initial theme
         // too.
-        viewModel.setDarkMode(preferences.isDarkMode());
+        viewModel.setDarkMode(themeHelper.isDarkMode());
         initApi();
-        detailViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         String data = getIntent().getStringExtra("data");
         // Without a "data" extra movie is null, and nothing below is bound to it.
-        movie = (MovieDetail) new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
+        movie = new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
         binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
         binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
         if (movie != null && movie.getContentType() == 1) {
-            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, 2131100537);
-            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, 2131100538);
-            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextLight : tabTextDark);
-            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? 2131099734 : 2131099735));
+            ColorStateList tabTextDark = ContextCompat.getColorStateList(this, R.color.tab_text_dark);
+            ColorStateList tabTextLight = ContextCompat.getColorStateList(this, R.color.tab_text_light);
+            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextDark : tabTextLight);
+            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         }
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerClickListener(this, 0));
         binding.playButton.setOnClickListener(new MultiClickListener(this, 0));
         requestManager = GlideApp.with(this);
         requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        String appName = preferences.isDarkMode() ? "gradient_black" : "gradient_white";
+        String gradientName = themeHelper.isDarkMode() ? "gradient_black" : "gradient_white";
         // The gradient drawable is looked up by name at runtime, so renaming the drawable fails
         // only when this screen opens.
-        int appIconResId = getResources().getIdentifier(appName, "drawable", getPackageName());
-        binding.gradientView.setBackground(DimensionUtils.getDrawable(this, appIconResId));
+        int gradientResId = getResources().getIdentifier(gradientName, "drawable", getPackageName());
+        binding.gradientView.setBackground(DimensionUtils.getDrawable(this, gradientResId));
         updateShowMoreLabel(false);
         ExpandableTextView descriptionView = binding.descriptionText;
         // Forces the description to start collapsed even if the view was left expanded.

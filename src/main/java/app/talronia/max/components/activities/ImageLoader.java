@@ -32,9 +32,9 @@ public final class ImageLoader {
         GlideRequest<Drawable> request = ((GlideRequests) Glide.with(imageView.getContext()))
                 .load(imageUrl);
         Context context = imageView.getContext();
-        SharedPreferences preferences = context.getSharedPreferences("app.talronia.max", 0);
+        SharedPreferences preferences = context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE);
         // The placeholder follows the saved theme
-        request.placeholder((preferences == null ? context.getSharedPreferences("app.talronia.max", 0) : preferences)
+        request.placeholder((preferences == null ? context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE) : preferences)
                         .getBoolean("isDark", true) ?
                         R.drawable.placeholder_bg :
                         R.drawable.default_placeholder_light)
@@ -47,7 +47,7 @@ public final class ImageLoader {
      */
     public static void setTint(AppCompatImageView imageView, boolean dark) {
 
-        int iconColor = dark ? 2131099681 : 2131099682;
+        int iconColor = dark ? R.color.icon_tint_dark : R.color.icon_tint_light;
 
         imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(),
                 iconColor));

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -86,7 +87,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
             showState(0x2, "");
             new Handler().postDelayed(new RetryLoadRunnable(this, 2), 1000);
         } else {
-            showState(0x3, getString(2132017490));
+            showState(0x3, getString(R.string.no_internet));
         }
     }
     /**
@@ -137,15 +138,15 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         activityWindow = this.getWindow();
         themeHelper = new ThemeHelper(this);
 
-        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? 2131099727 : 2131099729, null));
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons in light mode.
-        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : 8192);
+        activityWindow.setStatusBarColor(ResourcesCompat.getColor(getResources(), this.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light, null));
+        // The light status bar flag gives dark status icons in light mode.
+        getWindow().getDecorView().setSystemUiVisibility(themeHelper.isDarkMode() ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558486, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_activity, null, false);
 
         LanguageMenuProvider menuProvider = new LanguageMenuProvider(this);
 
-        BackCallbackHelper.register(menuProvider, this);
+        MenuProviderHelper.register(menuProvider, this);
 
          viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
 
@@ -153,7 +154,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         binding.setLifecycleOwner(this);
 
         // Observer is registered before setDarkMode so the initial value reaches it.
-        viewModel.darkMode.observe(this, new MultiObserver(this,0));
+        viewModel.darkMode.observe(this, new LanguageThemeObserver(this,0));
 
         viewModel.setDarkMode(themeHelper.isDarkMode());
         setContentView(binding.getRoot());
@@ -162,7 +163,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? 2131231036 : 2131231035);
+        getSupportActionBar().setHomeAsUpIndicator(themeHelper.isDarkMode() ? R.drawable.ic_back_dark : R.drawable.ic_back_light);
 
         binding.refreshLayout.setOnRefreshListener(this);
 
@@ -175,15 +176,15 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
 
         // Screen width in dp, at least 1; divided by 3 for the adapter, e.g. 1080 px at density 3
         // gives 360 dp and passes 120.
-        int COLUMN_COUNT = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
-        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), COLUMN_COUNT / 3, GlideApp.with(this));
+        int screenWidthDp = Math.max(1, (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
+        movieAdapter = new MoviesAdapterHolder(instance, viewModel.isDarkMode(), screenWidthDp / 3, GlideApp.with(this));
         binding.recyclerView.setAdapter(movieAdapter);
 
         // Single-element array so the scroll listener can keep mutable state across callbacks.
-        int[] lasyProgress = new int[1];
+        int[] scrollState = new int[1];
         binding.actionButton.setOnClickListener(new MultiClickListener(this, 0x1));
 
-        binding.recyclerView.addOnScrollListener(new LanguageScrollListener(this, lasyProgress));
+        binding.recyclerView.addOnScrollListener(new LanguageScrollListener(this, scrollState));
         language = getIntent().getStringExtra("lang");
         int page = getIntent().getIntExtra("page", 0);
         year = getIntent().getIntExtra("year", 0);
@@ -200,7 +201,7 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
             loadMovies();
         } else {
             // Without a language there is nothing to load, so the activity closes.
-            Toast.makeText(this, "No Data received..", 0).show();
+            Toast.makeText(this, "No Data received..", Toast.LENGTH_SHORT).show();
             finish();
         }
     }

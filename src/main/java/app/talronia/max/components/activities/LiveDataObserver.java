@@ -19,17 +19,17 @@ public final class LiveDataObserver implements Observer<Boolean> {
 	}
 
 	@Override
-	public final void onChanged(Boolean d) {
+	public final void onChanged(Boolean value) {
 		switch (mode) {
 			case 0:
 				DetailsActivity activity = (DetailsActivity) target;
-				if (activity.castAdapter != null) {
-					activity.castAdapter.notifyDataSetChanged();
+				if (activity.genreAdapter != null) {
+					activity.genreAdapter.notifyDataSetChanged();
 				}
 				break;
 			case 1:
 				FragmentHome home = (FragmentHome) target;
-				new Handler().postDelayed(new DelayedCheckRunnable(0, home, d), 1000);
+				new Handler().postDelayed(new DelayedCheckRunnable(0, home, value), 1000);
 				break;
 			default:
 				FragmentMovies movies = (FragmentMovies) target;

@@ -44,12 +44,11 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
     public DetailBinding binding;
     public DarkModeViewModel viewModel;
     public ConfigViewModel configViewModel;
-    public ConfigViewModel detailViewModel;
     public ApiService apiService;
     public SimilarMoviesAdapter similarAdapter;
     public MovieDetail movieDetail;
     // Retries of the related titles after a failure, up to three.
-    public int currentPage = 0;
+    public int retryCount = 0;
     public final List<SeasonGroup> seasonGroups = new ArrayList<>();
 
     @Override
@@ -65,7 +64,6 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         binding.setLifecycleOwner(this);
         viewModel.setDarkMode(dark);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        detailViewModel = configViewModel;
         apiService = RetrofitClient.getClient().create(ApiService.class);
         getOnBackPressedDispatcher().addCallback(this, new DetailBackCallback(this));
         binding.languageButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
@@ -73,8 +71,8 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         binding.shareButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerExpandClickListener(this, 0));
         binding.playButton.setOnClickListener(new MultiClickListener(this, 2));
-        binding.seasonTabs.setTabTextColors(ContextCompat.getColorStateList(this, dark ? 2131100537 : 2131100538));
-        binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? 2131099734 : 2131099735));
+        binding.seasonTabs.setTabTextColors(ContextCompat.getColorStateList(this, dark ? R.color.tab_text_dark : R.color.tab_text_light));
+        binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         binding.seasonTabs.addOnTabSelectedListener(new NotificationTabListener(this));
         binding.gradientView.setBackground(ContextCompat.getDrawable(this,
                 getResources().getIdentifier(dark ? "gradient_black" : "gradient_white", "drawable", getPackageName())));
@@ -107,7 +105,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         GlideApp.with(this).load(detail.getPosterUrl()).into(binding.posterImage);
         binding.genresRecycler.setAdapter(new GenreListAdapter(this, viewModel.isDarkMode(), detail.getGenres()));
         binding.castRecycler.setAdapter(new CastListAdapter(this, viewModel.isDarkMode(), detail.getCast()));
-        currentPage = 0;
+        retryCount = 0;
         loadRelatedMovies();
         seasonGroups.clear();
         binding.seasonTabs.removeAllTabs();
@@ -124,13 +122,13 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
                 .enqueue(new NotificationListCallback(this));
     }
 
-    public final void bindSeasonTabs(List<MediaItem> episodes) {
+    public final void showEpisodes(List<MediaItem> episodes) {
         binding.episodesRecycler.setAdapter(new SeasonTabAdapter(this, episodes, viewModel.isDarkMode()));
     }
 
     public final void updateShowMoreText(boolean expanded) {
         binding.showMoreButton.setText(expanded ? "SHOW LESS" : "SHOW MORE");
-        int icon = Boolean.TRUE.equals(viewModel.isDarkMode()) ? (expanded ? 2131231046 : 2131231052) : (expanded ? 2131231047 : 2131231053);
+        int icon = Boolean.TRUE.equals(viewModel.isDarkMode()) ? (expanded ? R.drawable.ic_expand_less_dark : R.drawable.ic_expand_more_dark) : (expanded ? R.drawable.ic_expand_less_light : R.drawable.ic_expand_more_light);
         binding.showMoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, icon), null, null, null);
     }
 

@@ -33,7 +33,6 @@ import model.UpdateInfo;
 import app.databinding.BaseItemBinding;
 import app.dispatch.ConfigViewModel;
 import network.RetrofitClient;
-import p.d0_2;
 import theme.ThemeHelper;
 import utils.NetworkUtils;
 import viewmodel.DarkModeViewModel;
@@ -42,7 +41,7 @@ import retrofit2.Retrofit;
 
 public class SplashActivity extends AppCompatActivity {
 
-    public boolean selected = false;
+    public boolean networkAvailable = false;
     public boolean permissionGranted = false;
     public boolean configLoaded = false;
 
@@ -86,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558495, null, false, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_splash, null, false, null);
         View root = binding.getRoot();
         darkModeViewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);
@@ -136,9 +135,9 @@ public class SplashActivity extends AppCompatActivity {
         binding.imageThree.setVisibility(View.INVISIBLE);
 
         if (NetworkUtils.isNetworkAvailable(this)) {
-            new Handler().postDelayed(new d0_2(this, 2), 1000);
+            new Handler().postDelayed(new SplashSuccessStep(this, 2), 1000);
         } else
-            new Handler().postDelayed(new e.d_2(this, 5), 1000);
+            new Handler().postDelayed(new FailureStep(this, 5), 1000);
     }
 
     public final void setStatus(boolean isSuccess) {
@@ -146,21 +145,21 @@ public class SplashActivity extends AppCompatActivity {
             alphaAnimator.cancel();
         }
         if (isSuccess) {
-            selected = true;
+            networkAvailable = true;
             binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.success_circle_24px));
         } else {
-            selected = false;
+            networkAvailable = false;
             binding.imageOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.error_outline_24px));
         }
         binding.imageOne.setVisibility(View.VISIBLE);
         binding.imageOne.startAnimation(fadeIn);
         pulseAlpha(binding.textTwo).start();
-        new Handler().postDelayed(new h0.h_2(this, 3), 1000);
+        new Handler().postDelayed(new PermissionCheckStep(this, 3), 1000);
         binding.progressBar.setProgress(40, true);
     }
 
     public static void proceed(SplashActivity activity) {
-        if (activity.selected && activity.permissionGranted && activity.configLoaded) {
+        if (activity.networkAvailable && activity.permissionGranted && activity.configLoaded) {
             UpdateInfo updateInfo;
             // A newer version is published: ask the user to update
             if (Integer.parseInt(activity.response.getApkVersionInfo().getVersion()) > 3) {

@@ -1,5 +1,6 @@
 package app.talronia.max.components.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -8,6 +9,7 @@ import android.view.Window;
 
 import androidx.core.content.res.ResourcesCompat;
 import viewmodel.DarkModeViewModel;
+import app.talronia.max.R;
 
 /**
  * Applies a theme change: updates the view model, persists the choice, then restyles the action
@@ -30,23 +32,23 @@ public final class ThemeApplyRunnable implements Runnable {
         // The view model is updated first so observers of dark mode react before the window is
         // restyled.
         vm.setDarkMode(dark);
-        SharedPreferences.Editor edit = main.themeHelper.context.getSharedPreferences("app.talronia.max", 0).edit();
+        SharedPreferences.Editor edit = main.themeHelper.context.getSharedPreferences("app.talronia.max", Context.MODE_PRIVATE).edit();
         edit.putBoolean("isDark", dark);
         // apply() writes asynchronously, so the preference may not be on disk yet when the theme
         // is applied below.
         edit.apply();
         main.applyNavigationColors(dark);
-        // Reads back from themePrefs rather than the local flag, so the icon follows whatever the
+        // Reads back from themeHelper rather than the local flag, so the icon follows whatever the
         // stored preference reports.
-        main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? 2131231419 : 2131231418);
+        main.getSupportActionBar().setHomeAsUpIndicator(main.themeHelper.isDarkMode() ? R.drawable.ic_menu_dark : R.drawable.ic_menu_light);
         Window window = main.activityWindow;
         Resources resources = main.getResources();
-        int colorRes = main.themeHelper.isDarkMode() ? 2131099727 : 2131099729;
+        int colorRes = main.themeHelper.isDarkMode() ? R.color.primary_window_dark : R.color.primary_window_light;
         window.setStatusBarColor(ResourcesCompat.getColor(resources, colorRes, null));
         View decorView = main.getWindow().getDecorView();
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status icons on the light
+        // The light status bar flag gives dark status icons on the light
         // theme; 0 clears all flags.
-        int visibility = dark ? 0 : 8192;
+        int visibility = dark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(visibility);
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseVideoPlayerBinding
+import app.talronia.max.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
@@ -37,12 +38,12 @@ class YoutubePlayer : AppCompatActivity() {
         playerOptionsBuilder.fullscreen(1)
         playerOptions = playerOptionsBuilder.build()
         youTubePlayerListener = object : AbstractYouTubePlayerListener() {
-            override fun onCurrentSecond(playerControls: YouTubePlayer, f: Float) {
-                super.onCurrentSecond(playerControls, f)
+            override fun onCurrentSecond(playerControls: YouTubePlayer, second: Float) {
+                super.onCurrentSecond(playerControls, second)
             }
 
-            override fun onVideoDuration(playerControls: YouTubePlayer, f: Float) {
-                super.onVideoDuration(playerControls, f)
+            override fun onVideoDuration(playerControls: YouTubePlayer, duration: Float) {
+                super.onVideoDuration(playerControls, duration)
             }
 
             // Both branches share the same parsing and differ only in the source string chosen by
@@ -139,15 +140,15 @@ class YoutubePlayer : AppCompatActivity() {
         )
         // The binding must exist before setContentView and before any listener touches
         // binding.playerView.
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558493, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_player, null, false)
         setContentView(binding.root)
 
         val intentData = intent
-        val getIsLiveTv = intentData.getStringExtra("isLiveTV")
+        val isLiveTvExtra = intentData.getStringExtra("isLiveTV")
 
         // A missing "isLiveTV" extra throws here; only the exact string "true" selects live TV,
         // anything else plays videoData.
-        if (getIsLiveTv!!.equals("true")) {
+        if (isLiveTvExtra!!.equals("true")) {
             isLiveTv = true
             liveTvData = intentData.getStringExtra("data")
         } else {

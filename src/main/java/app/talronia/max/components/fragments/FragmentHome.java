@@ -4,6 +4,7 @@ import app.databinding.HomeScreenBinding;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import recycler.RecyclerViewUtils;
@@ -116,7 +117,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     public static void loadSecondHomeResponse(FragmentHome home) {
         home.ensureApi();
-        home.apiService.getHomeResponse_v2_2().enqueue(new HomeFirstPageCallback(home));
+        home.apiService.getHomeResponse_v3_2().enqueue(new HomeFirstPageCallback(home));
     }
 
     @Override
@@ -133,12 +134,12 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // hostActivity and context are captured here and used later by P() and refreshHome(), so
-        // P() must run after this method.
+        // hostActivity and context are captured here and used later by onViewCreated() and
+        // refreshHome(), so onViewCreated() must run after this method.
         hostActivity = getActivity();
         context = inflater.getContext();
 
-        binding = DataBindingUtil.inflate(inflater, 2131558488, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_home, container, false, null);
 
         // The dark mode model is scoped to MainActivity.instance, so every fragment shares one
         // dark mode state; this requires MainActivity.instance to be set before inflation.
@@ -146,7 +147,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.setViewModel(darkModeViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        // The observer is tied to u(), the view lifecycle owner, so it stops when the view is
+        // The observer is tied to getViewLifecycleOwner(), so it stops when the view is
         // destroyed rather than when the fragment is.
         darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new DarkModeObserver(this, 3));
 
@@ -165,13 +166,13 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public void onResume() {
         super.onResume();
-        // Rebuilds the host's options menu on resume so the search menu from P() is shown.
+        // Rebuilds the host's options menu on resume so onViewCreated()'s search menu is shown.
         getActivity().invalidateOptionsMenu();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The search menu provider is bound to u(), so it is removed together with this view.
+        // The search menu provider is bound to getViewLifecycleOwner(), so it goes with this view.
         requireActivity().addMenuProvider(new HomeSearchMenuProvider(this), getViewLifecycleOwner());
 
         // Builds the API client before any adapter or network call below needs it.
@@ -180,7 +181,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // This layout manager is configured but never attached to a list; each list is set up
         // through RecyclerViewUtils instead.
         LinearLayoutManager lm = new LinearLayoutManager(context);
-        lm.setOrientation(0);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         lm.assertNotInLayoutOrScroll(null);
 
         if (lm.getReverseLayout()) {
@@ -234,15 +235,15 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.sectionList13.setNestedScrollingEnabled(false);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        // Width in dp is clamped to at least 1, and span is a third of it. For example, 1080 px at
-        // density 3.0 gives 360 dp, so span is 120.
+        // Width in dp is clamped to at least 1, and imageWidth is a third of it. For example,
+        // 1080 px at density 3.0 gives 360 dp, so imageWidth is 120.
         int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
-        int span = dpWidth / 3;
+        int imageWidth = dpWidth / 3;
 
         sectionAdapter1 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList1.setAdapter(sectionAdapter1);
@@ -250,7 +251,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter2 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList2.setAdapter(sectionAdapter2);
@@ -258,7 +259,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter3 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList3.setAdapter(sectionAdapter3);
@@ -266,7 +267,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter4 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList4.setAdapter(sectionAdapter4);
@@ -274,13 +275,13 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter5 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList5.setAdapter(sectionAdapter5);
 
         // The genre adapter is created between sections 5 and 6, matching its place in the layout.
-        // d() makes the list draw its initial state.
+        // notifyDataSetChanged() makes the list draw its initial state.
         genreAdapter = new GenreAdapter(hostActivity, darkModeViewModel.isDarkMode());
         binding.genreList.setAdapter(genreAdapter);
         genreAdapter.notifyDataSetChanged();
@@ -288,7 +289,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter6 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList6.setAdapter(sectionAdapter6);
@@ -296,7 +297,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter7 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList7.setAdapter(sectionAdapter7);
@@ -305,7 +306,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter8 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList8.setAdapter(sectionAdapter8);
@@ -313,7 +314,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter9 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList9.setAdapter(sectionAdapter9);
@@ -321,7 +322,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter10 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList10.setAdapter(sectionAdapter10);
@@ -329,7 +330,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter11 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList11.setAdapter(sectionAdapter11);
@@ -337,7 +338,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter12 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList12.setAdapter(sectionAdapter12);
@@ -345,7 +346,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         sectionAdapter13 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
-                span,
+                imageWidth,
                 this
         );
         binding.sectionList13.setAdapter(sectionAdapter13);
@@ -367,7 +368,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
 
         // The title is set on MainActivity.instance, so it assumes that activity is alive.
-        MainActivity.instance.setScreenTitle("Home");
+        MainActivity.instance.setToolbarTitle("Home");
 
         // The loading model is scoped to this fragment; its observer and the homes observer live
         // as long as this view.
@@ -474,7 +475,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     /**
      * With no network, loading is turned off and the error state is shown with a string resource.
-     * With network, the v2_1 home request is sent. If homes is null the retry callback is used;
+     * With network, the v3_1 home request is sent. If homes is null the retry callback is used;
      * otherwise the normal one is.
      */
     public void refreshHome() {
@@ -487,7 +488,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
                 ensureApi();
 
-                apiService.getHomeResponse_v2_1()
+                apiService.getHomeResponse_v3_1()
                         .enqueue(
                                 new HomeInfoRetryCallback(this));
             } else {
@@ -495,40 +496,39 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
                 ensureApi();
 
-                apiService.getHomeResponse_v2_1()
+                apiService.getHomeResponse_v3_1()
                         .enqueue(
                                 new HomeInfoCallback(this));
             }
         } else {
             loadingViewModel.setLoading(false);
 
-            showState(3, getString(2132017490));
+            showState(3, getString(R.string.no_internet));
         }
     }
 
     /**
      * state 1 shows content, 2 shows loading, 3 shows the error with message. Any other value
-     * returns early and leaves the refresh spinner running. The numbers 0 and 8 are View.VISIBLE
-     * and View.GONE.
+     * returns early and leaves the refresh spinner running.
      */
     public void showState(int state, String message) {
         switch (state) {
             case 1:
-                binding.loadingLayout.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
-                binding.contentScroll.setVisibility(0);
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.contentScroll.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
-                binding.contentScroll.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
-                binding.loadingLayout.setVisibility(0);
+                binding.contentScroll.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 3:
-                binding.loadingLayout.setVisibility(8);
-                binding.contentScroll.setVisibility(8);
-                binding.errorLayout.setVisibility(0);
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.contentScroll.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.VISIBLE);
                 binding.errorText.setText(message);
                 break;
 
@@ -556,7 +556,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     public void onListChanged(List<ContentItem> list) {
     }
 
-    public void openGenreMovies(int genreId, String genreName) {
+    public void openGenre(int genreId, String genreName) {
         Intent intent = new Intent(context, GenreMoviesActivity.class);
         intent.putExtra("genre_id", genreId);
         intent.putExtra("genre_name", genreName);
@@ -564,15 +564,6 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-    }
-
-    /** The listeners' names for openGenreMovies. */
-    public void openGenre(int genreId, String genreName) {
-        openGenreMovies(genreId, genreName);
-    }
-
-    public void loadCategory(int genreId, String genreName) {
-        openGenreMovies(genreId, genreName);
     }
 
     /** The pull-to-refresh spinner shows while a further home page is requested. */

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.talronia.max.R;
 import app.talronia.max.components.activities.MainActivity;
 
 
@@ -33,9 +34,9 @@ public class FragmentLive extends Fragment {
 			Bundle savedInstanceState
 	) {
 		inflater.getContext();
-		this.binding = (ViewModelBindingBase) DataBindingUtil.inflate(
+		this.binding = DataBindingUtil.inflate(
 				inflater,
-				2131558489,
+				R.layout.layout_live,
 				container,
 				false,
 				null
@@ -46,7 +47,7 @@ public class FragmentLive extends Fragment {
 		binding.setViewModel(darkModeViewModel);
 		binding.setLifecycleOwner(MainActivity.instance);
 
-		// The observer is bound to the view lifecycle owner u().
+		// The observer is bound to the view lifecycle owner getViewLifecycleOwner().
 		darkModeViewModel.darkMode.observe(getViewLifecycleOwner(), new ObservedTargetCallback(0, this));
 		return binding.getRoot();
 	}

@@ -6,6 +6,7 @@ import utils.NetworkUtils;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
@@ -62,8 +63,8 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
-				inflater, 2131558491, container, false, null
+		binding = DataBindingUtil.inflate(
+				inflater, R.layout.layout_movies, container, false, null
 		);
 
 		darkModeViewModel = new ViewModelProvider(
@@ -90,7 +91,7 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ensureApi();
 
-		MainActivity.instance.setScreenTitle("Movies");
+		MainActivity.instance.setToolbarTitle("Movies");
 
 		// Spacing is 3 dp converted to pixels for this screen's density.
 		GridLayoutManager glm = new GridLayoutManager(context, 3);
@@ -105,17 +106,17 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 		binding.recyclerView.setHasFixedSize(true);
 		binding.recyclerView.setNestedScrollingEnabled(false);
 
-		// span is a third of the screen width in dp, at least 1 dp before dividing. For example,
+		// itemWidth is a third of the screen width in dp, at least 1 dp before dividing. For example,
 		// 360 dp gives 120.
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
-		int span = dpWidth / 3;
+		int itemWidth = dpWidth / 3;
 
 		moviesAdapter = new catalog.MoviesAdapterHolder(
 				mainActivity,
 				darkModeViewModel.isDarkMode(),
-				span,
+				itemWidth,
 				(GlideRequests) Glide.with(context)
 		);
 
@@ -148,36 +149,36 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 					), 1000
 			);
 		} else {
-			showState(3, getString(2132017490));
+			showState(3, getString(R.string.no_internet));
 		}
 	}
 
 	/**
-	 * state 1 shows the list, 2 shows loading, 3 shows the error with data. Visibility 4 is
-	 * INVISIBLE, so the progress bar still takes up space. Unknown states return before the
+	 * state 1 shows the list, 2 shows loading, 3 shows the error with data. The progress bar is
+	 * made INVISIBLE, so it still takes up space. Unknown states return before the
 	 * spinner is cleared.
 	 */
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.recyclerView.setVisibility(0);
-				binding.progressBar.setVisibility(4);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
 				break;
 
 			case 2:
-				binding.recyclerView.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.contentLayout2.setVisibility(0);
-				binding.progressBar.setVisibility(0);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.contentLayout2.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.VISIBLE);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(8);
-				binding.recyclerView.setVisibility(8);
-				binding.progressBar.setVisibility(4);
-				binding.rootLayout.setVisibility(0);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
+				binding.rootLayout.setVisibility(View.VISIBLE);
 				binding.titleText2.setText(data);
 				break;
 

@@ -8,6 +8,7 @@ import utils.NetworkUtils;
 
 import viewmodel.DarkModeViewModel;
 
+import app.talronia.max.R;
 import app.talronia.max.widgets.GlideRequests;
 
 import display.DimensionUtils;
@@ -68,9 +69,9 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		context = inflater.getContext();
 		mainActivity = MainActivity.instance;
 
-		binding = (RefreshListBindingBase) DataBindingUtil.inflate(
+		binding = DataBindingUtil.inflate(
 				inflater,
-				2131558491,
+				R.layout.layout_movies,
 				container,
 				false,
 				null
@@ -99,7 +100,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		ensureApi();
 
 		// The series tab's own title.
-		MainActivity.instance.setScreenTitle("Series");
+		MainActivity.instance.setToolbarTitle("Series");
 
 		GridLayoutManager glm = new GridLayoutManager(context, 3);
 
@@ -117,17 +118,17 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 		binding.recyclerView.setHasFixedSize(true);
 		binding.recyclerView.setNestedScrollingEnabled(false);
 
-		// span is a third of the screen width in dp, at least 1 dp before dividing. For example,
+		// itemWidth is a third of the screen width in dp, at least 1 dp before dividing. For example,
 		// 411 dp gives 137.
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
-		int span = dpWidth / 3;
+		int itemWidth = dpWidth / 3;
 
 		moviesAdapter = new MoviesAdapterHolder(
 				mainActivity,
 				darkModeViewModel.isDarkMode(),
-				span,
+				itemWidth,
 				(GlideRequests) Glide.with(context)
 		);
 
@@ -158,7 +159,7 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 					new DeferredTask(this, 4
 					), 1000);
 		} else {
-			showState(3, getString(2132017490));
+			showState(3, getString(R.string.no_internet));
 		}
 	}
 
@@ -169,24 +170,24 @@ public class FragmentSeries extends Fragment implements SwipeRefreshLayout.OnRef
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.recyclerView.setVisibility(0);
-				binding.progressBar.setVisibility(4);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
 				break;
 
 			case 2:
-				binding.recyclerView.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.contentLayout2.setVisibility(0);
-				binding.progressBar.setVisibility(0);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.rootLayout.setVisibility(View.GONE);
+				binding.contentLayout2.setVisibility(View.VISIBLE);
+				binding.progressBar.setVisibility(View.VISIBLE);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(8);
-				binding.recyclerView.setVisibility(8);
-				binding.progressBar.setVisibility(4);
-				binding.rootLayout.setVisibility(0);
+				binding.contentLayout2.setVisibility(View.GONE);
+				binding.recyclerView.setVisibility(View.GONE);
+				binding.progressBar.setVisibility(View.INVISIBLE);
+				binding.rootLayout.setVisibility(View.VISIBLE);
 				binding.titleText2.setText(data);
 				break;
 
