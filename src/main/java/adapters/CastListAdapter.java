@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.databinding.ItemImageTextBinding;
+import app.databinding.ItemCastInfoBindingImpl;
 import app.talronia.max.R;
 import model.Item;
 
@@ -47,9 +47,9 @@ public final class CastListAdapter extends RecyclerView.Adapter<CastListAdapter.
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final ItemImageTextBinding binding;
+        public final ItemCastInfoBindingImpl binding;
 
-        public ViewHolder(ItemImageTextBinding binding) {
+        public ViewHolder(ItemCastInfoBindingImpl binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

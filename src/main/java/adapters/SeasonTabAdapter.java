@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.databinding.ImageTextItemBinding;
+import app.databinding.ListEpisodeBinding;
 import app.talronia.max.R;
 import model.MediaItem;
 
@@ -47,9 +47,9 @@ public final class SeasonTabAdapter extends RecyclerView.Adapter<SeasonTabAdapte
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final ImageTextItemBinding binding;
+        public final ListEpisodeBinding binding;
 
-        public ViewHolder(ImageTextItemBinding binding) {
+        public ViewHolder(ListEpisodeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,77 +1,30 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
 
-import app.talronia.max.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a grid item: an image and three lines of text that the adapter fills. The layout
- * binds no variables, so binding only clears the dirty flags.
+ * Base for the detail layout; it declares no bound variables, only view references.
  */
-public final class ItemMoviesBinding extends DetailBindingBase {
-
-    /**
-     * Slots 1 to 4 are the image and the three texts; the root layout is slot 0.
-     */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    public long mDirtyFlags;
-
-    static {
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.title_view, 2);
-        sViewsWithIds.put(R.id.subtitle_view, 3);
-        sViewsWithIds.put(R.id.detail_view, 4);
-    }
-
-    public ItemMoviesBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
-    }
-
-    private ItemMoviesBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (AppCompatImageView) objArr[1], (LinearLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4]);
-        this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        setRootTag(view);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout has no variables.
-        return true;
-    }
+public abstract class ItemMoviesBinding extends ViewDataBinding {
+   public final AppCompatImageView imageView;
+   public final LinearLayout container;
+   public final TextView titleView;
+   public final TextView subtitleView;
+   public final TextView detailView;
+   public ItemMoviesBinding(Object _bindingComponent, View _root, AppCompatImageView imageViewArg,
+         LinearLayout containerArg, TextView titleViewArg, TextView subtitleViewArg, TextView detailViewArg) {
+      // Zero observed local fields, so only invalidation can trigger a rebind.
+      super(_bindingComponent, _root, 0);
+      this.imageView = imageViewArg;
+      this.container = containerArg;
+      this.titleView = titleViewArg;
+      this.subtitleView = subtitleViewArg;
+      this.detailView = detailViewArg;
+   }
 }

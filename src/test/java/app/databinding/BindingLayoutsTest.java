@@ -52,31 +52,31 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBinding() {
-        CardButtonsBinding dialogDark = (CardButtonsBinding) bind(R.layout.dialog_dark);
-        CardButtonsBinding2 dialogLight = (CardButtonsBinding2) bind(R.layout.dialog_light);
+        DialogDarkBindingImpl dialogDark = (DialogDarkBindingImpl) bind(R.layout.dialog_dark);
+        DialogLightBindingImpl dialogLight = (DialogLightBindingImpl) bind(R.layout.dialog_light);
         TextLayoutBindingImpl genreChild = (TextLayoutBindingImpl) bind(R.layout.drawer_genre_child);
         RecyclerListBindingImpl genreHeader = (RecyclerListBindingImpl) bind(R.layout.drawer_genre_header);
         TextLayoutItemBindingImpl langChild = (TextLayoutItemBindingImpl) bind(R.layout.drawer_lang_child);
         RecyclerListSwitchBindingImpl langHeader = (RecyclerListSwitchBindingImpl) bind(R.layout.drawer_lang_header);
         views(dialogDark, dialogLight, genreChild.label, genreChild.container, langChild.label,
                 genreHeader.arrow, genreHeader.icon, genreHeader.label, genreHeader.list, langHeader.list);
-        SettingsBindingImpl drawer = (SettingsBindingImpl) bind(R.layout.drawer_menu);
+        DrawerMenuBindingImpl drawer = (DrawerMenuBindingImpl) bind(R.layout.drawer_menu);
         views(drawer.sectionOneLayout, drawer.sectionTwoLayout, drawer.sectionThreeLayout, drawer.sectionFourLayout,
                 drawer.sectionOneList, drawer.sectionTwoList, drawer.enableSwitch, drawer.sectionOneIcon);
         LoadingListPageBinding homeContent = (LoadingListPageBinding) bind(R.layout.fragment_main);
         views(homeContent.recyclerView, homeContent.scrollView, homeContent.contentLayout, homeContent.headerLayout,
                 homeContent.titleView, homeContent.actionButton, homeContent.progressIndicator);
         ButtonBinding genre = (ButtonBinding) bind(R.layout.genre_details_list);
-        ItemImageTextBinding cast = (ItemImageTextBinding) bind(R.layout.item_cast_info);
+        ItemCastInfoBindingImpl cast = (ItemCastInfoBindingImpl) bind(R.layout.item_cast_info);
         views(genre.button, cast.imageView, cast.labelView);
         SliderHomeBinding homeItem = (SliderHomeBinding) bind(R.layout.item_common);
         views(homeItem.slider, homeItem.blockSix, homeItem.blockSeven, homeItem.recyclerTwo, homeItem.recyclerSeven,
                 homeItem.bannerList, homeItem.textOne, homeItem.imageThree, homeItem.textThirteen);
         TitleBlockBinding language = (TitleBlockBinding) bind(R.layout.item_lang_home);
-        ItemMoviesBinding movie = (ItemMoviesBinding) bind(R.layout.item_movies);
-        ShapeImageBindingImpl movieV2 = (ShapeImageBindingImpl) bind(R.layout.item_movies_v2);
+        ItemMoviesBindingImpl movie = (ItemMoviesBindingImpl) bind(R.layout.item_movies);
+        ItemMoviesV2BindingImpl movieV2 = (ItemMoviesV2BindingImpl) bind(R.layout.item_movies_v2);
         CardItemBindingImpl movieV3 = (CardItemBindingImpl) bind(R.layout.item_movies_v3);
-        ImageBindingImpl popular = (ImageBindingImpl) bind(R.layout.item_search_popular);
+        ItemSearchPopularBindingImpl popular = (ItemSearchPopularBindingImpl) bind(R.layout.item_search_popular);
         views(language.container, language.titleView, movie.imageView, movie.titleView, movieV2.shapeImage,
                 movieV3.card, movieV3.icon, movieV3.titleView, popular.image);
         ToolbarBindingImpl list = (ToolbarBindingImpl) bind(R.layout.layout_activity);
@@ -84,23 +84,23 @@ public class BindingLayoutsTest {
                 list.titleView, list.actionButton, list.progressBar);
         HomeScreenBinding home = (HomeScreenBinding) bind(R.layout.layout_home);
         views(home.refreshLayout, home.scrollView, home.ratingLayout, home.headerLayout, home.photoList, home.castList);
-        TextLabelBinding live = (TextLabelBinding) bind(R.layout.layout_live);
+        LayoutLiveBindingImpl live = (LayoutLiveBindingImpl) bind(R.layout.layout_live);
         views(live.label);
         RefreshListBinding movies = (RefreshListBinding) bind(R.layout.layout_movies);
         views(movies.refreshLayout, movies.recyclerView, movies.progressBar, movies.rootLayout, movies.retryButton);
         ProgressOverlayBinding notification = (ProgressOverlayBinding) bind(R.layout.layout_notification);
         VideoPlayerBinding player = (VideoPlayerBinding) bind(R.layout.layout_player);
-        MainScreenBinding search = (MainScreenBinding) bind(R.layout.layout_search);
+        LayoutSearchBindingImpl search = (LayoutSearchBindingImpl) bind(R.layout.layout_search);
         views(notification.progressIndicator, player.playerView, player.frameContainer, search.searchBar,
                 search.searchView, search.listView, search.resultsList, search.scrollView);
-        ItemBinding splash = (ItemBinding) bind(R.layout.layout_splash);
+        LayoutSplashBindingImpl splash = (LayoutSplashBindingImpl) bind(R.layout.layout_splash);
         WebViewBinding web = (WebViewBinding) bind(R.layout.layout_webplayer);
-        ImageTextItemBindingImpl episode = (ImageTextItemBindingImpl) bind(R.layout.list_episode);
-        ImageOnlyBindingImpl latest = (ImageOnlyBindingImpl) bind(R.layout.list_latest_movie_home);
+        ListEpisodeBindingImpl episode = (ListEpisodeBindingImpl) bind(R.layout.list_episode);
+        ListLatestMovieHomeBindingImpl latest = (ListLatestMovieHomeBindingImpl) bind(R.layout.list_latest_movie_home);
         views(splash.textOne, splash.imageThree, splash.progressBar, splash.actionButton, web.webView, web.topLayout,
                 episode.image, episode.label, latest.image);
-        LayoutDetailsBinding details = (LayoutDetailsBinding) bind(R.layout.layout_details);
-        DrawerMenuBinding main = (DrawerMenuBinding) bind(R.layout.layout_main);
+        LayoutDetailsBindingImpl details = (LayoutDetailsBindingImpl) bind(R.layout.layout_details);
+        LayoutMainBindingImpl main = (LayoutMainBindingImpl) bind(R.layout.layout_main);
         views(details.coordinatorRoot, details.titleText, details.summaryText, main.toolbar, main.drawerLayout,
                 main.bottomNavigation, main.drawerMenu.enableSwitch);
         // The mapper's own cases keep their binding on the root under the data binding tag key.

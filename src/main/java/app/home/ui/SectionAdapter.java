@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.ImageOnlyBinding;
+import app.databinding.ListLatestMovieHomeBinding;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -78,7 +78,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       // in place.
       if (!items.isEmpty()) {
          ContentItem item = (ContentItem)items.get(position);
-         ImageOnlyBinding binding = holder.binding;
+         ListLatestMovieHomeBinding binding = holder.binding;
          binding.image.setContentDescription(item.getTitle());
          // Applies pending binding changes now, before the image load and click listener are set.
          binding.executePendingBindings();
@@ -102,9 +102,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(this.activity);
-      int flag = ImageOnlyBinding.defaultFlag;
+      int flag = ListLatestMovieHomeBinding.defaultFlag;
       // Not attached to the parent; RecyclerView adds the view itself.
-      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, 2131558498, parent, false, null);
+      ListLatestMovieHomeBinding binding = (ListLatestMovieHomeBinding) DataBindingInflater.inflate(inflater, 2131558498, parent, false, null);
       return new SectionAdapter.MovieViewHolder(binding);
    }
 
@@ -126,9 +126,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
    }
 
    public static final class MovieViewHolder extends RecyclerView.ViewHolder {
-      public final ImageOnlyBinding binding;
+      public final ListLatestMovieHomeBinding binding;
 
-      public MovieViewHolder(ImageOnlyBinding binding) {
+      public MovieViewHolder(ListLatestMovieHomeBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

@@ -1,28 +1,28 @@
 package app.talronia.max;
 
 import app.databinding.ButtonBinding;
-import app.databinding.CardButtonsBinding;
-import app.databinding.CardButtonsBinding2;
+import app.databinding.DialogDarkBindingImpl;
+import app.databinding.DialogLightBindingImpl;
 import app.databinding.CardItemBindingImpl;
-import app.databinding.DrawerMenuBinding;
+import app.databinding.LayoutMainBindingImpl;
 import app.databinding.HomeScreenBinding;
-import app.databinding.ImageBindingImpl;
-import app.databinding.ImageOnlyBindingImpl;
-import app.databinding.ImageTextItemBindingImpl;
-import app.databinding.ItemBinding;
-import app.databinding.ItemImageTextBinding;
-import app.databinding.ItemMoviesBinding;
-import app.databinding.LayoutDetailsBinding;
+import app.databinding.ItemSearchPopularBindingImpl;
+import app.databinding.ListLatestMovieHomeBindingImpl;
+import app.databinding.ListEpisodeBindingImpl;
+import app.databinding.LayoutSplashBindingImpl;
+import app.databinding.ItemCastInfoBindingImpl;
+import app.databinding.ItemMoviesBindingImpl;
+import app.databinding.LayoutDetailsBindingImpl;
 import app.databinding.LoadingListPageBinding;
-import app.databinding.MainScreenBinding;
+import app.databinding.LayoutSearchBindingImpl;
 import app.databinding.ProgressOverlayBinding;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerListSwitchBindingImpl;
 import app.databinding.RefreshListBinding;
-import app.databinding.SettingsBindingImpl;
-import app.databinding.ShapeImageBindingImpl;
+import app.databinding.DrawerMenuBindingImpl;
+import app.databinding.ItemMoviesV2BindingImpl;
 import app.databinding.SliderHomeBinding;
-import app.databinding.TextLabelBinding;
+import app.databinding.LayoutLiveBindingImpl;
 import app.databinding.TextLayoutBindingImpl;
 import app.databinding.TextLayoutItemBindingImpl;
 import app.databinding.TitleBlockBinding;
@@ -133,12 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // or configuration under the same id fails with the received tag in the
                     // message.
                     if ("layout/dialog_dark_0".equals(tag)) {
-                        return new CardButtonsBinding(bindingComponent, view);
+                        return new DialogDarkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_dark is invalid. Received: ", tag));
                 case 2:
                     if ("layout/dialog_light_0".equals(tag)) {
-                        return new CardButtonsBinding2(bindingComponent, view);
+                        return new DialogLightBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for dialog_light is invalid. Received: ", tag));
                 case 3:
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_lang_header is invalid. Received: ", tag));
                 case 7:
                     if ("layout/drawer_menu_0".equals(tag)) {
-                        return new SettingsBindingImpl(bindingComponent, view);
+                        return new DrawerMenuBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_menu is invalid. Received: ", tag));
                 case 8:
@@ -261,14 +261,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LinearLayout linearLayout5 = (LinearLayout) bindings6[0];
                         ShapeableImageView shapeableImageView = (ShapeableImageView) bindings6[1];
                         TextView textView5 = (TextView) bindings6[2];
-                        ItemImageTextBinding itemImageTextBinding = new ItemImageTextBinding(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
-                        itemImageTextBinding.mDirtyFlags = -1L;
-                        itemImageTextBinding.container.setTag(null);
-                        itemImageTextBinding.imageView.setTag(null);
-                        itemImageTextBinding.labelView.setTag(null);
-                        view.setTag(2131362007, itemImageTextBinding);
-                        itemImageTextBinding.invalidateAll();
-                        return itemImageTextBinding;
+                        ItemCastInfoBindingImpl itemCastInfoBindingImpl = new ItemCastInfoBindingImpl(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
+                        itemCastInfoBindingImpl.mDirtyFlags = -1L;
+                        itemCastInfoBindingImpl.container.setTag(null);
+                        itemCastInfoBindingImpl.imageView.setTag(null);
+                        itemCastInfoBindingImpl.labelView.setTag(null);
+                        view.setTag(2131362007, itemCastInfoBindingImpl);
+                        itemCastInfoBindingImpl.invalidateAll();
+                        return itemCastInfoBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_cast_info is invalid. Received: ", tag));
                 case 11:
@@ -388,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_lang_home is invalid. Received: ", tag));
                 case 13:
                     if ("layout/item_movies_0".equals(tag)) {
-                        return new ItemMoviesBinding(bindingComponent, view);
+                        return new ItemMoviesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies is invalid. Received: ", tag));
                 case 14:
@@ -396,12 +396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The root itself is the only bound view, so slot 0 is taken directly from
                         // the returned array.
                         ShapeableImageView shapeableImageView2 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ShapeImageBindingImpl shapeImageBindingImpl = new ShapeImageBindingImpl(bindingComponent, view, shapeableImageView2);
-                        shapeImageBindingImpl.mDirtyFlags = -1L;
-                        shapeImageBindingImpl.shapeImage.setTag(null);
-                        view.setTag(2131362007, shapeImageBindingImpl);
-                        shapeImageBindingImpl.invalidateAll();
-                        return shapeImageBindingImpl;
+                        ItemMoviesV2BindingImpl itemMoviesV2BindingImpl = new ItemMoviesV2BindingImpl(bindingComponent, view, shapeableImageView2);
+                        itemMoviesV2BindingImpl.mDirtyFlags = -1L;
+                        itemMoviesV2BindingImpl.shapeImage.setTag(null);
+                        view.setTag(2131362007, itemMoviesV2BindingImpl);
+                        itemMoviesV2BindingImpl.invalidateAll();
+                        return itemMoviesV2BindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v2 is invalid. Received: ", tag));
                 case 15:
@@ -430,12 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 16:
                     if ("layout/item_search_popular_0".equals(tag)) {
                         ImageView imageView = (ImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ImageBindingImpl imageBindingImpl = new ImageBindingImpl(bindingComponent, view, imageView);
-                        imageBindingImpl.mDirtyFlags = -1L;
-                        imageBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, imageBindingImpl);
-                        imageBindingImpl.invalidateAll();
-                        return imageBindingImpl;
+                        ItemSearchPopularBindingImpl itemSearchPopularBindingImpl = new ItemSearchPopularBindingImpl(bindingComponent, view, imageView);
+                        itemSearchPopularBindingImpl.mDirtyFlags = -1L;
+                        itemSearchPopularBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, itemSearchPopularBindingImpl);
+                        itemSearchPopularBindingImpl.invalidateAll();
+                        return itemSearchPopularBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_search_popular is invalid. Received: ", tag));
                 case 17:
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_activity is invalid. Received: ", tag));
                 case 18:
                     if ("layout/layout_details_0".equals(tag)) {
-                        return new LayoutDetailsBinding(bindingComponent, view);
+                        return new LayoutDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_details is invalid. Received: ", tag));
                 case 19:
@@ -455,12 +455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_home is invalid. Received: ", tag));
                 case 20:
                     if ("layout/layout_live_0".equals(tag)) {
-                        return new TextLabelBinding(bindingComponent, view);
+                        return new LayoutLiveBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_live is invalid. Received: ", tag));
                 case 21:
                     if ("layout/layout_main_0".equals(tag)) {
-                        return new DrawerMenuBinding(bindingComponent, view);
+                        return new LayoutMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_main is invalid. Received: ", tag));
                 case 22:
@@ -491,12 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_player is invalid. Received: ", tag));
                 case 25:
                     if ("layout/layout_search_0".equals(tag)) {
-                        return new MainScreenBinding(bindingComponent, view);
+                        return new LayoutSearchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_search is invalid. Received: ", tag));
                 case 26:
                     if ("layout/layout_splash_0".equals(tag)) {
-                        return new ItemBinding(bindingComponent, view);
+                        return new LayoutSplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_splash is invalid. Received: ", tag));
                 case 27:
@@ -518,18 +518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_webplayer is invalid. Received: ", tag));
                 case 28:
                     if ("layout/list_episode_0".equals(tag)) {
-                        return new ImageTextItemBindingImpl(bindingComponent, view);
+                        return new ListEpisodeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_episode is invalid. Received: ", tag));
                 case 29:
                     if ("layout/list_latest_movie_home_0".equals(tag)) {
                         ShapeableImageView shapeableImageView3 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ImageOnlyBindingImpl imageOnlyBindingImpl = new ImageOnlyBindingImpl(bindingComponent, view, shapeableImageView3);
-                        imageOnlyBindingImpl.dirtyFlags = -1L;
-                        imageOnlyBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, imageOnlyBindingImpl);
-                        imageOnlyBindingImpl.invalidateAll();
-                        return imageOnlyBindingImpl;
+                        ListLatestMovieHomeBindingImpl listLatestMovieHomeBindingImpl = new ListLatestMovieHomeBindingImpl(bindingComponent, view, shapeableImageView3);
+                        listLatestMovieHomeBindingImpl.dirtyFlags = -1L;
+                        listLatestMovieHomeBindingImpl.image.setTag(null);
+                        view.setTag(2131362007, listLatestMovieHomeBindingImpl);
+                        listLatestMovieHomeBindingImpl.invalidateAll();
+                        return listLatestMovieHomeBindingImpl;
                     }
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_latest_movie_home is invalid. Received: ", tag));
             }

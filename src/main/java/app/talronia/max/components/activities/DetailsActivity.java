@@ -29,7 +29,7 @@ import adapters.SeasonTabAdapter;
 import adapters.SimilarMoviesAdapter;
 import network.RetrofitClient;
 import androidx.databinding.DataBindingUtil;
-import app.databinding.DetailBinding;
+import app.databinding.LayoutDetailsBindingBase;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.ConfigViewModel;
 import androidx.core.content.ContextCompat;
@@ -56,7 +56,7 @@ import viewmodel.DarkModeViewModel;
  */
 public class DetailsActivity extends AppCompatActivity implements SimilarMoviesAdapter.ItemClickListener {
 
-    public DetailBinding binding;
+    public LayoutDetailsBindingBase binding;
     public DarkModeViewModel viewModel;
     public ConfigViewModel detailViewModel;
     public ThemeHelper preferences;

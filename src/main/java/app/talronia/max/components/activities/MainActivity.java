@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dispatch.ConfigViewModel;
-import app.databinding.DrawerBindingBase;
-import app.databinding.SettingsBindingBase;
+import app.databinding.LayoutMainBinding;
+import app.databinding.DrawerMenuBindingBase;
 import drawer.MovieSectionAdapter;
 import drawer.SeriesSectionAdapter;
 import model.Category;
@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
      * intents.
      */
     public static MainActivity instance = null;
-    public DrawerBindingBase binding;
+    public LayoutMainBinding binding;
     public Window activityWindow;
     public ThemeHelper themeHelper;
     public DarkModeViewModel viewModel;
-    public SettingsBindingBase settingsBinding;
+    public DrawerMenuBindingBase settingsBinding;
     /**
      * Fragments are created once and reused; switching shows or hides them rather than recreating
      * them.

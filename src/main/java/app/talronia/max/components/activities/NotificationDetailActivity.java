@@ -20,7 +20,7 @@ import adapters.CastListAdapter;
 import adapters.GenreListAdapter;
 import adapters.SeasonTabAdapter;
 import adapters.SimilarMoviesAdapter;
-import app.databinding.DetailBinding;
+import app.databinding.LayoutDetailsBindingBase;
 import app.dispatch.ConfigViewModel;
 import app.talronia.max.R;
 import app.talronia.max.network.apis.ApiService;
@@ -41,7 +41,7 @@ import viewmodel.DarkModeViewModel;
  * cached.
  */
 public class NotificationDetailActivity extends AppCompatActivity implements SimilarMoviesAdapter.ItemClickListener {
-    public DetailBinding binding;
+    public LayoutDetailsBindingBase binding;
     public DarkModeViewModel viewModel;
     public ConfigViewModel configViewModel;
     public ConfigViewModel detailViewModel;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.SimilarMoviesAdapter;
-import app.databinding.BaseMainScreenBinding;
+import app.databinding.LayoutSearchBinding;
 import app.talronia.max.DataConfig;
 import app.talronia.max.R;
 import app.talronia.max.database.searchdb.SearchDatabase;
@@ -40,7 +40,7 @@ import viewmodel.DarkModeViewModel;
  * paged results of a query typed in the search view; a title opens its details.
  */
 public class SearchActivity extends AppCompatActivity implements SimilarMoviesAdapter.ItemClickListener {
-    public BaseMainScreenBinding binding;
+    public LayoutSearchBinding binding;
     public DarkModeViewModel viewModel;
     public PlayerViewModel searchViewModel;
     public ApiService apiService;

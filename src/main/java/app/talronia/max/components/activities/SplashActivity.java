@@ -30,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.Analytics;
 import model.ConfigResponse;
 import model.UpdateInfo;
-import app.databinding.BaseItemBinding;
+import app.databinding.LayoutSplashBinding;
 import app.dispatch.ConfigViewModel;
 import network.RetrofitClient;
 import p.d0_2;
@@ -46,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean permissionGranted = false;
     public boolean configLoaded = false;
 
-    public BaseItemBinding binding;
+    public LayoutSplashBinding binding;
 
     public ConfigViewModel viewModel;
     public Animation fadeIn;
@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558495, null, false, null);
+        binding = (LayoutSplashBinding) DataBindingUtil.inflate(layoutInflater, 2131558495, null, false, null);
         View root = binding.getRoot();
         darkModeViewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
         binding.setViewModel(darkModeViewModel);

@@ -1,6 +1,6 @@
 package app.talronia.max.components.fragments;
 
-import app.databinding.ViewModelBindingBase;
+import app.databinding.LayoutLiveBinding;
 
 import viewmodel.DarkModeViewModel;
 
@@ -23,7 +23,7 @@ import listeners.ObservedTargetCallback;
  */
 public class FragmentLive extends Fragment {
 	public static final int PAGE_COUNT_UNUSED = 0;
-	public ViewModelBindingBase binding;
+	public LayoutLiveBinding binding;
 	public DarkModeViewModel darkModeViewModel;
 
 	@Override
@@ -33,7 +33,7 @@ public class FragmentLive extends Fragment {
 			Bundle savedInstanceState
 	) {
 		inflater.getContext();
-		this.binding = (ViewModelBindingBase) DataBindingUtil.inflate(
+		this.binding = (LayoutLiveBinding) DataBindingUtil.inflate(
 				inflater,
 				2131558489,
 				container,

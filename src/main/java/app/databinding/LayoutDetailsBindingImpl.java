@@ -43,7 +43,7 @@ import app.talronia.max.BR;
  * replaced, and 0x8 means full invalidation. Item text uses mask 0xa and colors use mask 0xd, so
  * 0x8 refreshes both.
  */
-public final class LayoutDetailsBinding extends DetailBinding {
+public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
   /**
    * Maps each key to a slot in the bindings array. The values 26 to 42 are slots read by the
    * constructor, and they must stay below the 43 slots requested from mapBindings.
@@ -95,12 +95,12 @@ public final class LayoutDetailsBinding extends DetailBinding {
   private final MaterialButton iconButton = retryButton;
   private final CircularProgressIndicator progressIndicator = loadingIndicator;
 
-  public LayoutDetailsBinding(DataBindingComponent bindingComponent, View root) {
+  public LayoutDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
     this(bindingComponent, root, DataBindingInflater.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
   }
 
-  private LayoutDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional: the slot index picks the view, and the cast must match that view.
     // A wrong index of the same view type compiles and binds the wrong view. A different type
     // fails here with ClassCastException.

@@ -24,7 +24,7 @@ import app.talronia.max.R;
  * Item binding that colours the text, the background and the action button tint from the dark mode
  * flag.
  */
-public final class ItemBinding  extends BaseItemBinding {
+public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
 
     /**
      * Slots 7 to 13 are views bound only by id; the tagged views take slots 0 to 6.
@@ -45,14 +45,14 @@ public final class ItemBinding  extends BaseItemBinding {
         sViewsWithIds.put(R.id.progress_bar, 13);
     }
 
-    public ItemBinding(DataBindingComponent bindingComponent, View view) {
+    public LayoutSplashBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Array size 14 covers slots 0 to 13.
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private ItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LayoutSplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The arguments must pair each slot with the view type expected at that position in
-        // BaseItemBinding.
+        // LayoutSplashBinding.
         super(bindingComponent, view, (RelativeLayout) objArr[0], (ImageView) objArr[8], (TextView) objArr[2], (ImageView) objArr[10], (TextView) objArr[3], (ImageView) objArr[12], (TextView) objArr[4], (LinearProgressIndicator) objArr[13], (MaterialButton) objArr[6]);
         // The casts only check the types of bound views that have no field
         LinearLayout itemOneLayout = (LinearLayout) objArr[7];

@@ -18,7 +18,7 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
 
-public final class DrawerMenuBinding extends DrawerBindingBase {
+public final class LayoutMainBindingImpl extends LayoutMainBinding {
     public static final IncludedLayouts includedLayouts;
 
     static {
@@ -33,20 +33,20 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
 
-    public DrawerMenuBinding(DataBindingComponent bindingComponent, View view) {
+    public LayoutMainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array has 8 slots, 0 to 7; slot 7 receives the binding of the included layout, not a
         // view.
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 8, includedLayouts, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private DrawerMenuBinding(DataBindingComponent bindingComponent, View view, Object[] mapped) {
+    private LayoutMainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapped) {
         super(bindingComponent, view,
                 (AppBarLayout) mapped[2],
                 (BottomNavigationView) mapped[5],
                 (DrawerLayout) mapped[0],
                 (FrameLayout) mapped[4],
-                (SettingsBindingBase) mapped[7],
+                (DrawerMenuBindingBase) mapped[7],
                 (NavigationView) mapped[6],
                 (MaterialToolbar) mapped[3]);
         this.dirtyFlags = -1L;
@@ -172,7 +172,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
             case 0:
                 return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
             case 1:
-                return onChangeDrawerMenu((SettingsBindingBase) objectInstance, dataBinding);
+                return onChangeDrawerMenu((DrawerMenuBindingBase) objectInstance, dataBinding);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public final class DrawerMenuBinding extends DrawerBindingBase {
         return true;
     }
 
-    private boolean onChangeDrawerMenu(SettingsBindingBase settingsBindingBase, int label) {
+    private boolean onChangeDrawerMenu(DrawerMenuBindingBase drawerMenuBinding, int label) {
         if (label != 0) {
             return false;
         }

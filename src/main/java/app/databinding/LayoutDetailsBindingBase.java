@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the detail screen; the 1 passed to the superclass reserves one observable-field
  * slot, and the view state and selected item are its variables.
  */
-public abstract class DetailBinding extends DataBindingInflater {
+public abstract class LayoutDetailsBindingBase extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final CardView cardHeader;
     public final CardView cardFooter;
@@ -94,7 +94,7 @@ public abstract class DetailBinding extends DataBindingInflater {
         DEFAULT_VALUE = 0;
     }
 
-    public DetailBinding(Object bindingComponent, View root, CardView cardHeader, CardView cardFooter, ImageView imageIcon, TextView titleView, TextView subtitleView, RelativeLayout headerLayout, TextView ratingView, AppCompatButton watchButton, ExpandableTextView overviewView, RelativeLayout overviewContainer, ShapeableImageView posterImage, CardView posterCard, TextView genreView, ImageView backdropImage, Button playButton, RecyclerView castRecycler, RecyclerView similarRecycler, RecyclerView reviewsRecycler, RecyclerView seasonsRecycler, CircularProgressIndicator loadingIndicator, TextView errorView, MaterialButton retryButton, NestedScrollView scrollView, LinearLayout actionsLayout, ImageButton favoriteButton, TabLayout tabLayout, TextView durationView, Button shareButton, Button downloadButton, TextView yearView, TextView castView) {
+    public LayoutDetailsBindingBase(Object bindingComponent, View root, CardView cardHeader, CardView cardFooter, ImageView imageIcon, TextView titleView, TextView subtitleView, RelativeLayout headerLayout, TextView ratingView, AppCompatButton watchButton, ExpandableTextView overviewView, RelativeLayout overviewContainer, ShapeableImageView posterImage, CardView posterCard, TextView genreView, ImageView backdropImage, Button playButton, RecyclerView castRecycler, RecyclerView similarRecycler, RecyclerView reviewsRecycler, RecyclerView seasonsRecycler, CircularProgressIndicator loadingIndicator, TextView errorView, MaterialButton retryButton, NestedScrollView scrollView, LinearLayout actionsLayout, ImageButton favoriteButton, TabLayout tabLayout, TextView durationView, Button shareButton, Button downloadButton, TextView yearView, TextView castView) {
         // Unlike the row bindings this reserves one observable slot, presumably for the view
         // state's dark-mode value.
         super(1, root, bindingComponent);

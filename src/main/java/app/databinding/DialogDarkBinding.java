@@ -7,9 +7,9 @@ import binding.DataBindingInflater;
 /**
  * Base for layouts with no named views; it passes the arguments straight to DataBindingInflater.
  */
-public abstract class BaseSingleViewBinding extends DataBindingInflater {
+public abstract class DialogDarkBinding extends DataBindingInflater {
 
-    public BaseSingleViewBinding(int i, View view, Object obj) {
+    public DialogDarkBinding(int i, View view, Object obj) {
         super(i, view, obj);
     }
 }

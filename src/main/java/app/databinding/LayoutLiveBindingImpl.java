@@ -9,18 +9,18 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
 
-public final class TextLabelBinding extends ViewModelBindingBase {
+public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
     public long dirtyFlags;
 
     public final TextView label;
 
-    public TextLabelBinding(DataBindingComponent bindingComponent, View view) {
+    public LayoutLiveBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array holds two slots: the root frame at 0 and the label at 1.
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views found in the layout, indexed by their binding position.
-    private TextLabelBinding(DataBindingComponent bindingComponent, View view, Object[] mapped) {
+    private LayoutLiveBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapped) {
         // One observed field: the dark-mode LiveData in slot 0.
         super(1, view, bindingComponent);
         this.dirtyFlags = -1L;

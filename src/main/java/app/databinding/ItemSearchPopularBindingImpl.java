@@ -1,27 +1,21 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
-import com.google.android.material.imageview.ShapeableImageView;
-
-/**
- * Binding with no variables, so executing bindings only clears the dirty bits and sets nothing on
- * the view.
- */
-public final class ShapeImageBindingImpl extends ShapeImageBinding {
+public final class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding {
 
     // Bits of the bindings that still have to be executed.
     public long mDirtyFlags;
 
-    public ShapeImageBindingImpl(Object bindingComponent, View root, ShapeableImageView shapeImage) {
-        super(bindingComponent, root, shapeImage);
+    public ItemSearchPopularBindingImpl(Object bindingComponent, View root, ImageView image) {
+        super(bindingComponent, root, image);
     }
 
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Nothing is bound, so executing just marks all work done.
             mDirtyFlags = 0;
         }
     }
@@ -39,8 +33,6 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 stands for "everything" here; any nonzero value makes hasPendingBindings
-            // report true until the next execute.
             mDirtyFlags = 8;
         }
         requestRebind();
@@ -48,7 +40,6 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
-        // No observable fields are registered, so no change ever needs a rebind.
         return false;
     }
 

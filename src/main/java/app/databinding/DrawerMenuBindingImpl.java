@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
 
-public final class SettingsBindingImpl extends SettingsBindingBase {
+public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     // bit 1: darkMode changed, bit 2: view model set, bit 4: full rebind
@@ -50,14 +50,14 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         viewIndexes.put(2131362042, 24);
     }
 
-    public SettingsBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public DrawerMenuBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 25 slots: 0 to 14 are tagged views found in the layout, and 15 to 24 come from the id
         // map.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 25, null, viewIndexes));
     }
 
     // the views are looked up once and handed to the superclass constructor
-    private SettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private DrawerMenuBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The slot order must match viewIndexes: 24, 15, 16 and 23 are the section layouts, and
         // 19, 18 and 22 are the lists and the switch.
         super(bindingComponent, view, (LinearLayout) mapBindings[24], (LinearLayout) mapBindings[15], (LinearLayout) mapBindings[16], (LinearLayout) mapBindings[23], (AppCompatImageView) mapBindings[3], (AppCompatImageView) mapBindings[5], (RecyclerView) mapBindings[19], (RecyclerView) mapBindings[18], (SwitchCompat) mapBindings[22]);

@@ -13,10 +13,10 @@ import com.google.android.material.navigation.NavigationView;
 import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
-public abstract class DrawerBindingBase extends DataBindingInflater {
+public abstract class LayoutMainBinding extends DataBindingInflater {
 
-    public DrawerBindingBase(Object obj, View view, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView,
-                             DrawerLayout drawerLayout, FrameLayout frameLayout, SettingsBindingBase settingsBindingBase,
+    public LayoutMainBinding(Object obj, View view, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView,
+                             DrawerLayout drawerLayout, FrameLayout frameLayout, DrawerMenuBindingBase drawerMenuBinding,
                              NavigationView navigationView, MaterialToolbar materialToolbar) {
         // The 2 is the number of observed fields: the dark-mode LiveData in slot 0 and the
         // included drawer menu binding in slot 1.
@@ -28,7 +28,7 @@ public abstract class DrawerBindingBase extends DataBindingInflater {
         this.contentFrame = frameLayout;
         // This is a binding for an included layout, not a view, so changes to it reach the parent
         // through onFieldChange slot 1.
-        this.drawerMenu = settingsBindingBase;
+        this.drawerMenu = drawerMenuBinding;
         this.navigationView = navigationView;
         this.toolbar = materialToolbar;
     }
@@ -43,7 +43,7 @@ public abstract class DrawerBindingBase extends DataBindingInflater {
 
     public final FrameLayout contentFrame;
 
-    public final SettingsBindingBase drawerMenu;
+    public final DrawerMenuBindingBase drawerMenu;
 
     public final NavigationView navigationView;
 

@@ -7,8 +7,8 @@ import binding.DataBindingInflater;
 /**
  * Passes its arguments straight to DataBindingInflater, adding nothing of its own.
  */
-public abstract class SimpleBindingBase extends DataBindingInflater {
-    public SimpleBindingBase(int i, View root, Object bindings) {
+public abstract class DialogLightBinding extends DataBindingInflater {
+    public DialogLightBinding(int i, View root, Object bindings) {
         super(i, root, bindings);
     }
 }

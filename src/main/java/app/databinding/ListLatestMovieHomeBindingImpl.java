@@ -7,11 +7,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * No expressions are bound; the dirty flags only track whether a rebind was requested.
  */
-public final class ImageOnlyBindingImpl extends ImageOnlyBinding {
+public final class ListLatestMovieHomeBindingImpl extends ListLatestMovieHomeBinding {
 
     public long dirtyFlags;
 
-    public ImageOnlyBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
+    public ListLatestMovieHomeBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
         super(bindings, view, shapeableImageView);
     }
 

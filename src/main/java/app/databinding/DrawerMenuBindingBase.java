@@ -14,7 +14,7 @@ import viewmodel.DarkModeViewModel;
  * Settings screen with four section layouts, two icons, two lists and a switch, themed by the
  * DarkModeViewModel.
  */
-public abstract class SettingsBindingBase extends DataBindingInflater {
+public abstract class DrawerMenuBindingBase extends DataBindingInflater {
     public final AppCompatImageView sectionOneIcon;
     public final LinearLayout sectionOneLayout;
     public final RecyclerView sectionOneList;
@@ -26,7 +26,7 @@ public abstract class SettingsBindingBase extends DataBindingInflater {
     public final SwitchCompat enableSwitch;
     public DarkModeViewModel viewModel;
 
-    public SettingsBindingBase(Object bindings, View root, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, RecyclerView recyclerView2, SwitchCompat switchCompat) {
+    public DrawerMenuBindingBase(Object bindings, View root, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, RecyclerView recyclerView2, SwitchCompat switchCompat) {
         // One is passed here where the other bindings pass zero; the view model's darkMode is the
         // one observable this binding watches.
         super(1, root, bindings);

@@ -14,7 +14,7 @@ import viewmodel.DarkModeViewModel;
 /**
  * Base binding for the three-row item layout; a subclass colours its rows from the dark mode flag.
  */
-public abstract class BaseItemBinding extends DataBindingInflater {
+public abstract class LayoutSplashBinding extends DataBindingInflater {
 
     public final MaterialButton actionButton;
     public final ImageView imageOne;
@@ -37,7 +37,7 @@ public abstract class BaseItemBinding extends DataBindingInflater {
 
     public abstract void setViewModel(DarkModeViewModel darkModeViewModel);
 
-    public BaseItemBinding(Object obj, View view, RelativeLayout relativeLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, LinearProgressIndicator progressBar, MaterialButton materialButton) {
+    public LayoutSplashBinding(Object obj, View view, RelativeLayout relativeLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, LinearProgressIndicator progressBar, MaterialButton materialButton) {
         // Passes 1 as the count of observed fields, for the dark mode live data.
         super(1, view, obj);
         this.rootLayout = relativeLayout;

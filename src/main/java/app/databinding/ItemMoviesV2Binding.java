@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a layout with one shaped image and no variables; the superclass is given 0
  * observable fields to track.
  */
-public abstract class ShapeImageBinding extends DataBindingInflater {
+public abstract class ItemMoviesV2Binding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView shapeImage;
 
@@ -18,7 +18,7 @@ public abstract class ShapeImageBinding extends DataBindingInflater {
         DEFAULT_VALUE = 0;
     }
 
-    public ShapeImageBinding(Object bindingComponent, View root, ShapeableImageView shapeImage) {
+    public ItemMoviesV2Binding(Object bindingComponent, View root, ShapeableImageView shapeImage) {
         // The 0 is the count of observable fields this binding registers, since it has no
         // variables.
         super(0, root, bindingComponent);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Card with a text view and two buttons; no expressions are bound, so the dirty flags carry no
  * data.
  */
-public final class CardButtonsBinding2 extends SimpleBindingBase {
+public final class DialogLightBindingImpl extends DialogLightBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
@@ -28,7 +28,7 @@ public final class CardButtonsBinding2 extends SimpleBindingBase {
         viewIndexes.put(2131362426, 3);
     }
 
-    public CardButtonsBinding2(DataBindingComponent bindingComponent, View view) {
+    public DialogLightBindingImpl(DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         // Four slots: the root card at 0 and the three ids from viewIndexes at 1 to 3.
         Object[] mapBindings = mapBindings(bindingComponent, view, 4, null, viewIndexes);

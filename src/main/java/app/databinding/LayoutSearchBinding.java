@@ -20,7 +20,7 @@ import viewmodel.DarkModeViewModel;
 /**
  * Base binding for the main screen; subclasses apply the dark mode colours from viewModel.
  */
-public abstract class BaseMainScreenBinding extends DataBindingInflater {
+public abstract class LayoutSearchBinding extends DataBindingInflater {
 
     public final MaterialButton actionButton;
     public final AppBarLayout appBar;
@@ -52,7 +52,7 @@ public abstract class BaseMainScreenBinding extends DataBindingInflater {
      * The superclass takes views by argument position; a subclass must pass the slot that holds
      * each view type.
      */
-    public BaseMainScreenBinding(Object obj, View view, AppBarLayout appBarLayout, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView textView, LinearProgressIndicator loadingBar, RelativeLayout relativeLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton materialButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
+    public LayoutSearchBinding(Object obj, View view, AppBarLayout appBarLayout, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView textView, LinearProgressIndicator loadingBar, RelativeLayout relativeLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton materialButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
         // Passes 1 as the count of observed fields, the dark mode live data, which is watched as
         // field 0.
         super(1, view, obj);

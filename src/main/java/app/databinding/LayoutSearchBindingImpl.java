@@ -34,7 +34,7 @@ import app.talronia.max.R;
  * Main screen binding; it recolours the app bar, lists, search bar and indicators from the dark
  * mode flag.
  */
-public final class MainScreenBinding  extends BaseMainScreenBinding {
+public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
 
     /**
      * Slots 11 to 18 are for views bound only by id; slots 0 to 10 are taken by tagged views.
@@ -58,12 +58,12 @@ public final class MainScreenBinding  extends BaseMainScreenBinding {
         sViewsWithIds.put(R.id.empty_layout, 18);
     }
 
-    public MainScreenBinding(DataBindingComponent bindingComponent, View view) {
+    public LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Array size 19 covers slots 0 to 18.
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private MainScreenBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot numbers do not follow argument order; each one must match the type cast here and
         // the slot mapBindings filled.
         super(bindingComponent, view, (AppBarLayout) objArr[2], (CircularProgressIndicator) objArr[7], (RelativeLayout) objArr[18], (TextView) objArr[8], (LinearProgressIndicator) objArr[10], (RelativeLayout) objArr[17], (RecyclerView) objArr[14], (CircularProgressIndicator) objArr[4], (RelativeLayout) objArr[11], (RecyclerView) objArr[16], (MaterialButton) objArr[9], (NestedScrollView) objArr[12], (SearchBar) objArr[3], (SearchView) objArr[15], (TextView) objArr[5]);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import binding.DataBindingInflater;
 
-public abstract class ImageBinding extends DataBindingInflater {
+public abstract class ItemSearchPopularBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final ImageView image;
 
@@ -13,7 +13,7 @@ public abstract class ImageBinding extends DataBindingInflater {
         DEFAULT_VALUE = 0;
     }
 
-    public ImageBinding(Object bindingComponent, View root, ImageView image) {
+    public ItemSearchPopularBinding(Object bindingComponent, View root, ImageView image) {
         super(0, root, bindingComponent);
         this.image = image;
     }

@@ -16,17 +16,17 @@ import app.talronia.max.BR;
  * Dirty bits: 2 selected changed, 4 item changed, 8 full rebind; 16 and 32 record which colour
  * branch was taken.
  */
-public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
+public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageTextItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public ListEpisodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots with no id map: root layout, image, label.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // the views are looked up once and handed to the superclass constructor
-    private ImageTextItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private ListEpisodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, (ShapeableImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.image.setTag(null);
         ((LinearLayout) mapBindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import model.MediaItem;
  * Holds an image and a label bound from a MediaItem and a selection state; subclasses decide how
  * those values reach the views.
  */
-public abstract class ImageTextItemBinding extends DataBindingInflater {
+public abstract class ListEpisodeBinding extends DataBindingInflater {
     public final ShapeableImageView image;
     public final TextView label;
     public MediaItem item;
@@ -24,7 +24,7 @@ public abstract class ImageTextItemBinding extends DataBindingInflater {
 
     public abstract void setSelected(boolean z);
 
-    public ImageTextItemBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
+    public ListEpisodeBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
         // Zero is passed as the first argument; it is the same zero every binding here passes,
         // except the settings binding, which passes one.
         super(0, root, bindings);

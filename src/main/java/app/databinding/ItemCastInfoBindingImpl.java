@@ -15,9 +15,9 @@ import app.talronia.max.BR;
  * Dirty bits: 2 selection, 4 item, 8 invalidate-all. Mask 10 drives the colour, mask 12 drives
  * image and label.
  */
-public final class ItemImageTextBinding extends ItemImageTextBindingBase {
+public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
    public long mDirtyFlags;
-   public ItemImageTextBinding(Object c, View l, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
+   public ItemCastInfoBindingImpl(Object c, View l, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
       super(c, l, container, imageView, labelView);
    }
    @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
-public abstract class ViewModelBindingBase extends DataBindingInflater {
+public abstract class LayoutLiveBinding extends DataBindingInflater {
     /**
      * This is set by setViewModel in subclasses and read on the next pass of executeBindings.
      */
     public DarkModeViewModel viewModel;
 
-    public ViewModelBindingBase(int localFieldCount, View view, Object bindingComponent) {
+    public LayoutLiveBinding(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
     }
 

@@ -14,7 +14,7 @@ import app.talronia.max.R;
 /**
  * Card layout with two buttons and no variables or fields, so binding has nothing to set.
  */
-public final class CardButtonsBinding extends BaseSingleViewBinding {
+public final class DialogDarkBindingImpl extends DialogDarkBinding {
 
     /**
      * Slots 1 to 3 are the card's text view and its two buttons; the root card is slot 0.
@@ -29,12 +29,12 @@ public final class CardButtonsBinding extends BaseSingleViewBinding {
         sViewsWithIds.put(R.id.seconardy_button, 3);
     }
 
-    public CardButtonsBinding(DataBindingComponent bindingComponent, View view) {
+    public DialogDarkBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Array size 4 covers slots 0 to 3.
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private CardButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogDarkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Passes 0 as the count of observed fields; onFieldChange never asks for a rebind.
         super(0, view, bindingComponent);
         // The casts only check the types of bound views that have no field

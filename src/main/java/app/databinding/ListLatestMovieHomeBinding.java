@@ -9,12 +9,12 @@ import binding.DataBindingInflater;
 /**
  * Holds a single image view and binds no variables.
  */
-public abstract class ImageOnlyBinding extends DataBindingInflater {
+public abstract class ListLatestMovieHomeBinding extends DataBindingInflater {
     public final ShapeableImageView image;
 
     public static final int defaultFlag = 0;
 
-    public ImageOnlyBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
+    public ListLatestMovieHomeBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
         super(0, root, bindings);
         this.image = shapeableImageView;
     }

@@ -1,21 +1,27 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
-public final class ImageBindingImpl extends ImageBinding {
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding with no variables, so executing bindings only clears the dirty bits and sets nothing on
+ * the view.
+ */
+public final class ItemMoviesV2BindingImpl extends ItemMoviesV2Binding {
 
     // Bits of the bindings that still have to be executed.
     public long mDirtyFlags;
 
-    public ImageBindingImpl(Object bindingComponent, View root, ImageView image) {
-        super(bindingComponent, root, image);
+    public ItemMoviesV2BindingImpl(Object bindingComponent, View root, ShapeableImageView shapeImage) {
+        super(bindingComponent, root, shapeImage);
     }
 
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
+            // Nothing is bound, so executing just marks all work done.
             mDirtyFlags = 0;
         }
     }
@@ -33,6 +39,8 @@ public final class ImageBindingImpl extends ImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
+            // Bit 8 stands for "everything" here; any nonzero value makes hasPendingBindings
+            // report true until the next execute.
             mDirtyFlags = 8;
         }
         requestRebind();
@@ -40,6 +48,7 @@ public final class ImageBindingImpl extends ImageBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
+        // No observable fields are registered, so no change ever needs a rebind.
         return false;
     }
 

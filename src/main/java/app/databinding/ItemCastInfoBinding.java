@@ -13,7 +13,7 @@ import model.Item;
  * Base for a list row showing an item's image and label, with a label colour that depends on
  * selection.
  */
-public abstract class ItemImageTextBindingBase extends ViewDataBinding {
+public abstract class ItemCastInfoBinding extends ViewDataBinding {
    public final LinearLayout container;
    public final ShapeableImageView imageView;
    public final TextView labelView;
@@ -23,7 +23,7 @@ public abstract class ItemImageTextBindingBase extends ViewDataBinding {
     */
    public boolean selected;
    public Item item;
-   public ItemImageTextBindingBase(Object _bindingComponent, View _root, LinearLayout containerArg,
+   public ItemCastInfoBinding(Object _bindingComponent, View _root, LinearLayout containerArg,
          ShapeableImageView imageViewArg, TextView labelViewArg) {
       // No observed local fields; rebinds come from the setters or invalidateAll.
       super(_bindingComponent, _root, layoutVariant);
