@@ -71,7 +71,7 @@ public final class ButtonBinding extends ButtonBindingBase {
          this.mDirtyFlags = this.mDirtyFlags | 4L;
       }
 
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.item);
       this.requestRebind();
    }
 

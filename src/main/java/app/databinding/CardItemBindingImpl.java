@@ -12,6 +12,7 @@ import model.ContentItem;
 
 import com.google.android.material.card.MaterialCardView;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 2 is expanded, 4 is data, 16 is a full invalidate; masks 18 and 20 each pair one
@@ -28,8 +29,8 @@ public final class CardItemBindingImpl extends CardItemBinding {
     public static final SparseIntArray viewIndexes = VIEWS_WITH_IDS;
 
     static {
-        VIEWS_WITH_IDS.put(2131361940, 4);
-        VIEWS_WITH_IDS.put(2131362181, 5);
+        VIEWS_WITH_IDS.put(R.id.card, 4);
+        VIEWS_WITH_IDS.put(R.id.poster_image, 5);
     }
 
     // Bits of the bindings that still have to be executed.
@@ -66,8 +67,8 @@ public final class CardItemBindingImpl extends CardItemBinding {
             } else {
                 dirtyFlags |= 160;
             }
-            subtitleViewTextColor = getColorFromResource(subtitleView, expanded ? 2131099734 : 2131099735);
-            titleViewTextColor = getColorFromResource(titleView, expanded ? 2131099734 : 2131099735);
+            subtitleViewTextColor = getColorFromResource(subtitleView, expanded ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            titleViewTextColor = getColorFromResource(titleView, expanded ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         }
         if ((dirtyFlags & 20) != 0) {
             // A null item leaves title, info and footer null, so the three texts are cleared
@@ -122,7 +123,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
         }
         // Each call raises its bit before asking for a rebind, so back-to-back setters merge into
         // one pass.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingComponent;
+import app.talronia.max.R;
 
 /**
  * Card with a text view and two buttons; no expressions are bound, so the dirty flags carry no
@@ -23,9 +24,9 @@ public final class DialogLightBindingImpl extends DialogLightBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(2131362324, 1);
-        viewIndexes.put(2131362371, 2);
-        viewIndexes.put(2131362426, 3);
+        viewIndexes.put(R.id.card_view, 1);
+        viewIndexes.put(R.id.primary_button, 2);
+        viewIndexes.put(R.id.seconardy_button, 3);
     }
 
     public DialogLightBindingImpl(DataBindingComponent bindingComponent, View view) {

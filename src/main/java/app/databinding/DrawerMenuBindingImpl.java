@@ -17,6 +17,7 @@ import app.talronia.max.components.activities.ImageLoader;
 import androidx.databinding.DataBindingComponent;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
 
@@ -38,16 +39,16 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
     public final AppCompatImageView mboundView9androidInactiveColor;
 
     static {
-        viewIndexes.put(2131362043, 15);
-        viewIndexes.put(2131362045, 16);
-        viewIndexes.put(2131362041, 17);
-        viewIndexes.put(2131362441, 18);
-        viewIndexes.put(2131362439, 19);
-        viewIndexes.put(2131362443, 20);
-        viewIndexes.put(2131362047, 21);
-        viewIndexes.put(2131362600, 22);
-        viewIndexes.put(2131362046, 23);
-        viewIndexes.put(2131362042, 24);
+        viewIndexes.put(R.id.drawer_app_page, 15);
+        viewIndexes.put(R.id.drawer_share, 16);
+        viewIndexes.put(R.id.drawer_movies, 17);
+        viewIndexes.put(R.id.movie_categories, 18);
+        viewIndexes.put(R.id.series_categories, 19);
+        viewIndexes.put(R.id.drawer_theme, 20);
+        viewIndexes.put(R.id.drawer_series, 21);
+        viewIndexes.put(R.id.dark_mode_switch, 22);
+        viewIndexes.put(R.id.drawer_header, 23);
+        viewIndexes.put(R.id.drawer_home, 24);
     }
 
     public DrawerMenuBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -135,21 +136,21 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
             LinearLayout linearLayout = this.itemLayout;
             // Backgrounds switch between two colour resources and text between two others, picked
             // by isDarkMode.
-            itemBackgroundColor = isDarkMode ? getColorFromResource(linearLayout, 2131099808) : getColorFromResource(linearLayout, 2131099809);
+            itemBackgroundColor = isDarkMode ? getColorFromResource(linearLayout, R.color.drawer_background_dark) : getColorFromResource(linearLayout, R.color.drawer_background_light);
             TextView textView = this.titleText;
-            textColor6 = isDarkMode ? getColorFromResource(textView, 2131099734) : getColorFromResource(textView, 2131099735);
+            textColor6 = isDarkMode ? getColorFromResource(textView, R.color.btn_icon_color_dark) : getColorFromResource(textView, R.color.btn_icon_color_light);
             TextView textView2 = this.androidInactiveColor1;
-            textColor4 = isDarkMode ? getColorFromResource(textView2, 2131099734) : getColorFromResource(textView2, 2131099735);
+            textColor4 = isDarkMode ? getColorFromResource(textView2, R.color.btn_icon_color_dark) : getColorFromResource(textView2, R.color.btn_icon_color_light);
             TextView textView3 = this.mboundView1;
-            textColor10 = isDarkMode ? getColorFromResource(textView3, 2131099734) : getColorFromResource(textView3, 2131099735);
+            textColor10 = isDarkMode ? getColorFromResource(textView3, R.color.btn_icon_color_dark) : getColorFromResource(textView3, R.color.btn_icon_color_light);
             TextView textView4 = this.androidIconAttrColoracIconAttrColor1;
-            textColor2 = isDarkMode ? getColorFromResource(textView4, 2131099734) : getColorFromResource(textView4, 2131099735);
+            textColor2 = isDarkMode ? getColorFromResource(textView4, R.color.btn_icon_color_dark) : getColorFromResource(textView4, R.color.btn_icon_color_light);
             TextView textView5 = this.mboundView7;
-            textColor12 = isDarkMode ? getColorFromResource(textView5, 2131099734) : getColorFromResource(textView5, 2131099735);
-            rootBackgroundColor = isDarkMode ? getColorFromResource(this.rootLayout, 2131099808) : getColorFromResource(this.rootLayout, 2131099809);
+            textColor12 = isDarkMode ? getColorFromResource(textView5, R.color.btn_icon_color_dark) : getColorFromResource(textView5, R.color.btn_icon_color_light);
+            rootBackgroundColor = isDarkMode ? getColorFromResource(this.rootLayout, R.color.drawer_background_dark) : getColorFromResource(this.rootLayout, R.color.drawer_background_light);
             TextView textView6 = this.subtitleText;
-            textColor8 = isDarkMode ? getColorFromResource(textView6, 2131099734) : getColorFromResource(textView6, 2131099735);
-            textColor14 = isDarkMode ? getColorFromResource(this.mboundView9, 2131099734) : getColorFromResource(this.mboundView9, 2131099735);
+            textColor8 = isDarkMode ? getColorFromResource(textView6, R.color.btn_icon_color_dark) : getColorFromResource(textView6, R.color.btn_icon_color_light);
+            textColor14 = isDarkMode ? getColorFromResource(this.mboundView9, R.color.btn_icon_color_dark) : getColorFromResource(this.mboundView9, R.color.btn_icon_color_light);
         } else {
             isDarkMode = false;
             textColor2 = 0;
@@ -219,7 +220,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
         }
         // Five is the field id passed for the view model; other bindings pass 2 and 4 for their
         // variables.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -20,6 +20,7 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.components.activities.ImageLoader;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 public final class HomeScreenBinding extends ListScreenBindingBase {
     public static final SparseIntArray viewIndexById;
@@ -56,38 +57,38 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362487, 29);
-        viewIndexById.put(2131362519, 30);
-        viewIndexById.put(2131362618, 31);
-        viewIndexById.put(2131362470, 32);
-        viewIndexById.put(2131362620, 33);
-        viewIndexById.put(2131362471, 34);
-        viewIndexById.put(2131362633, 35);
-        viewIndexById.put(2131362475, 36);
-        viewIndexById.put(2131362628, 37);
-        viewIndexById.put(2131362476, 38);
-        viewIndexById.put(2131362614, 39);
-        viewIndexById.put(2131362469, 40);
-        viewIndexById.put(2131362616, 41);
-        viewIndexById.put(2131362465, 42);
-        viewIndexById.put(2131362623, 43);
-        viewIndexById.put(2131362473, 44);
-        viewIndexById.put(2131362626, 45);
-        viewIndexById.put(2131362474, 46);
-        viewIndexById.put(2131362632, 47);
-        viewIndexById.put(2131362477, 48);
-        viewIndexById.put(2131362621, 49);
-        viewIndexById.put(2131362472, 50);
-        viewIndexById.put(2131362606, 51);
-        viewIndexById.put(2131362466, 52);
-        viewIndexById.put(2131362612, 53);
-        viewIndexById.put(2131362468, 54);
-        viewIndexById.put(2131362608, 55);
-        viewIndexById.put(2131362467, 56);
-        viewIndexById.put(2131362610, 57);
-        viewIndexById.put(2131362040, 58);
-        viewIndexById.put(2131362228, 59);
-        viewIndexById.put(2131362067, 60);
+        viewIndexById.put(R.id.scroll_view, 29);
+        viewIndexById.put(R.id.sections, 30);
+        viewIndexById.put(R.id.header_latest_movies, 31);
+        viewIndexById.put(R.id.list_latest_movies, 32);
+        viewIndexById.put(R.id.header_latest_series, 33);
+        viewIndexById.put(R.id.list_latest_series, 34);
+        viewIndexById.put(R.id.header_tamil, 35);
+        viewIndexById.put(R.id.list_tamil, 36);
+        viewIndexById.put(R.id.header_telugu, 37);
+        viewIndexById.put(R.id.list_telugu, 38);
+        viewIndexById.put(R.id.header_malayalam, 39);
+        viewIndexById.put(R.id.list_malayalam, 40);
+        viewIndexById.put(R.id.header_languages, 41);
+        viewIndexById.put(R.id.list_languages, 42);
+        viewIndexById.put(R.id.header_trending, 43);
+        viewIndexById.put(R.id.list_trending, 44);
+        viewIndexById.put(R.id.header_romance, 45);
+        viewIndexById.put(R.id.list_romance, 46);
+        viewIndexById.put(R.id.header_thriller, 47);
+        viewIndexById.put(R.id.list_thriller, 48);
+        viewIndexById.put(R.id.header_popular, 49);
+        viewIndexById.put(R.id.list_popular, 50);
+        viewIndexById.put(R.id.header_comedy, 51);
+        viewIndexById.put(R.id.list_comedy, 52);
+        viewIndexById.put(R.id.header_horror, 53);
+        viewIndexById.put(R.id.list_horror, 54);
+        viewIndexById.put(R.id.header_crime, 55);
+        viewIndexById.put(R.id.list_crime, 56);
+        viewIndexById.put(R.id.header_drama, 57);
+        viewIndexById.put(R.id.list_drama, 58);
+        viewIndexById.put(R.id.loading_layout, 59);
+        viewIndexById.put(R.id.empty_layout, 60);
     }
 
     public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
@@ -252,24 +253,24 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, 2131099734) : getColor(this.label6, 2131099735));
-            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, 2131099734) : getColor(this.label7, 2131099735));
-            darkRedColor = (int) (viewModelValue ? getColor(this.label3, 2131099734) : getColor(this.label3, 2131099735));
-            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, 2131099734) : getColor(this.label1, 2131099735));
-            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, 2131099734) : getColor(this.label10, 2131099735));
-            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, 2131099734) : getColor(this.label8, 2131099735));
-            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, 2131099734) : getColor(this.label14, 2131099735));
-            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, 2131099734) : getColor(this.label2, 2131099735));
-            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, 2131099734) : getColor(this.label11, 2131099735));
-            darkTintColor = (int) (viewModelValue ? getColor(this.label5, 2131099734) : getColor(this.label5, 2131099735));
-            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, 2131099734) : getColor(this.label4, 2131099735));
+            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, R.color.btn_icon_color_dark) : getColor(this.label6, R.color.btn_icon_color_light));
+            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, R.color.btn_icon_color_dark) : getColor(this.label7, R.color.btn_icon_color_light));
+            darkRedColor = (int) (viewModelValue ? getColor(this.label3, R.color.btn_icon_color_dark) : getColor(this.label3, R.color.btn_icon_color_light));
+            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, R.color.btn_icon_color_dark) : getColor(this.label1, R.color.btn_icon_color_light));
+            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, R.color.btn_icon_color_dark) : getColor(this.label10, R.color.btn_icon_color_light));
+            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, R.color.btn_icon_color_dark) : getColor(this.label8, R.color.btn_icon_color_light));
+            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, R.color.btn_icon_color_dark) : getColor(this.label14, R.color.btn_icon_color_light));
+            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, R.color.btn_icon_color_dark) : getColor(this.label2, R.color.btn_icon_color_light));
+            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, R.color.btn_icon_color_dark) : getColor(this.label11, R.color.btn_icon_color_light));
+            darkTintColor = (int) (viewModelValue ? getColor(this.label5, R.color.btn_icon_color_dark) : getColor(this.label5, R.color.btn_icon_color_light));
+            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, R.color.btn_icon_color_dark) : getColor(this.label4, R.color.btn_icon_color_light));
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, 2131099727) : getColor(this.progressIndicator, 2131099729));
-            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, 2131099734) : getColor(this.label13, 2131099735));
-            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, 2131099734) : getColor(this.actionButton, 2131099735));
-            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, 2131099734) : getColor(this.label12, 2131099735));
-            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, 2131099734) : getColor(this.label9, 2131099735));
-            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, 2131099734) : getColor(this.titleText, 2131099735));
+            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light));
+            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, R.color.btn_icon_color_dark) : getColor(this.label13, R.color.btn_icon_color_light));
+            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light));
+            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, R.color.btn_icon_color_dark) : getColor(this.label12, R.color.btn_icon_color_light));
+            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, R.color.btn_icon_color_dark) : getColor(this.label9, R.color.btn_icon_color_light));
+            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, R.color.btn_icon_color_dark) : getColor(this.titleText, R.color.btn_icon_color_light));
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the
@@ -360,7 +361,7 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         }
         // Id 2 is the id passed when the view model property changes, so any listener on that
         // property is notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

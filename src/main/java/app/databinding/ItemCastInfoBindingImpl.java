@@ -10,6 +10,7 @@ import app.talronia.max.components.activities.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Item;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 2 selection, 4 item, 8 invalidate-all. Mask 10 drives the colour, mask 12 drives
@@ -41,10 +42,10 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
          int colorRes;
          if(selected) {
             view = this.labelView;
-            colorRes = 2131099734;
+            colorRes = R.color.btn_icon_color_dark;
          } else {
             view = this.labelView;
-            colorRes = 2131099735;
+            colorRes = R.color.btn_icon_color_light;
          }
 
          // Selected uses one colour resource, unselected the other; both resolve through the label
@@ -115,7 +116,7 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
       }
 
       // The property ids differ: 2 for the item, 4 for selection.
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.item);
       this.requestRebind();
    }
 
@@ -126,7 +127,7 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
          this.mDirtyFlags = this.mDirtyFlags | 2L;
       }
 
-      this.notifyPropertyChanged(4);
+      this.notifyPropertyChanged(BR.selected);
       this.requestRebind();
    }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +37,7 @@ import model.Item;
 import model.Tag;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Binds a MovieDetail and a DarkModeViewModel onto the details layout. Dirty bits: 0x1 means the
@@ -50,23 +52,23 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131362016, 26);
-    sViewsWithIds.put(2131362163, 27);
-    sViewsWithIds.put(2131362428, 28);
-    sViewsWithIds.put(2131362015, 29);
-    sViewsWithIds.put(2131361872, 30);
-    sViewsWithIds.put(2131362453, 31);
-    sViewsWithIds.put(2131362031, 32);
-    sViewsWithIds.put(2131362508, 33);
-    sViewsWithIds.put(2131362181, 34);
-    sViewsWithIds.put(2131362440, 35);
-    sViewsWithIds.put(2131362669, 36);
-    sViewsWithIds.put(2131362642, 37);
-    sViewsWithIds.put(2131362500, 38);
-    sViewsWithIds.put(2131362442, 39);
-    sViewsWithIds.put(2131362447, 40);
-    sViewsWithIds.put(2131362448, 41);
-    sViewsWithIds.put(2131362067, 42);
+    sViewsWithIds.put(R.id.header_info, 26);
+    sViewsWithIds.put(R.id.overview_container, 27);
+    sViewsWithIds.put(R.id.backdrop_image, 28);
+    sViewsWithIds.put(R.id.gradient_view, 29);
+    sViewsWithIds.put(R.id.details_content, 30);
+    sViewsWithIds.put(R.id.related_layout, 31);
+    sViewsWithIds.put(R.id.seasons_layout, 32);
+    sViewsWithIds.put(R.id.back_button, 33);
+    sViewsWithIds.put(R.id.poster_image, 34);
+    sViewsWithIds.put(R.id.cast_recycler, 35);
+    sViewsWithIds.put(R.id.trailer_button, 36);
+    sViewsWithIds.put(R.id.share_button, 37);
+    sViewsWithIds.put(R.id.actions_layout, 38);
+    sViewsWithIds.put(R.id.related_recycler, 39);
+    sViewsWithIds.put(R.id.genres_recycler, 40);
+    sViewsWithIds.put(R.id.episodes_recycler, 41);
+    sViewsWithIds.put(R.id.empty_layout, 42);
   }
   public final CoordinatorLayout coordinatorRoot;
 
@@ -183,7 +185,7 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.item);
     requestRebind();
   }
 
@@ -194,7 +196,7 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.movie);
     requestRebind();
   }
 
@@ -292,7 +294,7 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
             dirtyFlags |= tagsIsNull ? 549755813888L : 274877906944L;
         }
         // 0 = VISIBLE, 8 = GONE
-        statusVisibility = statusIsOne ? 0 : 8;
+        statusVisibility = statusIsOne ? View.VISIBLE : View.GONE;
     } else {
         // Placeholders only. Item views are written only under mask 0xa, which is zero on this
         // path.
@@ -349,28 +351,28 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         }
         // Each color picks one of two resources by isDark, and views with the same role share the
         // same pair.
-        tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? 2131099734 : 2131099735);
-        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? 2131099727 : 2131099729);
-        detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? 2131099698 : 2131099699);
-        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? 2131099734 : 2131099735);
-        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? 2131099734 : 2131099735);
-        scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? 2131099727 : 2131099729);
-        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? 2131099734 : 2131099735);
-        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? 2131099734 : 2131099735);
-        directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? 2131099734 : 2131099735);
-        tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? 2131099698 : 2131099699);
-        castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? 2131099734 : 2131099735);
-        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? 2131099734 : 2131099735);
-        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? 2131099734 : 2131099735);
-        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? 2131099698 : 2131099699);
-        infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? 2131099698 : 2131099699);
-        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? 2131099734 : 2131099735);
-        rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? 2131099727 : 2131099729);
-        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? 2131099734 : 2131099735);
-        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? 2131099734 : 2131099735);
-        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? 2131099734 : 2131099735);
-        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? 2131099734 : 2131099735);
-        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? 2131099734 : 2131099735);
+        tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
+        detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
+        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
+        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? R.color.card_background_dark : R.color.card_background_light);
+        castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
+        infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
+        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
+        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
     } else {
         // These zeros never reach a view, because colors are applied only under the same mask 0xd.
         rootBackgroundColor = 0;
@@ -465,7 +467,7 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     if ((dirtyFlags & 0xdL) != 0L) {
         // View.setBackgroundTintList exists from API 21. Below that, the three cards keep their
         // layout tint while all other colors still apply.
-        if (DataBindingInflater.SDK_INT >= 21) {
+        if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
             statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
             detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
     public long dirtyFlags;
@@ -59,7 +60,7 @@ public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
             }
             // This label uses its own pair of text colours, separate from the pair the home screen
             // uses.
-            darkTextColor = (int) (viewModelValue ? getColor(this.label, 2131099736) : getColor(this.label, 2131099737));
+            darkTextColor = (int) (viewModelValue ? getColor(this.label, R.color.live_text_dark) : getColor(this.label, R.color.live_text_light));
         }
 
         if ((flags & 7L) != 0L) {
@@ -110,7 +111,7 @@ public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 public final class LayoutMainBindingImpl extends LayoutMainBinding {
     public static final IncludedLayouts includedLayouts;
@@ -27,7 +29,7 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
         // slot 7.
         includedLayouts.layouts[6] = new String[]{"drawer_menu"};
         includedLayouts.indexes[6] = new int[]{7};
-        includedLayouts.layoutIds[6] = new int[]{2131558459};
+        includedLayouts.layoutIds[6] = new int[]{R.layout.drawer_menu};
     }
 
     public final RelativeLayout rootLayout;
@@ -99,16 +101,16 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
             if ((flags & 13L) != 0L) {
                 flags = flags | offset0;
             }
-            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, 2131099727) : getColor(this.rootLayout, 2131099729));
-            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099727) : getColor(this.bottomNavigation, 2131099729));
-            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, 2131099734) : getColor(this.bottomNavigation, 2131099735));
-            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, 2131099734) : getColor(this.toolbar, 2131099735));
-            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, 2131099727) : getColor(this.toolbar, 2131099729));
-            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, 2131099727) : getColor(this.contentFrame, 2131099729));
-            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, 2131099727) : getColor(this.appBar, 2131099729));
+            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, R.color.primary_window_dark) : getColor(this.rootLayout, R.color.primary_window_light));
+            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, R.color.primary_window_dark) : getColor(this.bottomNavigation, R.color.primary_window_light));
+            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, R.color.btn_icon_color_dark) : getColor(this.bottomNavigation, R.color.btn_icon_color_light));
+            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, R.color.btn_icon_color_dark) : getColor(this.toolbar, R.color.btn_icon_color_light));
+            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, R.color.primary_window_dark) : getColor(this.toolbar, R.color.primary_window_light));
+            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, R.color.primary_window_dark) : getColor(this.contentFrame, R.color.primary_window_light));
+            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, R.color.primary_window_dark) : getColor(this.appBar, R.color.primary_window_light));
             // The navigation view uses a third pair of colour resources, unlike the other views
             // here.
-            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? 2131099808 : 2131099809);
+            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? R.color.drawer_background_dark : R.color.drawer_background_light);
         }
 
         if ((flags & 13L) != 0L) {
@@ -126,7 +128,7 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
             this.toolbar.setTitleTextColor((int) darkTextColor);
 
             // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(darkHeadingT));
             }
         }
@@ -203,7 +205,7 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -134,7 +135,7 @@ public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -266,7 +267,7 @@ public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
             this.hintText.setTextColor(i3);
             // Background tint lists require API 21, so older devices get only the plain
             // backgrounds.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(i));
                 // The search bar's colour comes only through the tint, not through setBackground.
                 this.searchBar.setBackgroundTintList(ColorStateList.valueOf(i9));

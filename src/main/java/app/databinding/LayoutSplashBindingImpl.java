@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,7 +118,7 @@ public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
             // Bit 2 means the model was replaced; the next bind registers its live data.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -209,7 +210,7 @@ public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
             this.titleText.setTextColor(i3);
             this.subtitleText.setTextColor(i);
             // The button tint needs API 21; below that the button keeps its layout colour.
-            if (DataBindingInflater.SDK_INT >= 21) {
+            if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(i7));
             }
         }

@@ -11,6 +11,7 @@ import app.talronia.max.components.activities.ImageLoader;
 import androidx.databinding.DataBindingComponent;
 import model.MediaItem;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 2 selected changed, 4 item changed, 8 full rebind; 16 and 32 record which colour
@@ -56,7 +57,7 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
             }
             TextView textView = this.label;
             // The two resource ids give the selected and unselected text colour.
-            i = getColorFromResource(textView, z ? 2131099734 : 2131099735);
+            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
             i = 0;
         }
@@ -111,7 +112,7 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -121,7 +122,7 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.DataBindingComponent;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Binds the list page with a progress indicator; dirty bits are 1 for the dark-mode LiveData, 2
@@ -51,10 +52,10 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       // numbers must match the casts there.
       SparseIntArray sparseIntArray = new SparseIntArray();
       sViewsWithIds = sparseIntArray;
-      sparseIntArray.put(2131362487, 4);
-      sViewsWithIds.put(2131362446, 5);
-      sViewsWithIds.put(2131362228, 6);
-      sViewsWithIds.put(2131362067, 7);
+      sparseIntArray.put(R.id.scroll_view, 4);
+      sViewsWithIds.put(R.id.refresh_list, 5);
+      sViewsWithIds.put(R.id.loading_layout, 6);
+      sViewsWithIds.put(R.id.empty_layout, 7);
    }
 
    @Override
@@ -94,15 +95,15 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
             dirtyFlags |= darkMode ? 336L : 168L;
          }
 
-         trackColor = getColorFromResource(this.progressIndicator, darkMode ? 2131099727 : 2131099729);
+         trackColor = getColorFromResource(this.progressIndicator, darkMode ? R.color.primary_window_dark : R.color.primary_window_light);
          MaterialButton button = this.actionButton;
          if(darkMode) {
-            buttonColor = getColorFromResource(button, 2131099734);
+            buttonColor = getColorFromResource(button, R.color.btn_icon_color_dark);
          } else {
-            buttonColor = getColorFromResource(button, 2131099735);
+            buttonColor = getColorFromResource(button, R.color.btn_icon_color_light);
          }
 
-         titleColor = darkMode ? getColorFromResource(this.titleView, 2131099734) : getColorFromResource(this.titleView, 2131099735);
+         titleColor = darkMode ? getColorFromResource(this.titleView, R.color.btn_icon_color_dark) : getColorFromResource(this.titleView, R.color.btn_icon_color_light);
       } else {
          // Zeroes only stand in for unused values; the setters below run only under the same mask,
          // so they are never applied.
@@ -173,7 +174,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
          this.mDirtyFlags = this.mDirtyFlags | 2L;
       }
 
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.item);
       this.requestRebind();
    }
 

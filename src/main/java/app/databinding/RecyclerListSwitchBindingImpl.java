@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.talronia.max.components.activities.ImageLoader;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Same binding logic as RecyclerListBindingImpl; dirty bits 2 selected, 8 full rebind.
@@ -20,7 +21,7 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
     public long dirtyFlags;
 
     static {
-        viewIndexes.put(2131361975, 4);
+        viewIndexes.put(R.id.child_list, 4);
     }
 
     public RecyclerListSwitchBindingImpl(Object obj, View view, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
@@ -42,7 +43,7 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
             if (j2 != 0) {
                 j |= z ? 32 : 16;
             }
-            i = getColorFromResource(this.label, z ? 2131099734 : 2131099735);
+            i = getColorFromResource(this.label, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
             i = 0;
         }
@@ -82,7 +83,7 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

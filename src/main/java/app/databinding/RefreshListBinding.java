@@ -113,7 +113,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             // registered again.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

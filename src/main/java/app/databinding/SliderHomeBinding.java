@@ -13,6 +13,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.talronia.max.components.activities.ImageLoader;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bit 1 is the expanded flag and bit 2 invalidate-all; mask 3 drives every update.
@@ -55,36 +56,36 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
       // lands in which constructor argument.
       SparseIntArray sparseIntArray = new SparseIntArray();
       sViewsWithIds = sparseIntArray;
-      sparseIntArray.put(2131362519, 26);
-      sViewsWithIds.put(2131362182, 27);
-      sViewsWithIds.put(2131362618, 28);
-      sViewsWithIds.put(2131362470, 29);
-      sViewsWithIds.put(2131362620, 30);
-      sViewsWithIds.put(2131362471, 31);
-      sViewsWithIds.put(2131362633, 32);
-      sViewsWithIds.put(2131362475, 33);
-      sViewsWithIds.put(2131362628, 34);
-      sViewsWithIds.put(2131362476, 35);
-      sViewsWithIds.put(2131362614, 36);
-      sViewsWithIds.put(2131362469, 37);
-      sViewsWithIds.put(2131362616, 38);
-      sViewsWithIds.put(2131362465, 39);
-      sViewsWithIds.put(2131362623, 40);
-      sViewsWithIds.put(2131362473, 41);
-      sViewsWithIds.put(2131362626, 42);
-      sViewsWithIds.put(2131362474, 43);
-      sViewsWithIds.put(2131362632, 44);
-      sViewsWithIds.put(2131362477, 45);
-      sViewsWithIds.put(2131362621, 46);
-      sViewsWithIds.put(2131362472, 47);
-      sViewsWithIds.put(2131362606, 48);
-      sViewsWithIds.put(2131362466, 49);
-      sViewsWithIds.put(2131362612, 50);
-      sViewsWithIds.put(2131362468, 51);
-      sViewsWithIds.put(2131362608, 52);
-      sViewsWithIds.put(2131362467, 53);
-      sViewsWithIds.put(2131362610, 54);
-      sViewsWithIds.put(2131362040, 55);
+      sparseIntArray.put(R.id.sections, 26);
+      sViewsWithIds.put(R.id.slider, 27);
+      sViewsWithIds.put(R.id.header_latest_movies, 28);
+      sViewsWithIds.put(R.id.list_latest_movies, 29);
+      sViewsWithIds.put(R.id.header_latest_series, 30);
+      sViewsWithIds.put(R.id.list_latest_series, 31);
+      sViewsWithIds.put(R.id.header_tamil, 32);
+      sViewsWithIds.put(R.id.list_tamil, 33);
+      sViewsWithIds.put(R.id.header_telugu, 34);
+      sViewsWithIds.put(R.id.list_telugu, 35);
+      sViewsWithIds.put(R.id.header_malayalam, 36);
+      sViewsWithIds.put(R.id.list_malayalam, 37);
+      sViewsWithIds.put(R.id.header_languages, 38);
+      sViewsWithIds.put(R.id.list_languages, 39);
+      sViewsWithIds.put(R.id.header_trending, 40);
+      sViewsWithIds.put(R.id.list_trending, 41);
+      sViewsWithIds.put(R.id.header_romance, 42);
+      sViewsWithIds.put(R.id.list_romance, 43);
+      sViewsWithIds.put(R.id.header_thriller, 44);
+      sViewsWithIds.put(R.id.list_thriller, 45);
+      sViewsWithIds.put(R.id.header_popular, 46);
+      sViewsWithIds.put(R.id.list_popular, 47);
+      sViewsWithIds.put(R.id.header_comedy, 48);
+      sViewsWithIds.put(R.id.list_comedy, 49);
+      sViewsWithIds.put(R.id.header_horror, 50);
+      sViewsWithIds.put(R.id.list_horror, 51);
+      sViewsWithIds.put(R.id.header_crime, 52);
+      sViewsWithIds.put(R.id.list_crime, 53);
+      sViewsWithIds.put(R.id.header_drama, 54);
+      sViewsWithIds.put(R.id.list_drama, 55);
    }
 
    // The same table under the mapper's name for it.
@@ -121,28 +122,28 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
          }
 
          // Each text picks one colour resource when expanded and the other when collapsed.
-         textElevenColor = expanded ? getColorFromResource(this.textEleven, 2131099734) : getColorFromResource(this.textEleven, 2131099735);
-         textFiveColor = expanded ? getColorFromResource(this.textFive, 2131099734) : getColorFromResource(this.textFive, 2131099735);
-         textTwoColor = expanded ? getColorFromResource(this.textTwo, 2131099734) : getColorFromResource(this.textTwo, 2131099735);
-         textTenColor = expanded ? getColorFromResource(this.textTen, 2131099734) : getColorFromResource(this.textTen, 2131099735);
-         textOneColor = expanded ? getColorFromResource(this.textOne, 2131099734) : getColorFromResource(this.textOne, 2131099735);
-         textSixColor = expanded ? getColorFromResource(this.textSix, 2131099734) : getColorFromResource(this.textSix, 2131099735);
-         titleOneColor = expanded ? getColorFromResource(this.titleOne, 2131099734) : getColorFromResource(this.titleOne, 2131099735);
-         textFourColor = expanded ? getColorFromResource(this.textFour, 2131099734) : getColorFromResource(this.textFour, 2131099735);
-         textSevenColor = expanded ? getColorFromResource(this.textSeven, 2131099734) : getColorFromResource(this.textSeven, 2131099735);
-         textNineColor = expanded ? getColorFromResource(this.textNine, 2131099734) : getColorFromResource(this.textNine, 2131099735);
-         textEightColor = expanded ? getColorFromResource(this.textEight, 2131099734) : getColorFromResource(this.textEight, 2131099735);
+         textElevenColor = expanded ? getColorFromResource(this.textEleven, R.color.btn_icon_color_dark) : getColorFromResource(this.textEleven, R.color.btn_icon_color_light);
+         textFiveColor = expanded ? getColorFromResource(this.textFive, R.color.btn_icon_color_dark) : getColorFromResource(this.textFive, R.color.btn_icon_color_light);
+         textTwoColor = expanded ? getColorFromResource(this.textTwo, R.color.btn_icon_color_dark) : getColorFromResource(this.textTwo, R.color.btn_icon_color_light);
+         textTenColor = expanded ? getColorFromResource(this.textTen, R.color.btn_icon_color_dark) : getColorFromResource(this.textTen, R.color.btn_icon_color_light);
+         textOneColor = expanded ? getColorFromResource(this.textOne, R.color.btn_icon_color_dark) : getColorFromResource(this.textOne, R.color.btn_icon_color_light);
+         textSixColor = expanded ? getColorFromResource(this.textSix, R.color.btn_icon_color_dark) : getColorFromResource(this.textSix, R.color.btn_icon_color_light);
+         titleOneColor = expanded ? getColorFromResource(this.titleOne, R.color.btn_icon_color_dark) : getColorFromResource(this.titleOne, R.color.btn_icon_color_light);
+         textFourColor = expanded ? getColorFromResource(this.textFour, R.color.btn_icon_color_dark) : getColorFromResource(this.textFour, R.color.btn_icon_color_light);
+         textSevenColor = expanded ? getColorFromResource(this.textSeven, R.color.btn_icon_color_dark) : getColorFromResource(this.textSeven, R.color.btn_icon_color_light);
+         textNineColor = expanded ? getColorFromResource(this.textNine, R.color.btn_icon_color_dark) : getColorFromResource(this.textNine, R.color.btn_icon_color_light);
+         textEightColor = expanded ? getColorFromResource(this.textEight, R.color.btn_icon_color_dark) : getColorFromResource(this.textEight, R.color.btn_icon_color_light);
          if (expanded) {
-            textTwelveColor = getColorFromResource(this.textTwelve, 2131099734);
+            textTwelveColor = getColorFromResource(this.textTwelve, R.color.btn_icon_color_dark);
          } else {
-            textTwelveColor = getColorFromResource(this.textTwelve, 2131099735);
+            textTwelveColor = getColorFromResource(this.textTwelve, R.color.btn_icon_color_light);
          }
 
-         textThreeColor = expanded ? getColorFromResource(this.textThree, 2131099734) : getColorFromResource(this.textThree, 2131099735);
+         textThreeColor = expanded ? getColorFromResource(this.textThree, R.color.btn_icon_color_dark) : getColorFromResource(this.textThree, R.color.btn_icon_color_light);
          if (expanded) {
-            textThirteenColor = getColorFromResource(this.textThirteen, 2131099734);
+            textThirteenColor = getColorFromResource(this.textThirteen, R.color.btn_icon_color_dark);
          } else {
-            textThirteenColor = getColorFromResource(this.textThirteen, 2131099735);
+            textThirteenColor = getColorFromResource(this.textThirteen, R.color.btn_icon_color_light);
          }
       } else {
          // Placeholder zeroes are never applied, since the setters below run only under the same
@@ -232,7 +233,7 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
          this.mDirtyFlags = this.mDirtyFlags | 1L;
       }
 
-      this.notifyPropertyChanged(4);
+      this.notifyPropertyChanged(BR.selected);
       this.requestRebind();
    }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.Category;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 1 selected, 2 category, 4 full rebind; 8 and 16 record the colour branch taken.
@@ -37,7 +38,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
                 j |= z ? 16 : 8;
             }
             TextView textView = this.label;
-            i = getColorFromResource(textView, z ? 2131099734 : 2131099735);
+            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
             i = 0;
         }
@@ -85,7 +86,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -95,7 +96,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.Category;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 1 selected, 2 tag value, 4 full rebind; same layout as TextLayoutBindingImpl.
@@ -36,7 +37,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
                 j |= z ? 16 : 8;
             }
             TextView textView = this.label;
-            i = getColorFromResource(textView, z ? 2131099734 : 2131099735);
+            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
             i = 0;
         }
@@ -82,7 +83,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -92,7 +93,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 

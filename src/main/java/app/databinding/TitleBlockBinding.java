@@ -73,7 +73,7 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
          this.mDirtyFlags = this.mDirtyFlags | 4L;
       }
 
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.item);
       this.requestRebind();
    }
 

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 /**
  * Dirty bits: 1 is the dark-mode value changing, 2 is a new view state, 4 is a full invalidate;
@@ -40,10 +41,10 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views with ids but no binding expressions; their slots in the 13-entry array follow from
         // this map.
-        VIEWS_WITH_IDS.put(2131362562, 9);
-        VIEWS_WITH_IDS.put(2131362446, 10);
-        VIEWS_WITH_IDS.put(2131362228, 11);
-        VIEWS_WITH_IDS.put(2131362067, 12);
+        VIEWS_WITH_IDS.put(R.id.message_layout, 9);
+        VIEWS_WITH_IDS.put(R.id.refresh_list, 10);
+        VIEWS_WITH_IDS.put(R.id.loading_layout, 11);
+        VIEWS_WITH_IDS.put(R.id.empty_layout, 12);
 
     }
 
@@ -120,16 +121,16 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
             }
             // Backgrounds switch between two colour resources and text or icon tints between two
             // others, all on the single dark-mode flag.
-            toolbarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.toolbar, 2131099727) : getColorFromResource(this.toolbar, 2131099729);
-            bottomBarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.bottomBar, 2131099727) : getColorFromResource(this.bottomBar, 2131099729);
-            coordinatorAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.coordinator, 2131099727) : getColorFromResource(this.coordinator, 2131099729);
-            toolbarAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.toolbar, 2131099734) : getColorFromResource(this.toolbar, 2131099735);
-            headerContainerAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.headerContainer, 2131099727) : getColorFromResource(this.headerContainer, 2131099729);
-            appBarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.appBar, 2131099727) : getColorFromResource(this.appBar, 2131099729);
-            actionButtonAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.actionButton, 2131099734) : getColorFromResource(this.actionButton, 2131099735);
-            titleViewAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.titleView, 2131099734) : getColorFromResource(this.titleView, 2131099735);
-            progressBarAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.progressBar, 2131099727) : getColorFromResource(this.progressBar, 2131099729);
-            loadingSpinnerAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.loadingSpinner, 2131099727) : getColorFromResource(this.loadingSpinner, 2131099729);
+            toolbarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.toolbar, R.color.primary_window_dark) : getColorFromResource(this.toolbar, R.color.primary_window_light);
+            bottomBarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.bottomBar, R.color.primary_window_dark) : getColorFromResource(this.bottomBar, R.color.primary_window_light);
+            coordinatorAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.coordinator, R.color.primary_window_dark) : getColorFromResource(this.coordinator, R.color.primary_window_light);
+            toolbarAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.toolbar, R.color.btn_icon_color_dark) : getColorFromResource(this.toolbar, R.color.btn_icon_color_light);
+            headerContainerAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.headerContainer, R.color.primary_window_dark) : getColorFromResource(this.headerContainer, R.color.primary_window_light);
+            appBarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.appBar, R.color.primary_window_dark) : getColorFromResource(this.appBar, R.color.primary_window_light);
+            actionButtonAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.actionButton, R.color.btn_icon_color_dark) : getColorFromResource(this.actionButton, R.color.btn_icon_color_light);
+            titleViewAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.titleView, R.color.btn_icon_color_dark) : getColorFromResource(this.titleView, R.color.btn_icon_color_light);
+            progressBarAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.progressBar, R.color.primary_window_dark) : getColorFromResource(this.progressBar, R.color.primary_window_light);
+            loadingSpinnerAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.loadingSpinner, R.color.primary_window_dark) : getColorFromResource(this.loadingSpinner, R.color.primary_window_light);
         }
         if ((dirtyFlags & 7) != 0) {
 
@@ -200,7 +201,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
             mDirtyFlags |= 2;
         }
         // Bit 2 alone re-reads the view state and re-registers its observable on the next pass.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import app.talronia.max.R;
 
 /**
  * Binding for a layout with two relative layouts and a web view; nothing is bound from data, so
@@ -18,8 +19,8 @@ public final class WebViewBinding extends BaseWebViewBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexes.put(2131362670, 1);
-        viewIndexes.put(2131361978, 2);
+        viewIndexes.put(R.id.web_view, 1);
+        viewIndexes.put(R.id.loading_overlay, 2);
     }
 
     public WebViewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, WebView webView) {

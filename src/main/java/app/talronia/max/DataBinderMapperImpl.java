@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Stores the binding on the root under a fixed tag key, so that looking up
                         // a binding from this view later finds this instance instead of creating a
                         // new one. The same key must be used in every case.
-                        view.setTag(2131362007, textLayoutBindingImpl);
+                        view.setTag(R.id.dataBinding, textLayoutBindingImpl);
                         // Runs after the fields, tags and dirty flags are set, so the requested
                         // rebind sees a fully built binding.
                         textLayoutBindingImpl.invalidateAll();
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recyclerListBindingImpl.label.setTag(null);
                         recyclerListBindingImpl.arrow.setTag(null);
                         recyclerListBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, recyclerListBindingImpl);
+                        view.setTag(R.id.dataBinding, recyclerListBindingImpl);
                         recyclerListBindingImpl.invalidateAll();
                         return recyclerListBindingImpl;
                     }
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         textLayoutItemBindingImpl.dirtyFlags = -1L;
                         textLayoutItemBindingImpl.label.setTag(null);
                         textLayoutItemBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, textLayoutItemBindingImpl);
+                        view.setTag(R.id.dataBinding, textLayoutItemBindingImpl);
                         textLayoutItemBindingImpl.invalidateAll();
                         return textLayoutItemBindingImpl;
                     }
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recyclerListSwitchBindingImpl.label.setTag(null);
                         recyclerListSwitchBindingImpl.arrow.setTag(null);
                         recyclerListSwitchBindingImpl.container.setTag(null);
-                        view.setTag(2131362007, recyclerListSwitchBindingImpl);
+                        view.setTag(R.id.dataBinding, recyclerListSwitchBindingImpl);
                         recyclerListSwitchBindingImpl.invalidateAll();
                         return recyclerListSwitchBindingImpl;
                     }
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ButtonBinding buttonBinding = new ButtonBinding(bindingComponent, view, button);
                         buttonBinding.mDirtyFlags = -1L;
                         buttonBinding.button.setTag(null);
-                        view.setTag(2131362007, buttonBinding);
+                        view.setTag(R.id.dataBinding, buttonBinding);
                         buttonBinding.invalidateAll();
                         return buttonBinding;
                     }
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         itemCastInfoBindingImpl.container.setTag(null);
                         itemCastInfoBindingImpl.imageView.setTag(null);
                         itemCastInfoBindingImpl.labelView.setTag(null);
-                        view.setTag(2131362007, itemCastInfoBindingImpl);
+                        view.setTag(R.id.dataBinding, itemCastInfoBindingImpl);
                         itemCastInfoBindingImpl.invalidateAll();
                         return itemCastInfoBindingImpl;
                     }
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         sliderHomeBinding.textEleven.setTag(null);
                         sliderHomeBinding.textTwelve.setTag(null);
                         sliderHomeBinding.textThirteen.setTag(null);
-                        view.setTag(2131362007, sliderHomeBinding);
+                        view.setTag(R.id.dataBinding, sliderHomeBinding);
                         sliderHomeBinding.invalidateAll();
                         return sliderHomeBinding;
                     }
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         titleBlockBinding.mDirtyFlags = -1L;
                         titleBlockBinding.container.setTag(null);
                         titleBlockBinding.titleView.setTag(null);
-                        view.setTag(2131362007, titleBlockBinding);
+                        view.setTag(R.id.dataBinding, titleBlockBinding);
                         titleBlockBinding.invalidateAll();
                         return titleBlockBinding;
                     }
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemMoviesV2BindingImpl itemMoviesV2BindingImpl = new ItemMoviesV2BindingImpl(bindingComponent, view, shapeableImageView2);
                         itemMoviesV2BindingImpl.mDirtyFlags = -1L;
                         itemMoviesV2BindingImpl.shapeImage.setTag(null);
-                        view.setTag(2131362007, itemMoviesV2BindingImpl);
+                        view.setTag(R.id.dataBinding, itemMoviesV2BindingImpl);
                         itemMoviesV2BindingImpl.invalidateAll();
                         return itemMoviesV2BindingImpl;
                     }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         cardItemBindingImpl.titleView.setTag(null);
                         cardItemBindingImpl.footerView.setTag(null);
                         cardItemBindingImpl.subtitleView.setTag(null);
-                        view.setTag(2131362007, cardItemBindingImpl);
+                        view.setTag(R.id.dataBinding, cardItemBindingImpl);
                         cardItemBindingImpl.invalidateAll();
                         return cardItemBindingImpl;
                     }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemSearchPopularBindingImpl itemSearchPopularBindingImpl = new ItemSearchPopularBindingImpl(bindingComponent, view, imageView);
                         itemSearchPopularBindingImpl.mDirtyFlags = -1L;
                         itemSearchPopularBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, itemSearchPopularBindingImpl);
+                        view.setTag(R.id.dataBinding, itemSearchPopularBindingImpl);
                         itemSearchPopularBindingImpl.invalidateAll();
                         return itemSearchPopularBindingImpl;
                     }
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, circularProgressIndicator, frameLayout);
                         progressOverlayBinding.mDirtyFlags = -1L;
                         progressOverlayBinding.container.setTag(null);
-                        view.setTag(2131362007, progressOverlayBinding);
+                        view.setTag(R.id.dataBinding, progressOverlayBinding);
                         progressOverlayBinding.invalidateAll();
                         return progressOverlayBinding;
                     }
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
                         webViewBinding.dirtyFlags = -1L;
                         webViewBinding.bottomLayout.setTag(null);
-                        view.setTag(2131362007, webViewBinding);
+                        view.setTag(R.id.dataBinding, webViewBinding);
                         webViewBinding.invalidateAll();
                         return webViewBinding;
                     }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ListLatestMovieHomeBindingImpl listLatestMovieHomeBindingImpl = new ListLatestMovieHomeBindingImpl(bindingComponent, view, shapeableImageView3);
                         listLatestMovieHomeBindingImpl.dirtyFlags = -1L;
                         listLatestMovieHomeBindingImpl.image.setTag(null);
-                        view.setTag(2131362007, listLatestMovieHomeBindingImpl);
+                        view.setTag(R.id.dataBinding, listLatestMovieHomeBindingImpl);
                         listLatestMovieHomeBindingImpl.invalidateAll();
                         return listLatestMovieHomeBindingImpl;
                     }
