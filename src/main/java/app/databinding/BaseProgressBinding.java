@@ -16,10 +16,10 @@ public abstract class BaseProgressBinding extends DataBindingInflater {
 
     public static final int DEFAULT_ID = 0;
 
-    public BaseProgressBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
+    public BaseProgressBinding(Object bindingComponent, View view, CircularProgressIndicator progressIndicator, FrameLayout container) {
         // Passes 0 as the count of observed fields because nothing in this layout is observed.
-        super(DEFAULT_ID, view, obj);
-        this.progressIndicator = circularProgressIndicator;
-        this.container = frameLayout;
+        super(DEFAULT_ID, view, bindingComponent);
+        this.progressIndicator = progressIndicator;
+        this.container = container;
     }
 }

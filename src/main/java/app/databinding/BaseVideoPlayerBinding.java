@@ -17,10 +17,10 @@ public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
 
     public static final int DEFAULT_ID = 0;
 
-    public BaseVideoPlayerBinding(Object obj, View view, FrameLayout frameLayout, YouTubePlayerView youTubePlayerView) {
+    public BaseVideoPlayerBinding(Object bindingComponent, View view, FrameLayout frameContainer, YouTubePlayerView playerView) {
         // Passes 0 as the count of observed fields because this layout observes none.
-        super(DEFAULT_ID, view, obj);
-        this.frameContainer = frameLayout;
-        this.playerView = youTubePlayerView;
+        super(DEFAULT_ID, view, bindingComponent);
+        this.frameContainer = frameContainer;
+        this.playerView = playerView;
     }
 }

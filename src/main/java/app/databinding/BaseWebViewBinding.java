@@ -16,9 +16,9 @@ public abstract class BaseWebViewBinding extends DataBindingInflater {
     public final WebView webView;
     public static final int DEFAULT_ID = 0;
 
-    public BaseWebViewBinding(Object obj, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
+    public BaseWebViewBinding(Object bindingComponent, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
         // Passes 0 as the count of observed fields; this layout watches no data.
-        super(DEFAULT_ID, view, obj);
+        super(DEFAULT_ID, view, bindingComponent);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.webView = webView;

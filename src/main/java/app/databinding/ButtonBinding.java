@@ -37,14 +37,14 @@ public final class ButtonBinding extends ButtonBindingBase {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         boolean var1;
+         boolean pending;
          if(this.mDirtyFlags != 0L) {
-            var1 = true;
+            pending = true;
          } else {
-            var1 = false;
+            pending = false;
          }
 
-         return var1;
+         return pending;
       }
    }
 
@@ -59,7 +59,7 @@ public final class ButtonBinding extends ButtonBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int var2, Object var1, int var3) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change ever marks this binding dirty.
       return false;
    }

@@ -111,7 +111,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,16 +34,16 @@ public final class DialogDarkBindingImpl extends DialogDarkBinding {
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DialogDarkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogDarkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passes 0 as the count of observed fields; onFieldChange never asks for a rebind.
         super(0, view, bindingComponent);
         // The casts only check the types of bound views that have no field
-        TextView textView = (TextView) objArr[1];
-        Button primaryButton = (Button) objArr[2];
-        Button secondaryButton = (Button) objArr[3];
+        TextView textView = (TextView) bindings[1];
+        Button primaryButton = (Button) bindings[2];
+        Button secondaryButton = (Button) bindings[3];
         // Every bit set, so a rebind counts as pending until invalidateAll runs.
         this.mDirtyFlags = -1L;
-        ((CardView) objArr[0]).setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -59,13 +59,13 @@ public final class DialogDarkBindingImpl extends DialogDarkBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            return j != 0 ? true : j != 0;
+            long dirtyFlags = this.mDirtyFlags;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so changes never mark this binding dirty.
         return false;
     }

@@ -32,11 +32,11 @@ public final class DialogLightBindingImpl extends DialogLightBinding {
     public DialogLightBindingImpl(DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         // Four slots: the root card at 0 and the three ids from viewIndexes at 1 to 3.
-        Object[] mapBindings = mapBindings(bindingComponent, view, 4, null, viewIndexes);
-        TextView textView = (TextView) mapBindings[1];
-        Button button = (Button) mapBindings[2];
-        Button button2 = (Button) mapBindings[3];
-        CardView cardView = (CardView) mapBindings[0];
+        Object[] bindings = mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        TextView textView = (TextView) bindings[1];
+        Button primaryButton = (Button) bindings[2];
+        Button secondaryButton = (Button) bindings[3];
+        CardView cardView = (CardView) bindings[0];
         // Clearing the tag on the root card leaves it without a tag once binding has located it.
         cardView.setTag(null);
         setRootTag(view);
@@ -69,7 +69,7 @@ public final class DialogLightBindingImpl extends DialogLightBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -216,96 +216,96 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         }
 
         DarkModeViewModel viewModel = this.viewModel;
-        boolean viewModelValue = false;
-        int darkBlueColor = 0;
-        int darkGreenColor = 0;
-        int darkRedColor = 0;
-        int darkPinkColor = 0;
-        int darkOrangeColor = 0;
-        int darkPurpleColor = 0;
-        int darkAquaColor = 0;
-        int darkYellowColor = 0;
-        int darkGreyColor = 0;
-        int darkTintColor = 0;
-        int darkNapierGreenColor = 0;
-        int darkGrayTintColor = 0;
-        int darkBlackColor = 0;
-        int darkNeonBlueColor = 0;
-        int darkCGreenColor = 0;
-        int darkRedTColor = 0;
-        int darkBlueTColor = 0;
+        boolean darkMode = false;
+        int label6Color = 0;
+        int label7Color = 0;
+        int label3Color = 0;
+        int label1Color = 0;
+        int label10Color = 0;
+        int label8Color = 0;
+        int label14Color = 0;
+        int label2Color = 0;
+        int label11Color = 0;
+        int label5Color = 0;
+        int label4Color = 0;
+        int progressTrackColor = 0;
+        int label13Color = 0;
+        int actionButtonColor = 0;
+        int label12Color = 0;
+        int label9Color = 0;
+        int titleTextColor = 0;
 
         // Mask 7 covers bit 1 (the dark-mode LiveData changed), bit 2 (a new view model was set)
         // and bit 4 (everything was invalidated); any one of them redoes the whole theme.
         if ((flags & 7L) != 0L) {
             // With no view model the LiveData is null and safeUnbox yields false, so the light
             // colours are applied.
-            androidx.lifecycle.MutableLiveData<Boolean> ptr0 = viewModel != null ? viewModel.darkMode : null;
+            androidx.lifecycle.MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
             // Registering the LiveData makes its changes reach onFieldChange in slot 0; passing
             // null drops any earlier registration.
-            updateLiveDataRegistration(0, ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
+            updateLiveDataRegistration(0, darkModeData);
+            darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // These bits lie above the low three bits and only record which branch was taken;
             // nothing below reads them.
-            long offset0 = (long)(viewModelValue ? 91625968976L : 45812984488L);
+            long branchFlags = (long)(darkMode ? 91625968976L : 45812984488L);
             if ((flags & 7L) != 0L) {
-                flags = flags | offset0;
+                flags = flags | branchFlags;
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, R.color.btn_icon_color_dark) : getColor(this.label6, R.color.btn_icon_color_light));
-            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, R.color.btn_icon_color_dark) : getColor(this.label7, R.color.btn_icon_color_light));
-            darkRedColor = (int) (viewModelValue ? getColor(this.label3, R.color.btn_icon_color_dark) : getColor(this.label3, R.color.btn_icon_color_light));
-            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, R.color.btn_icon_color_dark) : getColor(this.label1, R.color.btn_icon_color_light));
-            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, R.color.btn_icon_color_dark) : getColor(this.label10, R.color.btn_icon_color_light));
-            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, R.color.btn_icon_color_dark) : getColor(this.label8, R.color.btn_icon_color_light));
-            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, R.color.btn_icon_color_dark) : getColor(this.label14, R.color.btn_icon_color_light));
-            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, R.color.btn_icon_color_dark) : getColor(this.label2, R.color.btn_icon_color_light));
-            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, R.color.btn_icon_color_dark) : getColor(this.label11, R.color.btn_icon_color_light));
-            darkTintColor = (int) (viewModelValue ? getColor(this.label5, R.color.btn_icon_color_dark) : getColor(this.label5, R.color.btn_icon_color_light));
-            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, R.color.btn_icon_color_dark) : getColor(this.label4, R.color.btn_icon_color_light));
+            label6Color = (int) (darkMode ? getColor(this.label6, R.color.btn_icon_color_dark) : getColor(this.label6, R.color.btn_icon_color_light));
+            label7Color = (int) (darkMode ? getColor(this.label7, R.color.btn_icon_color_dark) : getColor(this.label7, R.color.btn_icon_color_light));
+            label3Color = (int) (darkMode ? getColor(this.label3, R.color.btn_icon_color_dark) : getColor(this.label3, R.color.btn_icon_color_light));
+            label1Color = (int) (darkMode ? getColor(this.label1, R.color.btn_icon_color_dark) : getColor(this.label1, R.color.btn_icon_color_light));
+            label10Color = (int) (darkMode ? getColor(this.label10, R.color.btn_icon_color_dark) : getColor(this.label10, R.color.btn_icon_color_light));
+            label8Color = (int) (darkMode ? getColor(this.label8, R.color.btn_icon_color_dark) : getColor(this.label8, R.color.btn_icon_color_light));
+            label14Color = (int) (darkMode ? getColor(this.label14, R.color.btn_icon_color_dark) : getColor(this.label14, R.color.btn_icon_color_light));
+            label2Color = (int) (darkMode ? getColor(this.label2, R.color.btn_icon_color_dark) : getColor(this.label2, R.color.btn_icon_color_light));
+            label11Color = (int) (darkMode ? getColor(this.label11, R.color.btn_icon_color_dark) : getColor(this.label11, R.color.btn_icon_color_light));
+            label5Color = (int) (darkMode ? getColor(this.label5, R.color.btn_icon_color_dark) : getColor(this.label5, R.color.btn_icon_color_light));
+            label4Color = (int) (darkMode ? getColor(this.label4, R.color.btn_icon_color_dark) : getColor(this.label4, R.color.btn_icon_color_light));
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light));
-            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, R.color.btn_icon_color_dark) : getColor(this.label13, R.color.btn_icon_color_light));
-            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light));
-            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, R.color.btn_icon_color_dark) : getColor(this.label12, R.color.btn_icon_color_light));
-            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, R.color.btn_icon_color_dark) : getColor(this.label9, R.color.btn_icon_color_light));
-            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, R.color.btn_icon_color_dark) : getColor(this.titleText, R.color.btn_icon_color_light));
+            progressTrackColor = (int) (darkMode ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light));
+            label13Color = (int) (darkMode ? getColor(this.label13, R.color.btn_icon_color_dark) : getColor(this.label13, R.color.btn_icon_color_light));
+            actionButtonColor = (int) (darkMode ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light));
+            label12Color = (int) (darkMode ? getColor(this.label12, R.color.btn_icon_color_dark) : getColor(this.label12, R.color.btn_icon_color_light));
+            label9Color = (int) (darkMode ? getColor(this.label9, R.color.btn_icon_color_dark) : getColor(this.label9, R.color.btn_icon_color_light));
+            titleTextColor = (int) (darkMode ? getColor(this.titleText, R.color.btn_icon_color_dark) : getColor(this.titleText, R.color.btn_icon_color_light));
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.applyTint(this.icon1, viewModelValue);
-            ImageLoader.applyTint(this.icon2, viewModelValue);
-            ImageLoader.applyTint(this.icon3, viewModelValue);
-            ImageLoader.applyTint(this.icon4, viewModelValue);
-            ImageLoader.applyTint(this.icon5, viewModelValue);
-            ImageLoader.applyTint(this.icon6, viewModelValue);
-            ImageLoader.applyTint(this.icon7, viewModelValue);
-            ImageLoader.applyTint(this.icon8, viewModelValue);
-            ImageLoader.applyTint(this.icon9, viewModelValue);
-            ImageLoader.applyTint(this.icon10, viewModelValue);
-            ImageLoader.applyTint(this.icon11, viewModelValue);
-            this.titleText.setTextColor(darkBlueTColor);
-            this.progressIndicator.setTrackColor(darkGrayTintColor);
+            ImageLoader.applyTint(this.icon1, darkMode);
+            ImageLoader.applyTint(this.icon2, darkMode);
+            ImageLoader.applyTint(this.icon3, darkMode);
+            ImageLoader.applyTint(this.icon4, darkMode);
+            ImageLoader.applyTint(this.icon5, darkMode);
+            ImageLoader.applyTint(this.icon6, darkMode);
+            ImageLoader.applyTint(this.icon7, darkMode);
+            ImageLoader.applyTint(this.icon8, darkMode);
+            ImageLoader.applyTint(this.icon9, darkMode);
+            ImageLoader.applyTint(this.icon10, darkMode);
+            ImageLoader.applyTint(this.icon11, darkMode);
+            this.titleText.setTextColor(titleTextColor);
+            this.progressIndicator.setTrackColor(progressTrackColor);
             // The button's icon and text share one colour, so both follow the theme.
-            this.actionButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
-            this.actionButton.setTextColor(darkNeonBlueColor);
-            this.label1.setTextColor(darkPinkColor);
-            this.label2.setTextColor(darkYellowColor);
-            this.label3.setTextColor(darkRedColor);
-            this.label4.setTextColor(darkNapierGreenColor);
-            this.label5.setTextColor(darkTintColor);
-            this.label6.setTextColor(darkBlueColor);
-            this.label7.setTextColor(darkGreenColor);
-            this.label8.setTextColor(darkPurpleColor);
-            this.label9.setTextColor(darkRedTColor);
-            this.label10.setTextColor(darkOrangeColor);
-            this.label11.setTextColor(darkGreyColor);
-            this.label12.setTextColor(darkCGreenColor);
-            this.label13.setTextColor(darkBlackColor);
-            this.label14.setTextColor(darkAquaColor);
+            this.actionButton.setIconTint(ColorStateList.valueOf(actionButtonColor));
+            this.actionButton.setTextColor(actionButtonColor);
+            this.label1.setTextColor(label1Color);
+            this.label2.setTextColor(label2Color);
+            this.label3.setTextColor(label3Color);
+            this.label4.setTextColor(label4Color);
+            this.label5.setTextColor(label5Color);
+            this.label6.setTextColor(label6Color);
+            this.label7.setTextColor(label7Color);
+            this.label8.setTextColor(label8Color);
+            this.label9.setTextColor(label9Color);
+            this.label10.setTextColor(label10Color);
+            this.label11.setTextColor(label11Color);
+            this.label12.setTextColor(label12Color);
+            this.label13.setTextColor(label13Color);
+            this.label14.setTextColor(label14Color);
         }
     }
 
@@ -330,19 +330,19 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field: the dark-mode LiveData registered in executeBindings.
-        switch (fieldIndex) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int fieldId) {
         // A non-zero id is a property change the binding does not track, so it is ignored and
         // false tells the caller nothing was invalidated.
-        if (label != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

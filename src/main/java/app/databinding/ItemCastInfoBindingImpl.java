@@ -18,8 +18,8 @@ import app.talronia.max.R;
  */
 public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
    public long mDirtyFlags;
-   public ItemCastInfoBindingImpl(Object c, View l, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
-      super(c, l, container, imageView, labelView);
+   public ItemCastInfoBindingImpl(Object bindingComponent, View root, LinearLayout container, ShapeableImageView imageView, TextView labelView) {
+      super(bindingComponent, root, container, imageView, labelView);
    }
    @Override
    public final void executeBindings() {
@@ -83,14 +83,14 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         boolean var1;
+         boolean pending;
          if(this.mDirtyFlags != 0L) {
-            var1 = true;
+            pending = true;
          } else {
-            var1 = false;
+            pending = false;
          }
 
-         return var1;
+         return pending;
       }
    }
 
@@ -104,13 +104,13 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int var1, Object var0, int var2) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void setItem(Item viewModel) {
-      this.item = viewModel;
+   public final void setItem(Item item) {
+      this.item = item;
       synchronized(this) {
          this.mDirtyFlags = this.mDirtyFlags | 4L;
       }
@@ -121,8 +121,8 @@ public final class ItemCastInfoBindingImpl extends ItemCastInfoBinding {
    }
 
    @Override
-   public final void setSelected(boolean viewModel) {
-      this.selected = viewModel;
+   public final void setSelected(boolean selected) {
+      this.selected = selected;
       synchronized(this) {
          this.mDirtyFlags = this.mDirtyFlags | 2L;
       }

@@ -47,7 +47,7 @@ public final class ItemMoviesV2BindingImpl extends ItemMoviesV2Binding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever needs a rebind.
         return false;
     }

@@ -39,7 +39,7 @@ public final class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -234,12 +234,12 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     long itemDirty = dirtyFlags & 0xaL;
     boolean castIsNull;
     boolean tagsIsNull;
-    String selectedItemOverview;
-    String selectedItemHeight;
+    String selectedItemTitle;
+    String selectedItemRuntime;
     String yearInParentheses;
     String selectedItemRating;
     String selectedItemGenres;
-    String selectedItemAuthor;
+    String selectedItemDescription;
     String selectedItemDirector;
     int statusVisibility;
     List<Tag> selectedItemTags;
@@ -250,10 +250,10 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         if (selectedItem != null) {
             selectedItemRating = selectedItem.getRating();
             selectedItemDirector = selectedItem.getDirector();
-            selectedItemAuthor = selectedItem.getDescription();
+            selectedItemDescription = selectedItem.getDescription();
             selectedItemCast = selectedItem.getCast();
-            selectedItemOverview = selectedItem.getTitle();
-            selectedItemHeight = selectedItem.getRuntime();
+            selectedItemTitle = selectedItem.getTitle();
+            selectedItemRuntime = selectedItem.getRuntime();
             selectedItemStatus = selectedItem.getStatus();
             selectedItemGenres = selectedItem.getGenreNames();
             selectedItemYear = selectedItem.getYear();
@@ -264,10 +264,10 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
             selectedItemYear = null;
             selectedItemRating = null;
             selectedItemDirector = null;
-            selectedItemAuthor = null;
+            selectedItemDescription = null;
             selectedItemCast = null;
-            selectedItemOverview = null;
-            selectedItemHeight = null;
+            selectedItemTitle = null;
+            selectedItemRuntime = null;
             selectedItemStatus = 0;
         }
         castIsNull = selectedItemCast == null;
@@ -303,10 +303,10 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         selectedItemRating = null;
         selectedItemDirector = null;
         selectedItemGenres = null;
-        selectedItemAuthor = null;
+        selectedItemDescription = null;
         selectedItemCast = null;
-        selectedItemOverview = null;
-        selectedItemHeight = null;
+        selectedItemTitle = null;
+        selectedItemRuntime = null;
         tagsIsNull = false;
         statusVisibility = 0;
         castIsNull = false;
@@ -501,11 +501,11 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         statusCard.setVisibility(statusVisibility);
         TextViewBindingAdapter.setText(titleView, tagsDisplay);
         TextViewBindingAdapter.setText(subtitleView, selectedItemDirector);
-        TextViewBindingAdapter.setText(overviewView, selectedItemAuthor);
-        TextViewBindingAdapter.setText(genreView, selectedItemHeight);
+        TextViewBindingAdapter.setText(overviewView, selectedItemDescription);
+        TextViewBindingAdapter.setText(genreView, selectedItemRuntime);
         TextViewBindingAdapter.setText(playButton, selectedItemRating);
         TextViewBindingAdapter.setText(errorView, selectedItemGenres);
-        TextViewBindingAdapter.setText(durationView, selectedItemOverview);
+        TextViewBindingAdapter.setText(durationView, selectedItemTitle);
         TextViewBindingAdapter.setText(yearView, castDisplay);
         TextViewBindingAdapter.setText(castView, yearInParentheses);
     }

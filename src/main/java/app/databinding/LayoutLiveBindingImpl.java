@@ -42,29 +42,29 @@ public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
         }
 
         DarkModeViewModel viewModel = this.viewModel;
-        boolean viewModelValue = false;
-        androidx.lifecycle.MutableLiveData<Boolean> ptr0 = null;
-        int darkTextColor = 0;
+        boolean darkMode = false;
+        androidx.lifecycle.MutableLiveData<Boolean> darkModeData = null;
+        int labelColor = 0;
 
         // This uses the same bit layout as the home screen: 1 for a LiveData change, 2 for a new
         // view model and 4 for a full rebind.
         if ((flags & 7L) != 0L) {
-            ptr0 = viewModel != null ? viewModel.darkMode : null;
-            updateLiveDataRegistration(0, ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
+            darkModeData = viewModel != null ? viewModel.darkMode : null;
+            updateLiveDataRegistration(0, darkModeData);
+            darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // Bits 8 and 16 sit above mask 7 and only record which branch was taken; nothing reads
             // them later.
-            long offset0 = (long)(viewModelValue ? 16L : 8L);
+            long branchFlags = (long)(darkMode ? 16L : 8L);
             if ((flags & 7L) != 0L) {
-                flags = flags | offset0;
+                flags = flags | branchFlags;
             }
             // This label uses its own pair of text colours, separate from the pair the home screen
             // uses.
-            darkTextColor = (int) (viewModelValue ? getColor(this.label, R.color.live_text_dark) : getColor(this.label, R.color.live_text_light));
+            labelColor = (int) (darkMode ? getColor(this.label, R.color.live_text_dark) : getColor(this.label, R.color.live_text_light));
         }
 
         if ((flags & 7L) != 0L) {
-            this.label.setTextColor(darkTextColor);
+            this.label.setTextColor(labelColor);
         }
     }
 
@@ -87,16 +87,16 @@ public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
-        switch (fieldIndex) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
-        if (label != 0) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

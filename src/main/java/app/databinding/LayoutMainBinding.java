@@ -15,22 +15,22 @@ import viewmodel.DarkModeViewModel;
 
 public abstract class LayoutMainBinding extends DataBindingInflater {
 
-    public LayoutMainBinding(Object obj, View view, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView,
-                             DrawerLayout drawerLayout, FrameLayout frameLayout, DrawerMenuBindingBase drawerMenuBinding,
-                             NavigationView navigationView, MaterialToolbar materialToolbar) {
+    public LayoutMainBinding(Object bindingComponent, View view, AppBarLayout appBar, BottomNavigationView bottomNavigation,
+                             DrawerLayout drawerLayout, FrameLayout contentFrame, DrawerMenuBindingBase drawerMenu,
+                             NavigationView navigationView, MaterialToolbar toolbar) {
         // The 2 is the number of observed fields: the dark-mode LiveData in slot 0 and the
         // included drawer menu binding in slot 1.
-        super(2, view, obj);
+        super(2, view, bindingComponent);
 
-        this.appBar = appBarLayout;
-        this.bottomNavigation = bottomNavigationView;
+        this.appBar = appBar;
+        this.bottomNavigation = bottomNavigation;
         this.drawerLayout = drawerLayout;
-        this.contentFrame = frameLayout;
+        this.contentFrame = contentFrame;
         // This is a binding for an included layout, not a view, so changes to it reach the parent
         // through onFieldChange slot 1.
-        this.drawerMenu = drawerMenuBinding;
+        this.drawerMenu = drawerMenu;
         this.navigationView = navigationView;
-        this.toolbar = materialToolbar;
+        this.toolbar = toolbar;
     }
 
     public static final int DEFAULT_ID = 0;

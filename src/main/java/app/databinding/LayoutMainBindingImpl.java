@@ -79,57 +79,57 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
         }
 
         DarkModeViewModel viewModel = this.viewModel;
-        boolean viewModelValue = false;
-        int darkRecyclerColor = 0;
-        int darkHeadingColor = 0;
-        int darkBorderColor = 0;
-        int darkTextColor = 0;
-        int darkRecyclerT = 0;
-        int darkHeadingT = 0;
-        int darkBorderT = 0;
-        int darkTitleTextColor = 0;
+        boolean darkMode = false;
+        int rootLayoutColor = 0;
+        int bottomNavigationColor = 0;
+        int bottomNavigationTextColor = 0;
+        int toolbarTextColor = 0;
+        int toolbarColor = 0;
+        int contentFrameColor = 0;
+        int appBarColor = 0;
+        int navigationViewColor = 0;
 
         // Mask 13 is bits 1, 4 and 8: a LiveData change, a new view model or a full rebind; bit 2
         // (a drawer menu change) leaves the parent's colours as they are.
         if ((flags & 13L) != 0L) {
-            androidx.lifecycle.MutableLiveData<Boolean> ptr0 = viewModel != null ? viewModel.darkMode : null;
-            updateLiveDataRegistration(0, ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
+            androidx.lifecycle.MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
+            updateLiveDataRegistration(0, darkModeData);
+            darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // These bits lie above the low four bits and only record which branch was taken;
             // nothing below reads them.
-            long offset0 = (long)(viewModelValue ? 699040L : 349520L);
+            long branchFlags = (long)(darkMode ? 699040L : 349520L);
             if ((flags & 13L) != 0L) {
-                flags = flags | offset0;
+                flags = flags | branchFlags;
             }
-            darkRecyclerColor = (int) (viewModelValue ? getColor(this.rootLayout, R.color.primary_window_dark) : getColor(this.rootLayout, R.color.primary_window_light));
-            darkHeadingColor = (int) (viewModelValue ? getColor(this.bottomNavigation, R.color.primary_window_dark) : getColor(this.bottomNavigation, R.color.primary_window_light));
-            darkBorderColor = (int) (viewModelValue ? getColor(this.bottomNavigation, R.color.btn_icon_color_dark) : getColor(this.bottomNavigation, R.color.btn_icon_color_light));
-            darkTextColor = (int) (viewModelValue ? getColor(this.toolbar, R.color.btn_icon_color_dark) : getColor(this.toolbar, R.color.btn_icon_color_light));
-            darkRecyclerT = (int) (viewModelValue ? getColor(this.toolbar, R.color.primary_window_dark) : getColor(this.toolbar, R.color.primary_window_light));
-            darkHeadingT = (int) (viewModelValue ? getColor(this.contentFrame, R.color.primary_window_dark) : getColor(this.contentFrame, R.color.primary_window_light));
-            darkBorderT = (int) (viewModelValue ? getColor(this.appBar, R.color.primary_window_dark) : getColor(this.appBar, R.color.primary_window_light));
+            rootLayoutColor = (int) (darkMode ? getColor(this.rootLayout, R.color.primary_window_dark) : getColor(this.rootLayout, R.color.primary_window_light));
+            bottomNavigationColor = (int) (darkMode ? getColor(this.bottomNavigation, R.color.primary_window_dark) : getColor(this.bottomNavigation, R.color.primary_window_light));
+            bottomNavigationTextColor = (int) (darkMode ? getColor(this.bottomNavigation, R.color.btn_icon_color_dark) : getColor(this.bottomNavigation, R.color.btn_icon_color_light));
+            toolbarTextColor = (int) (darkMode ? getColor(this.toolbar, R.color.btn_icon_color_dark) : getColor(this.toolbar, R.color.btn_icon_color_light));
+            toolbarColor = (int) (darkMode ? getColor(this.toolbar, R.color.primary_window_dark) : getColor(this.toolbar, R.color.primary_window_light));
+            contentFrameColor = (int) (darkMode ? getColor(this.contentFrame, R.color.primary_window_dark) : getColor(this.contentFrame, R.color.primary_window_light));
+            appBarColor = (int) (darkMode ? getColor(this.appBar, R.color.primary_window_dark) : getColor(this.appBar, R.color.primary_window_light));
             // The navigation view uses a third pair of colour resources, unlike the other views
             // here.
-            darkTitleTextColor = getColor(this.navigationView, viewModelValue ? R.color.drawer_background_dark : R.color.drawer_background_light);
+            navigationViewColor = getColor(this.navigationView, darkMode ? R.color.drawer_background_dark : R.color.drawer_background_light);
         }
 
         if ((flags & 13L) != 0L) {
-            this.appBar.setBackground(new ColorDrawable((int) darkBorderT));
-            this.bottomNavigation.setBackground(new ColorDrawable((int) darkHeadingColor));
-            this.bottomNavigation.setItemTextColor(ColorStateList.valueOf((int) darkBorderColor));
+            this.appBar.setBackground(new ColorDrawable((int) appBarColor));
+            this.bottomNavigation.setBackground(new ColorDrawable((int) bottomNavigationColor));
+            this.bottomNavigation.setItemTextColor(ColorStateList.valueOf((int) bottomNavigationTextColor));
             // The item background and the bar background share one colour so that the items blend
             // into the bar.
-            this.bottomNavigation.setItemBackground(new ColorDrawable((int) darkHeadingColor));
-            this.contentFrame.setBackground(new ColorDrawable((int) darkHeadingT));
-            this.rootLayout.setBackground(new ColorDrawable((int) darkRecyclerColor));
-            this.navigationView.setBackground(new ColorDrawable((int) darkTitleTextColor));
-            this.toolbar.setNavigationIconTint((int) darkTextColor);
-            this.toolbar.setBackground(new ColorDrawable((int) darkRecyclerT));
-            this.toolbar.setTitleTextColor((int) darkTextColor);
+            this.bottomNavigation.setItemBackground(new ColorDrawable((int) bottomNavigationColor));
+            this.contentFrame.setBackground(new ColorDrawable((int) contentFrameColor));
+            this.rootLayout.setBackground(new ColorDrawable((int) rootLayoutColor));
+            this.navigationView.setBackground(new ColorDrawable((int) navigationViewColor));
+            this.toolbar.setNavigationIconTint((int) toolbarTextColor);
+            this.toolbar.setBackground(new ColorDrawable((int) toolbarColor));
+            this.toolbar.setTitleTextColor((int) toolbarTextColor);
 
             // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
             if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(darkHeadingT));
+                this.contentFrame.setBackgroundTintList(ColorStateList.valueOf(contentFrameColor));
             }
         }
 
@@ -169,18 +169,18 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
-        switch (fieldIndex) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeDrawerMenu((DrawerMenuBindingBase) objectInstance, dataBinding);
+                return onChangeDrawerMenu((DrawerMenuBindingBase) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
-        if (label != 0) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -189,8 +189,8 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
         return true;
     }
 
-    private boolean onChangeDrawerMenu(DrawerMenuBindingBase drawerMenuBinding, int label) {
-        if (label != 0) {
+    private boolean onChangeDrawerMenu(DrawerMenuBindingBase drawerMenuBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -46,27 +46,27 @@ public abstract class LayoutSearchBinding extends DataBindingInflater {
      */
     public DarkModeViewModel viewModel;
 
-    public abstract void setViewModel(DarkModeViewModel darkModeViewModel);
+    public abstract void setViewModel(DarkModeViewModel viewModel);
 
     /**
      * The superclass takes views by argument position; a subclass must pass the slot that holds
      * each view type.
      */
-    public LayoutSearchBinding(Object obj, View view, AppBarLayout appBarLayout, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView textView, LinearProgressIndicator loadingBar, RelativeLayout relativeLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton materialButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
+    public LayoutSearchBinding(Object bindingComponent, View view, AppBarLayout appBar, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView titleText, LinearProgressIndicator loadingBar, RelativeLayout listLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton actionButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
         // Passes 1 as the count of observed fields, the dark mode live data, which is watched as
         // field 0.
-        super(1, view, obj);
-        this.appBar = appBarLayout;
+        super(1, view, bindingComponent);
+        this.appBar = appBar;
         this.progressIndicator = progressIndicator;
         this.contentLayout = contentLayout;
-        this.titleText = textView;
+        this.titleText = titleText;
         this.loadingBar = loadingBar;
-        this.listLayout = relativeLayout;
+        this.listLayout = listLayout;
         this.listView = listView;
         this.refreshIndicator = refreshIndicator;
         this.emptyLayout = emptyLayout;
         this.resultsList = resultsList;
-        this.actionButton = materialButton;
+        this.actionButton = actionButton;
         this.scrollView = scrollView;
         this.searchBar = searchBar;
         this.searchView = searchView;

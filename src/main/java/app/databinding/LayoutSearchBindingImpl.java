@@ -105,20 +105,20 @@ public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             // Any dirty bit means a rebind is pending.
-            return j != 0 ? true : j != 0;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the dark mode live data, leads to a rebind.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData source = (LiveData) obj;
-        if (i2 == 0) {
+        LiveData source = (LiveData) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -128,10 +128,10 @@ public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
     }
 
     @Override
-    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
+    public final void setViewModel(DarkModeViewModel viewModel) {
         // Bit 2 below makes the dark mode source be looked up and registered again from this
         // model.
-        this.viewModel = darkModeViewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -141,136 +141,136 @@ public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        int i5;
-        int i6;
-        int i7;
-        int i8;
-        int i9;
-        int i10;
-        long j;
+        int mainLayoutColor;
+        int appBarColor;
+        int hintTextColor;
+        int refreshIndicatorColor;
+        int loadingBarColor;
+        int actionButtonColor;
+        int titleTextColor;
+        int secondaryLayoutColor;
+        int searchBarColor;
+        int progressIndicatorColor;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock so that concurrent updates are not
             // lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DarkModeViewModel darkModeViewModel = this.viewModel;
-        long j2 = j & 7;
+        DarkModeViewModel viewModel = this.viewModel;
+        long darkModeDirty = dirtyFlags & 7;
         // Stays null when nothing is dirty; it is only applied inside the same dirty check below.
-        Drawable drawable = null;
-        if (j2 != 0) {
-            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
+        Drawable navigationIcon = null;
+        if (darkModeDirty != 0) {
+            MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
             // Registers the current source so a later value change calls onFieldChange with field
             // 0.
-            updateLiveDataRegistration(0, liveData);
+            updateLiveDataRegistration(0, darkModeData);
             // A null model or null value gives false, so light resources are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
-            if (j2 != 0) {
+            boolean darkMode = DataBindingInflater.safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
+            if (darkModeDirty != 0) {
                 // Records the colour branch taken in the local flags; they are not read again
                 // afterwards.
-                j |= safeUnbox ? 22369616L : 11184808L;
+                dirtyFlags |= darkMode ? 22369616L : 11184808L;
             }
             RelativeLayout relativeLayout = this.mainLayout;
-            if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+            if (darkMode) {
+                mainLayoutColor = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                mainLayoutColor = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             AppBarLayout appBarLayout = this.appBar;
-            if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_dark);
+            if (darkMode) {
+                appBarColor = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_light);
+                appBarColor = DataBindingInflater.getColorFromResource(appBarLayout, R.color.primary_window_light);
             }
             TextView textView = this.hintText;
-            if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_dark);
+            if (darkMode) {
+                hintTextColor = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_dark);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_light);
+                hintTextColor = DataBindingInflater.getColorFromResource(textView, R.color.btn_icon_color_light);
             }
             CircularProgressIndicator circularProgressIndicator = this.refreshIndicator;
-            if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
+            if (darkMode) {
+                refreshIndicatorColor = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_dark);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
+                refreshIndicatorColor = DataBindingInflater.getColorFromResource(circularProgressIndicator, R.color.primary_window_light);
             }
             LinearProgressIndicator linearProgressIndicator = this.loadingBar;
-            if (safeUnbox) {
-                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
+            if (darkMode) {
+                loadingBarColor = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_dark);
             } else {
-                i5 = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
+                loadingBarColor = DataBindingInflater.getColorFromResource(linearProgressIndicator, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.actionButton;
-            if (safeUnbox) {
-                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+            if (darkMode) {
+                actionButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i6 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                actionButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             TextView textView2 = this.titleText;
-            if (safeUnbox) {
-                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_dark);
+            if (darkMode) {
+                titleTextColor = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_dark);
             } else {
-                i7 = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_light);
+                titleTextColor = DataBindingInflater.getColorFromResource(textView2, R.color.btn_icon_color_light);
             }
             Context context = this.searchBar.getContext();
             // The navigation icon is loaded from the search bar's context in its dark or light
             // form.
-            Drawable dr = safeUnbox ? AppCompatResources.getDrawable(context, R.drawable.ic_back_dark) : AppCompatResources.getDrawable(context, R.drawable.ic_back_light);
+            Drawable icon = darkMode ? AppCompatResources.getDrawable(context, R.drawable.ic_back_dark) : AppCompatResources.getDrawable(context, R.drawable.ic_back_light);
             RelativeLayout relativeLayout2 = this.secondaryLayout;
-            if (safeUnbox) {
-                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
+            if (darkMode) {
+                secondaryLayoutColor = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_dark);
             } else {
-                i8 = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_light);
+                secondaryLayoutColor = DataBindingInflater.getColorFromResource(relativeLayout2, R.color.primary_window_light);
             }
             SearchBar searchBar = this.searchBar;
-            if (safeUnbox) {
-                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_dark);
+            if (darkMode) {
+                searchBarColor = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_dark);
             } else {
-                i9 = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_light);
+                searchBarColor = DataBindingInflater.getColorFromResource(searchBar, R.color.background_search_light);
             }
-            if (safeUnbox) {
-                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
+            if (darkMode) {
+                progressIndicatorColor = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_dark);
             } else {
-                i10 = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
+                progressIndicatorColor = DataBindingInflater.getColorFromResource(this.progressIndicator, R.color.primary_window_light);
             }
-            drawable = dr;
+            navigationIcon = icon;
         } else {
-            i = 0;
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
-            i5 = 0;
-            i6 = 0;
-            i7 = 0;
-            i8 = 0;
-            i9 = 0;
-            i10 = 0;
+            mainLayoutColor = 0;
+            appBarColor = 0;
+            hintTextColor = 0;
+            refreshIndicatorColor = 0;
+            loadingBarColor = 0;
+            actionButtonColor = 0;
+            titleTextColor = 0;
+            secondaryLayoutColor = 0;
+            searchBarColor = 0;
+            progressIndicatorColor = 0;
         }
         // The views are updated only when the dark mode value, the model or the full-rebind bit
         // changed.
-        if ((j & 7) != 0) {
-            this.appBar.setBackground(new ColorDrawable(i2));
-            this.progressIndicator.setTrackColor(i10);
-            this.titleText.setTextColor(i7);
-            this.loadingBar.setTrackColor(i5);
-            this.mainLayout.setBackground(new ColorDrawable(i));
-            this.secondaryLayout.setBackground(new ColorDrawable(i8));
-            this.refreshIndicator.setTrackColor(i4);
+        if ((dirtyFlags & 7) != 0) {
+            this.appBar.setBackground(new ColorDrawable(appBarColor));
+            this.progressIndicator.setTrackColor(progressIndicatorColor);
+            this.titleText.setTextColor(titleTextColor);
+            this.loadingBar.setTrackColor(loadingBarColor);
+            this.mainLayout.setBackground(new ColorDrawable(mainLayoutColor));
+            this.secondaryLayout.setBackground(new ColorDrawable(secondaryLayoutColor));
+            this.refreshIndicator.setTrackColor(refreshIndicatorColor);
             MaterialButton materialButton2 = this.actionButton;
-            materialButton2.setIconTint(ColorStateList.valueOf(i6));
-            materialButton2.setTextColor(i6);
-            this.searchBar.setNavigationIcon(drawable);
-            this.hintText.setTextColor(i3);
+            materialButton2.setIconTint(ColorStateList.valueOf(actionButtonColor));
+            materialButton2.setTextColor(actionButtonColor);
+            this.searchBar.setNavigationIcon(navigationIcon);
+            this.hintText.setTextColor(hintTextColor);
             // Background tint lists require API 21, so older devices get only the plain
             // backgrounds.
             if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(i));
+                this.mainLayout.setBackgroundTintList(ColorStateList.valueOf(mainLayoutColor));
                 // The search bar's colour comes only through the tint, not through setBackground.
-                this.searchBar.setBackgroundTintList(ColorStateList.valueOf(i9));
+                this.searchBar.setBackgroundTintList(ColorStateList.valueOf(searchBarColor));
             }
         }
     }

@@ -35,19 +35,19 @@ public abstract class LayoutSplashBinding extends DataBindingInflater {
      */
     public DarkModeViewModel viewModel;
 
-    public abstract void setViewModel(DarkModeViewModel darkModeViewModel);
+    public abstract void setViewModel(DarkModeViewModel viewModel);
 
-    public LayoutSplashBinding(Object obj, View view, RelativeLayout relativeLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, LinearProgressIndicator progressBar, MaterialButton materialButton) {
+    public LayoutSplashBinding(Object bindingComponent, View view, RelativeLayout rootLayout, ImageView imageOne, TextView textOne, ImageView imageTwo, TextView textTwo, ImageView imageThree, TextView textThree, LinearProgressIndicator progressBar, MaterialButton actionButton) {
         // Passes 1 as the count of observed fields, for the dark mode live data.
-        super(1, view, obj);
-        this.rootLayout = relativeLayout;
-        this.imageOne = imageView;
-        this.textOne = textView;
-        this.imageTwo = imageView2;
-        this.textTwo = textView2;
-        this.imageThree = imageView3;
-        this.textThree = textView3;
+        super(1, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.imageOne = imageOne;
+        this.textOne = textOne;
+        this.imageTwo = imageTwo;
+        this.textTwo = textTwo;
+        this.imageThree = imageThree;
+        this.textThree = textThree;
         this.progressBar = progressBar;
-        this.actionButton = materialButton;
+        this.actionButton = actionButton;
     }
 }

@@ -88,20 +88,20 @@ public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             // Pending whenever any dirty bit is set.
-            return j != 0 ? true : j != 0;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the only observed field, the dark mode source.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData source = (LiveData) obj;
-        if (i2 == 0) {
+        LiveData source = (LiveData) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 means the dark mode value changed.
                 this.mDirtyFlags |= 1;
@@ -112,8 +112,8 @@ public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
     }
 
     @Override
-    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
-        this.viewModel = darkModeViewModel;
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 means the model was replaced; the next bind registers its live data.
             this.mDirtyFlags |= 2;
@@ -124,94 +124,94 @@ public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        int i5;
-        int i6;
-        int i7;
-        long j;
+        int subtitleTextColor;
+        int rootBackgroundColor;
+        int titleTextColor;
+        int textThreeColor;
+        int textTwoColor;
+        int textOneColor;
+        int actionButtonTint;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are cleared under the lock so a change made during the bind still triggers
             // another one.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DarkModeViewModel darkModeViewModel = this.viewModel;
-        long j2 = j & 7;
-        if (j2 != 0) {
-            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
+        DarkModeViewModel viewModel = this.viewModel;
+        long darkModeDirty = dirtyFlags & 7;
+        if (darkModeDirty != 0) {
+            MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
             // Registering the dark mode source links its changes to onFieldChange with field 0.
-            updateLiveDataRegistration(0, liveData);
+            updateLiveDataRegistration(0, darkModeData);
             // A missing model or value unboxes to false, so light colours are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
-            if (j2 != 0) {
+            boolean darkMode = DataBindingInflater.safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
+            if (darkModeDirty != 0) {
                 // Marks the chosen colour branch in the local flags; they are not read later.
-                j |= safeUnbox ? 87376L : 43688L;
+                dirtyFlags |= darkMode ? 87376L : 43688L;
             }
             TextView textView = this.subtitleText;
-            if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(textView, R.color.dark_text);
+            if (darkMode) {
+                subtitleTextColor = DataBindingInflater.getColorFromResource(textView, R.color.dark_text);
             } else {
-                i = DataBindingInflater.getColorFromResource(textView, R.color.light_text);
+                subtitleTextColor = DataBindingInflater.getColorFromResource(textView, R.color.light_text);
             }
             RelativeLayout relativeLayout = this.rootLayout;
-            if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
+            if (darkMode) {
+                rootBackgroundColor = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
+                rootBackgroundColor = DataBindingInflater.getColorFromResource(relativeLayout, R.color.primary_window_light);
             }
             TextView textView2 = this.titleText;
-            if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.dark_text);
+            if (darkMode) {
+                titleTextColor = DataBindingInflater.getColorFromResource(textView2, R.color.dark_text);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(textView2, R.color.light_text);
+                titleTextColor = DataBindingInflater.getColorFromResource(textView2, R.color.light_text);
             }
             TextView textView3 = this.textThree;
-            if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.dark_text);
+            if (darkMode) {
+                textThreeColor = DataBindingInflater.getColorFromResource(textView3, R.color.dark_text);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(textView3, R.color.light_text);
+                textThreeColor = DataBindingInflater.getColorFromResource(textView3, R.color.light_text);
             }
             TextView textView4 = this.textTwo;
-            if (safeUnbox) {
-                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.dark_text);
+            if (darkMode) {
+                textTwoColor = DataBindingInflater.getColorFromResource(textView4, R.color.dark_text);
             } else {
-                i5 = DataBindingInflater.getColorFromResource(textView4, R.color.light_text);
+                textTwoColor = DataBindingInflater.getColorFromResource(textView4, R.color.light_text);
             }
             TextView textView5 = this.textOne;
-            if (safeUnbox) {
-                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.dark_text);
+            if (darkMode) {
+                textOneColor = DataBindingInflater.getColorFromResource(textView5, R.color.dark_text);
             } else {
-                i6 = DataBindingInflater.getColorFromResource(textView5, R.color.light_text);
+                textOneColor = DataBindingInflater.getColorFromResource(textView5, R.color.light_text);
             }
             MaterialButton materialButton = this.actionButton;
-            if (safeUnbox) {
-                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_dark);
+            if (darkMode) {
+                actionButtonTint = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_dark);
             } else {
-                i7 = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_light);
+                actionButtonTint = DataBindingInflater.getColorFromResource(materialButton, R.color.primary_light);
             }
         } else {
-            i = 0;
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
-            i5 = 0;
-            i6 = 0;
-            i7 = 0;
+            subtitleTextColor = 0;
+            rootBackgroundColor = 0;
+            titleTextColor = 0;
+            textThreeColor = 0;
+            textTwoColor = 0;
+            textOneColor = 0;
+            actionButtonTint = 0;
         }
         // Colours are applied only for bits 1, 2 or 4, matching the check that computed them.
-        if ((j & 7) != 0) {
-            this.rootLayout.setBackground(new ColorDrawable(i2));
-            this.textOne.setTextColor(i6);
-            this.textTwo.setTextColor(i5);
-            this.textThree.setTextColor(i4);
-            this.titleText.setTextColor(i3);
-            this.subtitleText.setTextColor(i);
+        if ((dirtyFlags & 7) != 0) {
+            this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
+            this.textOne.setTextColor(textOneColor);
+            this.textTwo.setTextColor(textTwoColor);
+            this.textThree.setTextColor(textThreeColor);
+            this.titleText.setTextColor(titleTextColor);
+            this.subtitleText.setTextColor(subtitleTextColor);
             // The button tint needs API 21; below that the button keeps its layout colour.
             if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                this.actionButton.setBackgroundTintList(ColorStateList.valueOf(i7));
+                this.actionButton.setBackgroundTintList(ColorStateList.valueOf(actionButtonTint));
             }
         }
     }

@@ -22,13 +22,13 @@ public abstract class ListEpisodeBinding extends DataBindingInflater {
 
     public abstract void setItem(MediaItem mediaItem);
 
-    public abstract void setSelected(boolean z);
+    public abstract void setSelected(boolean selected);
 
-    public ListEpisodeBinding(Object bindings, View root, ShapeableImageView shapeableImageView, TextView textView) {
+    public ListEpisodeBinding(Object bindingComponent, View root, ShapeableImageView image, TextView label) {
         // Zero is passed as the first argument; it is the same zero every binding here passes,
         // except the settings binding, which passes one.
-        super(0, root, bindings);
-        this.image = shapeableImageView;
-        this.label = textView;
+        super(0, root, bindingComponent);
+        this.image = image;
+        this.label = label;
     }
 }

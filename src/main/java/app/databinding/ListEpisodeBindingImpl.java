@@ -38,46 +38,46 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
 
     @Override
     public final void executeBindings() {
-        String str;
-        long j;
-        int i;
+        String labelText;
+        long flags;
+        int textColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z = this.selected;
+        boolean selected = this.selected;
         MediaItem mediaItem = this.item;
         // Mask 10 is selected (2) or full rebind (8); the colour is read only when one of those is
         // set.
-        long j2 = 10 & j;
-        String str2 = null;
-        if (j2 != 0) {
-            if (j2 != 0) {
-                j |= z ? 32 : 16;
+        long selectedDirty = 10 & flags;
+        String imageUrl = null;
+        if (selectedDirty != 0) {
+            if (selectedDirty != 0) {
+                flags |= selected ? 32 : 16;
             }
             TextView textView = this.label;
             // The two resource ids give the selected and unselected text colour.
-            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            textColor = getColorFromResource(textView, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
-            i = 0;
+            textColor = 0;
         }
         // Mask 12 is item (4) or full rebind (8).
-        long j3 = j & 12;
+        long itemDirty = flags & 12;
         // A null item still leads to a rebind, passing a null URL to the image loader and null
         // text to the label.
-        if (j3 == 0 || mediaItem == null) {
-            str = null;
+        if (itemDirty == 0 || mediaItem == null) {
+            labelText = null;
         } else {
             String title = mediaItem.getTitle();
-            str2 = mediaItem.getImageUrl();
-            str = title;
+            imageUrl = mediaItem.getImageUrl();
+            labelText = title;
         }
-        if (j3 != 0) {
-            ImageLoader.loadImage(this.image, str2, null);
-            TextViewBindingAdapter.setText(this.label, str);
+        if (itemDirty != 0) {
+            ImageLoader.loadImage(this.image, imageUrl, null);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
-        if ((j & 10) != 0) {
-            this.label.setTextColor(i);
+        if ((flags & 10) != 0) {
+            this.label.setTextColor(textColor);
         }
     }
 
@@ -102,7 +102,7 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,8 +117,8 @@ public final class ListEpisodeBindingImpl extends ListEpisodeBinding {
     }
 
     @Override
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

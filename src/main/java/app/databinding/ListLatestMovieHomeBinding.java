@@ -14,8 +14,8 @@ public abstract class ListLatestMovieHomeBinding extends DataBindingInflater {
 
     public static final int defaultFlag = 0;
 
-    public ListLatestMovieHomeBinding(Object bindings, View root, ShapeableImageView shapeableImageView) {
-        super(0, root, bindings);
-        this.image = shapeableImageView;
+    public ListLatestMovieHomeBinding(Object bindingComponent, View root, ShapeableImageView image) {
+        super(0, root, bindingComponent);
+        this.image = image;
     }
 }

@@ -11,8 +11,8 @@ public final class ListLatestMovieHomeBindingImpl extends ListLatestMovieHomeBin
 
     public long dirtyFlags;
 
-    public ListLatestMovieHomeBindingImpl(Object bindings, View view, ShapeableImageView shapeableImageView) {
-        super(bindings, view, shapeableImageView);
+    public ListLatestMovieHomeBindingImpl(Object bindingComponent, View view, ShapeableImageView image) {
+        super(bindingComponent, view, image);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ListLatestMovieHomeBindingImpl extends ListLatestMovieHomeBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,14 +32,14 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
-   private LoadingListPageBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
-      super(bindingComponent, root, (RelativeLayout) objArr[7], (TextView) objArr[2], (RelativeLayout) objArr[6], (RecyclerView) objArr[5], (MaterialButton) objArr[3], (NestedScrollView) objArr[4]);
+   private LoadingListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (RelativeLayout) bindings[7], (TextView) bindings[2], (RelativeLayout) bindings[6], (RecyclerView) bindings[5], (MaterialButton) bindings[3], (NestedScrollView) bindings[4]);
       // All bits set, so the first executeBindings applies every binding.
       this.mDirtyFlags = -1L;
       // Tags are cleared after lookup so the tagged views read like plain views from now on.
       this.titleView.setTag((Object)null);
-      ((RelativeLayout)objArr[0]).setTag((Object)null);
-      this.progressIndicator = (CircularProgressIndicator)objArr[1];
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      this.progressIndicator = (CircularProgressIndicator)bindings[1];
       this.progressIndicator.setTag((Object)null);
       this.actionButton.setTag((Object)null);
       setRootTag(root);
@@ -124,14 +124,14 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         boolean var1;
+         boolean pending;
          if(this.mDirtyFlags != 0L) {
-            var1 = true;
+            pending = true;
          } else {
-            var1 = false;
+            pending = false;
          }
 
-         return var1;
+         return pending;
       }
    }
 

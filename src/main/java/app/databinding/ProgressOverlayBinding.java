@@ -23,8 +23,8 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
         sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
-    public ProgressOverlayBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout) {
-        super(obj, view, circularProgressIndicator, frameLayout);
+    public ProgressOverlayBinding(Object bindingComponent, View view, CircularProgressIndicator progressIndicator, FrameLayout container) {
+        super(bindingComponent, view, progressIndicator, container);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class ProgressOverlayBinding extends BaseProgressBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            return j != 0 ? true : j != 0;
+            long dirtyFlags = this.mDirtyFlags;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no field is observed, so no change can request a rebind.
         return false;
     }

@@ -22,14 +22,14 @@ public abstract class RecyclerListBase extends DataBindingInflater {
 
     public static final int defaultFlag = 0;
 
-    public abstract void setSelected(boolean z);
+    public abstract void setSelected(boolean selected);
 
-    public RecyclerListBase(Object bindings, View root, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
-        super(0, root, bindings);
-        this.list = recyclerView;
-        this.icon = appCompatImageView;
-        this.label = textView;
-        this.arrow = appCompatImageView2;
-        this.container = linearLayout;
+    public RecyclerListBase(Object bindingComponent, View root, RecyclerView list, AppCompatImageView icon, TextView label, AppCompatImageView arrow, LinearLayout container) {
+        super(0, root, bindingComponent);
+        this.list = list;
+        this.icon = icon;
+        this.label = label;
+        this.arrow = arrow;
+        this.container = container;
     }
 }

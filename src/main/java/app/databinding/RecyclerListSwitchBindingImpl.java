@@ -24,33 +24,33 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
         viewIndexes.put(R.id.child_list, 4);
     }
 
-    public RecyclerListSwitchBindingImpl(Object obj, View view, RecyclerView recyclerView, AppCompatImageView appCompatImageView, TextView textView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout) {
-        super(obj, view, recyclerView, appCompatImageView, textView, appCompatImageView2, linearLayout);
+    public RecyclerListSwitchBindingImpl(Object bindingComponent, View view, RecyclerView list, AppCompatImageView icon, TextView label, AppCompatImageView arrow, LinearLayout container) {
+        super(bindingComponent, view, list, icon, label, arrow, container);
     }
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long flags;
+        int textColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z = this.selected;
+        boolean selected = this.selected;
         // Mask 10 is selected (2) or full rebind (8).
-        long j2 = 10 & j;
-        if (j2 != 0) {
-            if (j2 != 0) {
-                j |= z ? 32 : 16;
+        long selectedDirty = 10 & flags;
+        if (selectedDirty != 0) {
+            if (selectedDirty != 0) {
+                flags |= selected ? 32 : 16;
             }
-            i = getColorFromResource(this.label, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            textColor = getColorFromResource(this.label, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
-            i = 0;
+            textColor = 0;
         }
-        if ((j & 10) != 0) {
-            ImageLoader.setSelectedIcon(this.icon, z);
-            this.label.setTextColor(i);
-            ImageLoader.setSelectedIcon(this.arrow, z);
+        if ((flags & 10) != 0) {
+            ImageLoader.setSelectedIcon(this.icon, selected);
+            this.label.setTextColor(textColor);
+            ImageLoader.setSelectedIcon(this.arrow, selected);
         }
     }
 
@@ -73,13 +73,13 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

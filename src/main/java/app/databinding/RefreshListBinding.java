@@ -50,18 +50,18 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes views by slot, so each slot number must match the order mapBindings
         // fills it in.
-        super(bindingComponent, view, (RelativeLayout) objArr[8], (TextView) objArr[3], (LinearProgressIndicator) objArr[1], (RelativeLayout) objArr[7], (RecyclerView) objArr[6], (MaterialButton) objArr[4], (SwipeRefreshLayout) objArr[5]);
+        super(bindingComponent, view, (RelativeLayout) bindings[8], (TextView) bindings[3], (LinearProgressIndicator) bindings[1], (RelativeLayout) bindings[7], (RecyclerView) bindings[6], (MaterialButton) bindings[4], (SwipeRefreshLayout) bindings[5]);
         // Every bit set, so bindings count as pending until invalidateAll resets the flags.
         this.mDirtyFlags = -1L;
         this.titleText2.setTag(null);
         this.progressBar.setTag(null);
-        ((FrameLayout) objArr[0]).setTag(null);
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) objArr[2];
-        this.loadingIndicator = circularProgressIndicator;
-        circularProgressIndicator.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) bindings[2];
+        this.loadingIndicator = loadingIndicator;
+        loadingIndicator.setTag(null);
         this.retryButton.setTag(null);
         setRootTag(view);
         // Schedules the first binding so the colours are applied before the view is first drawn.
@@ -81,21 +81,21 @@ public final class RefreshListBinding extends RefreshListBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             // Both branches come down to j != 0: any dirty bit means a rebind is pending.
-            return j != 0 ? true : j != 0;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the dark mode live data registered in executeBindings; any other field id is
         // ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData source = (LiveData) obj;
-        if (i2 == 0) {
+        LiveData source = (LiveData) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 marks the dark mode value as changed.
                 this.mDirtyFlags |= 1;
@@ -106,8 +106,8 @@ public final class RefreshListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final void setViewModel(DarkModeViewModel darkModeViewModel) {
-        this.viewModel2 = darkModeViewModel;
+    public final void setViewModel(DarkModeViewModel viewModel) {
+        this.viewModel2 = viewModel;
         synchronized (this) {
             // Bit 2 marks the view model as replaced, which also makes the dark mode source be
             // registered again.
@@ -119,68 +119,68 @@ public final class RefreshListBinding extends RefreshListBindingBase {
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
-        int i2;
-        int i3;
-        int i4;
+        long dirtyFlags;
+        int loadingIndicatorColor;
+        int progressBarColor;
+        int retryButtonColor;
+        int titleTextColor;
         synchronized (this) {
             // Reading and clearing under the lock means a change flagged during the bind still
             // leads to one more rebind.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DarkModeViewModel darkModeViewModel = this.viewModel2;
-        long j2 = j & 7;
-        if (j2 != 0) {
+        DarkModeViewModel viewModel = this.viewModel2;
+        long darkModeDirty = dirtyFlags & 7;
+        if (darkModeDirty != 0) {
             // A null view model gives a null source, which counts as light mode.
-            MutableLiveData<Boolean> liveData = darkModeViewModel != null ? darkModeViewModel.darkMode : null;
+            MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
             // Registering this source makes changes to it come back through onFieldChange as field
             // 0.
-            updateLiveDataRegistration(0, liveData);
+            updateLiveDataRegistration(0, darkModeData);
             // A null or unset value unboxes to false, so light colours are used.
-            boolean safeUnbox = DataBindingInflater.safeUnbox(liveData != null ? liveData.getValue() : null);
-            if (j2 != 0) {
+            boolean darkMode = DataBindingInflater.safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
+            if (darkModeDirty != 0) {
                 // These bits record which colour branch was taken; nothing later in this method
                 // reads them.
-                j |= safeUnbox ? 1360L : 680L;
+                dirtyFlags |= darkMode ? 1360L : 680L;
             }
-            if (safeUnbox) {
-                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
+            if (darkMode) {
+                loadingIndicatorColor = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_dark);
             } else {
-                i = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
+                loadingIndicatorColor = DataBindingInflater.getColorFromResource(this.loadingIndicator, R.color.primary_window_light);
             }
-            if (safeUnbox) {
-                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_dark);
+            if (darkMode) {
+                progressBarColor = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_dark);
             } else {
-                i2 = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
+                progressBarColor = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
             }
             MaterialButton materialButton = this.retryButton;
-            if (safeUnbox) {
-                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+            if (darkMode) {
+                retryButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
             } else {
-                i3 = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                retryButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
-            if (safeUnbox) {
-                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
+            if (darkMode) {
+                titleTextColor = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
             } else {
-                i4 = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
+                titleTextColor = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
             }
         } else {
-            i = 0;
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
+            loadingIndicatorColor = 0;
+            progressBarColor = 0;
+            retryButtonColor = 0;
+            titleTextColor = 0;
         }
         // The colours are set only when bit 1, 2 or 4 is dirty, which is the same test as the one
         // that computed them.
-        if ((j & 7) != 0) {
-            this.titleText2.setTextColor(i4);
-            this.progressBar.setTrackColor(i2);
-            this.loadingIndicator.setTrackColor(i);
-            MaterialButton materialButton2 = this.retryButton;
-            materialButton2.setIconTint(ColorStateList.valueOf(i3));
-            materialButton2.setTextColor(i3);
+        if ((dirtyFlags & 7) != 0) {
+            this.titleText2.setTextColor(titleTextColor);
+            this.progressBar.setTrackColor(progressBarColor);
+            this.loadingIndicator.setTrackColor(loadingIndicatorColor);
+            MaterialButton retryButton = this.retryButton;
+            retryButton.setIconTint(ColorStateList.valueOf(retryButtonColor));
+            retryButton.setTextColor(retryButtonColor);
         }
     }
 

@@ -15,19 +15,19 @@ import viewmodel.DarkModeViewModel;
 
 public abstract class RefreshListBindingBase extends DataBindingInflater {
 
-    public RefreshListBindingBase(Object obj, View view, RelativeLayout relativeLayout, TextView textView,
-                                  LinearProgressIndicator linearProgressIndicator, RelativeLayout relativeLayout2,
-                                  RecyclerView recyclerView, MaterialButton materialButton, SwipeRefreshLayout swipeRefreshLayout) {
+    public RefreshListBindingBase(Object bindingComponent, View view, RelativeLayout errorLayout, TextView errorText,
+                                  LinearProgressIndicator progressBar, RelativeLayout loadingLayout,
+                                  RecyclerView recyclerView, MaterialButton retryButton, SwipeRefreshLayout refreshLayout) {
         // The 1 is the number of observed fields, meant for the dark-mode LiveData in slot 0.
-        super(1, view, obj);
+        super(1, view, bindingComponent);
 
-        this.rootLayout = relativeLayout;
-        this.titleText2 = textView;
-        this.progressBar = linearProgressIndicator;
-        this.contentLayout2 = relativeLayout2;
+        this.rootLayout = errorLayout;
+        this.titleText2 = errorText;
+        this.progressBar = progressBar;
+        this.contentLayout2 = loadingLayout;
         this.recyclerView = recyclerView;
-        this.retryButton = materialButton;
-        this.refreshLayout = swipeRefreshLayout;
+        this.retryButton = retryButton;
+        this.refreshLayout = refreshLayout;
     }
 
     public final RelativeLayout rootLayout;

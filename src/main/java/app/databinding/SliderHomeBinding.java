@@ -199,14 +199,14 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         boolean var1;
+         boolean pending;
          if(this.mDirtyFlags != 0L) {
-            var1 = true;
+            pending = true;
          } else {
-            var1 = false;
+            pending = false;
          }
 
-         return var1;
+         return pending;
       }
    }
 
@@ -220,15 +220,15 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int var2, Object var1, int var3) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so this never reports a change.
       return false;
    }
 
    @Override
-   public final void setExpanded(boolean viewModel) {
+   public final void setExpanded(boolean expanded) {
       // Stored before the dirty bit so the next pass sees the new value.
-      this.expanded = viewModel;
+      this.expanded = expanded;
       synchronized(this) {
          this.mDirtyFlags = this.mDirtyFlags | 1L;
       }

@@ -20,11 +20,11 @@ public abstract class TextLayoutBinding extends DataBindingInflater {
 
     public abstract void setCategory(Category category);
 
-    public abstract void setSelected(boolean z);
+    public abstract void setSelected(boolean selected);
 
-    public TextLayoutBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(0, root, bindings);
-        this.label = textView;
-        this.container = linearLayout;
+    public TextLayoutBinding(View root, LinearLayout container, TextView label, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.label = label;
+        this.container = container;
     }
 }

@@ -16,42 +16,42 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
 
     public long dirtyFlags;
 
-    public TextLayoutBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(view, linearLayout, textView, bindings);
+    public TextLayoutBindingImpl(View view, LinearLayout container, TextView label, Object bindingComponent) {
+        super(view, container, label, bindingComponent);
     }
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long flags;
+        int textColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z = this.selected;
+        boolean selected = this.selected;
         Category category = this.category;
         // Mask 5 is selected (1) or full rebind (4).
-        long j2 = 5 & j;
-        String str2 = null;
-        if (j2 != 0) {
-            if (j2 != 0) {
-                j |= z ? 16 : 8;
+        long selectedDirty = 5 & flags;
+        String name = null;
+        if (selectedDirty != 0) {
+            if (selectedDirty != 0) {
+                flags |= selected ? 16 : 8;
             }
             TextView textView = this.label;
-            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            textColor = getColorFromResource(textView, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
-            i = 0;
+            textColor = 0;
         }
         // Mask 6 is category (2) or full rebind (4); a null category sets the label text to null.
-        long j3 = 6 & j;
-        if (j3 != 0 && category != null) {
-            str2 = category.getName();
+        long categoryDirty = 6 & flags;
+        if (categoryDirty != 0 && category != null) {
+            name = category.getName();
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.label, str2);
+        if (categoryDirty != 0) {
+            TextViewBindingAdapter.setText(this.label, name);
         }
-        if ((j & 5) != 0) {
-            this.label.setTextColor(i);
+        if ((flags & 5) != 0) {
+            this.label.setTextColor(textColor);
         }
     }
 
@@ -76,13 +76,13 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setCategory(Category category2) {
-        this.category = category2;
+    public final void setCategory(Category category) {
+        this.category = category;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -91,8 +91,8 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
     }
 
     @Override
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -8,23 +8,23 @@ import binding.DataBindingInflater;
 import app.home.Category;
 
 /**
- * Shows a TagItem name in a label, coloured by selection state.
+ * Shows a Category name in a label, coloured by selection state.
  */
 public abstract class TextLayoutItemBinding extends DataBindingInflater {
     public final LinearLayout container;
     public final TextView label;
     public boolean selected;
-    public Category tagValue;
+    public Category category;
 
     public static final int defaultFlag = 0;
 
-    public abstract void setSelected(boolean z);
+    public abstract void setSelected(boolean selected);
 
-    public abstract void setTagValue(Category tagItem);
+    public abstract void setCategory(Category category);
 
-    public TextLayoutItemBinding(View root, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(0, root, bindings);
-        this.label = textView;
-        this.container = linearLayout;
+    public TextLayoutItemBinding(View root, LinearLayout container, TextView label, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.label = label;
+        this.container = container;
     }
 }

@@ -10,47 +10,47 @@ import app.talronia.max.BR;
 import app.talronia.max.R;
 
 /**
- * Dirty bits: 1 selected, 2 tag value, 4 full rebind; same layout as TextLayoutBindingImpl.
+ * Dirty bits: 1 selected, 2 category, 4 full rebind; same layout as TextLayoutBindingImpl.
  */
 public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
 
     public long dirtyFlags;
 
-    public TextLayoutItemBindingImpl(View view, LinearLayout linearLayout, TextView textView, Object bindings) {
-        super(view, linearLayout, textView, bindings);
+    public TextLayoutItemBindingImpl(View view, LinearLayout container, TextView label, Object bindingComponent) {
+        super(view, container, label, bindingComponent);
     }
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long flags;
+        int textColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean z = this.selected;
-        Category tagItem = this.tagValue;
-        long j2 = 5 & j;
-        String str2 = null;
-        if (j2 != 0) {
-            if (j2 != 0) {
-                j |= z ? 16 : 8;
+        boolean selected = this.selected;
+        Category category = this.category;
+        long selectedDirty = 5 & flags;
+        String name = null;
+        if (selectedDirty != 0) {
+            if (selectedDirty != 0) {
+                flags |= selected ? 16 : 8;
             }
             TextView textView = this.label;
-            i = getColorFromResource(textView, z ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            textColor = getColorFromResource(textView, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
-            i = 0;
+            textColor = 0;
         }
-        // Mask 6 is tag value (2) or full rebind (4); a null tag clears the label text.
-        long j3 = 6 & j;
-        if (j3 != 0 && tagItem != null) {
-            str2 = tagItem.getName();
+        // Mask 6 is category (2) or full rebind (4); a null category clears the label text.
+        long categoryDirty = 6 & flags;
+        if (categoryDirty != 0 && category != null) {
+            name = category.getName();
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.label, str2);
+        if (categoryDirty != 0) {
+            TextViewBindingAdapter.setText(this.label, name);
         }
-        if ((j & 5) != 0) {
-            this.label.setTextColor(i);
+        if ((flags & 5) != 0) {
+            this.label.setTextColor(textColor);
         }
     }
 
@@ -73,13 +73,13 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setTagValue(Category tagItem) {
-        this.tagValue = tagItem;
+    public final void setCategory(Category category) {
+        this.category = category;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -88,8 +88,8 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
     }
 
     @Override
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public final class TextLayoutItemBindingImpl extends TextLayoutItemBinding {
         if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         } else if (BR.item == variableId) {
-            setTagValue((Category) variable);
+            setCategory((Category) variable);
         } else {
             return false;
         }

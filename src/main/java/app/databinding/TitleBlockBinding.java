@@ -9,7 +9,7 @@ import app.home.Category;
 import app.talronia.max.BR;
 
 /**
- * Dirty bit 4 marks a new Section and bit 8 invalidate-all; mask 12 covers both.
+ * Dirty bit 4 marks a new Category and bit 8 invalidate-all; mask 12 covers both.
  */
 public final class TitleBlockBinding extends TitleBlockBindingBase {
    public long mDirtyFlags;
@@ -21,16 +21,16 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
    @Override
    public final void executeBindings() {
       // Flags are taken and cleared under the lock so concurrent changes schedule another pass.
-      long j;
+      long dirtyFlags;
       synchronized(this) {
-         j = this.mDirtyFlags;
+         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      Category section = this.viewModel;
-      long viewModelDirty = j & 12L;
-      // A null Section clears the title text.
-      String text = viewModelDirty != 0L && section != null ? section.getName() : null;
+      Category category = this.viewModel;
+      long viewModelDirty = dirtyFlags & 12L;
+      // A null Category clears the title text.
+      String text = viewModelDirty != 0L && category != null ? category.getName() : null;
       if(viewModelDirty != 0L) {
          TextViewBindingAdapter.setText(this.titleView, text);
       }
@@ -40,14 +40,14 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         boolean var1;
+         boolean pending;
          if(this.mDirtyFlags != 0L) {
-            var1 = true;
+            pending = true;
          } else {
-            var1 = false;
+            pending = false;
          }
 
-         return var1;
+         return pending;
       }
    }
 
@@ -60,14 +60,14 @@ public final class TitleBlockBinding extends TitleBlockBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int var2, Object var1, int var3) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change marks this binding dirty.
       return false;
    }
 
    @Override
    public final void setViewModel(Category viewModel) {
-      // Stored before the dirty bit so executeBindings reads the new Section.
+      // Stored before the dirty bit so executeBindings reads the new Category.
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags = this.mDirtyFlags | 4L;

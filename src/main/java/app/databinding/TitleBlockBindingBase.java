@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.Category;
 
 /**
- * Base for a titled block whose text comes from a Section.
+ * Base for a titled block whose text comes from a Category.
  */
 public abstract class TitleBlockBindingBase extends ViewDataBinding {
    public final LinearLayout container;

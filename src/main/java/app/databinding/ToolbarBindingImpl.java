@@ -172,11 +172,11 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only registered observable, the dark-mode value.
-                return onChangeViewStateIsDarkMode((androidx.lifecycle.LiveData) localFieldObj, fieldId);
+                return onChangeViewStateIsDarkMode((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -29,13 +29,13 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
         this(bindingComponent, view, DataBindingInflater.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private VideoPlayerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the frame and slot 1 is the player, the reverse of the order of the superclass
         // arguments.
-        super(bindingComponent, view, (FrameLayout) objArr[2], (YouTubePlayerView) objArr[1]);
+        super(bindingComponent, view, (FrameLayout) bindings[2], (YouTubePlayerView) bindings[1]);
         // Every bit set, so a rebind counts as pending until invalidateAll runs.
         this.mDirtyFlags = -1L;
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -51,13 +51,13 @@ public final class VideoPlayerBinding  extends BaseVideoPlayerBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            return j != 0 ? true : j != 0;
+            long dirtyFlags = this.mDirtyFlags;
+            return dirtyFlags != 0 ? true : dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change can mark this binding dirty.
         return false;
     }

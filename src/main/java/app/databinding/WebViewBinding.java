@@ -23,8 +23,8 @@ public final class WebViewBinding extends BaseWebViewBinding {
         viewIndexes.put(R.id.loading_overlay, 2);
     }
 
-    public WebViewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, WebView webView) {
-        super(obj, view, relativeLayout, relativeLayout2, webView);
+    public WebViewBinding(Object bindingComponent, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
+        super(bindingComponent, view, topLayout, bottomLayout, webView);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class WebViewBinding extends BaseWebViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
