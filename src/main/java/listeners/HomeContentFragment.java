@@ -62,9 +62,9 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		MainActivity.instance.setTitle("Home");
-		binding.headerLayout.setVisibility(View.GONE);
+		binding.errorLayout.setVisibility(View.GONE);
 		binding.scrollView.setVisibility(View.GONE);
-		binding.contentLayout.setVisibility(View.VISIBLE);
+		binding.loadingLayout.setVisibility(View.VISIBLE);
 		// Fixed size is off because the single section grows as pages arrive.
 		RecyclerViewUtils.setupLayout(1, binding.recyclerView);
 		binding.recyclerView.setNestedScrollingEnabled(false);
@@ -101,20 +101,20 @@ public class HomeContentFragment extends Fragment implements HomeSectionsAdapter
 	public final void showState(int viewState, String message) {
 		switch (viewState) {
 			case 0:
-				binding.contentLayout.setVisibility(View.GONE);
-				binding.headerLayout.setVisibility(View.GONE);
+				binding.loadingLayout.setVisibility(View.GONE);
+				binding.errorLayout.setVisibility(View.GONE);
 				binding.scrollView.setVisibility(View.VISIBLE);
 				break;
 			case 1:
-				binding.headerLayout.setVisibility(View.GONE);
+				binding.errorLayout.setVisibility(View.GONE);
 				binding.scrollView.setVisibility(View.GONE);
-				binding.contentLayout.setVisibility(View.VISIBLE);
+				binding.loadingLayout.setVisibility(View.VISIBLE);
 				break;
 			case 2:
 				binding.scrollView.setVisibility(View.GONE);
-				binding.contentLayout.setVisibility(View.GONE);
-				binding.headerLayout.setVisibility(View.VISIBLE);
-				binding.titleView.setText(message);
+				binding.loadingLayout.setVisibility(View.GONE);
+				binding.errorLayout.setVisibility(View.VISIBLE);
+				binding.errorText.setText(message);
 				break;
 		}
 	}

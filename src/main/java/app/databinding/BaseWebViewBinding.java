@@ -11,16 +11,16 @@ import binding.DataBindingInflater;
  */
 public abstract class BaseWebViewBinding extends DataBindingInflater {
 
-    public final RelativeLayout bottomLayout;
-    public final RelativeLayout topLayout;
+    public final RelativeLayout rootLayout;
+    public final RelativeLayout loadingOverlay;
     public final WebView webView;
     public static final int DEFAULT_ID = 0;
 
-    public BaseWebViewBinding(Object bindingComponent, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
+    public BaseWebViewBinding(Object bindingComponent, View view, RelativeLayout loadingOverlay, RelativeLayout rootLayout, WebView webView) {
         // Passes 0 as the count of observed fields; this layout watches no data.
         super(DEFAULT_ID, view, bindingComponent);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.loadingOverlay = loadingOverlay;
+        this.rootLayout = rootLayout;
         this.webView = webView;
     }
 }

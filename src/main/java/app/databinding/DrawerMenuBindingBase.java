@@ -11,34 +11,34 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
- * Settings screen with four section layouts, two icons, two lists and a switch, themed by the
+ * The drawer menu: four row layouts, two icons, two category lists and a switch, themed by the
  * DarkModeViewModel.
  */
 public abstract class DrawerMenuBindingBase extends DataBindingInflater {
     public final AppCompatImageView sectionOneIcon;
-    public final LinearLayout sectionOneLayout;
-    public final RecyclerView sectionOneList;
-    public final LinearLayout sectionFourLayout;
-    public final LinearLayout sectionThreeLayout;
-    public final LinearLayout sectionTwoLayout;
+    public final LinearLayout drawerHome;
+    public final RecyclerView seriesCategories;
+    public final LinearLayout drawerHeader;
+    public final LinearLayout drawerShare;
+    public final LinearLayout drawerAppPage;
     public final AppCompatImageView sectionTwoIcon;
-    public final RecyclerView sectionTwoList;
-    public final SwitchCompat enableSwitch;
+    public final RecyclerView movieCategories;
+    public final SwitchCompat darkModeSwitch;
     public DarkModeViewModel viewModel;
 
-    public DrawerMenuBindingBase(Object bindings, View root, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, RecyclerView recyclerView2, SwitchCompat switchCompat) {
+    public DrawerMenuBindingBase(Object bindingComponent, View root, LinearLayout drawerHome, LinearLayout drawerAppPage, LinearLayout drawerShare, LinearLayout drawerHeader, AppCompatImageView sectionOneIcon, AppCompatImageView sectionTwoIcon, RecyclerView seriesCategories, RecyclerView movieCategories, SwitchCompat darkModeSwitch) {
         // One is passed here where the other bindings pass zero; the view model's darkMode is the
         // one observable this binding watches.
-        super(1, root, bindings);
-        this.sectionOneLayout = linearLayout;
-        this.sectionTwoLayout = linearLayout2;
-        this.sectionThreeLayout = linearLayout3;
-        this.sectionFourLayout = linearLayout4;
-        this.sectionOneIcon = appCompatImageView;
-        this.sectionTwoIcon = appCompatImageView2;
-        this.sectionOneList = recyclerView;
-        this.sectionTwoList = recyclerView2;
-        this.enableSwitch = switchCompat;
+        super(1, root, bindingComponent);
+        this.drawerHome = drawerHome;
+        this.drawerAppPage = drawerAppPage;
+        this.drawerShare = drawerShare;
+        this.drawerHeader = drawerHeader;
+        this.sectionOneIcon = sectionOneIcon;
+        this.sectionTwoIcon = sectionTwoIcon;
+        this.seriesCategories = seriesCategories;
+        this.movieCategories = movieCategories;
+        this.darkModeSwitch = darkModeSwitch;
     }
 
     public abstract void setViewModel(DarkModeViewModel darkModeViewModel);

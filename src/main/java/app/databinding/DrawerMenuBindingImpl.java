@@ -26,17 +26,17 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
     public final LinearLayout itemLayout;
-    public final TextView mboundView1;
-    public final AppCompatImageView mboundView6;
-    public final TextView mboundView7;
-    public final AppCompatImageView mboundView8;
-    public final TextView mboundView9;
-    public final TextView androidIconAttrColoracIconAttrColor1;
-    public final TextView androidInactiveColor1;
-    public final TextView titleText;
-    public final AppCompatImageView mboundView9androidIconAttrColor;
-    public final TextView subtitleText;
-    public final AppCompatImageView mboundView9androidInactiveColor;
+    public final TextView appPageLabel;
+    public final AppCompatImageView shareIcon;
+    public final TextView shareLabel;
+    public final AppCompatImageView darkModeIcon;
+    public final TextView darkModeLabel;
+    public final TextView headerTitle;
+    public final TextView homeLabel;
+    public final TextView moviesLabel;
+    public final AppCompatImageView seriesIcon;
+    public final TextView seriesLabel;
+    public final AppCompatImageView appPageIcon;
 
     static {
         viewIndexes.put(R.id.drawer_app_page, 15);
@@ -68,28 +68,28 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
         this.rootLayout.setTag(null);
         this.itemLayout = (LinearLayout) mapBindings[1];
         this.itemLayout.setTag(null);
-        this.mboundView1 = (TextView) mapBindings[10];
-        this.mboundView1.setTag(null);
-        this.mboundView6 = (AppCompatImageView) mapBindings[11];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) mapBindings[12];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (AppCompatImageView) mapBindings[13];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (TextView) mapBindings[14];
-        this.mboundView9.setTag(null);
-        this.androidIconAttrColoracIconAttrColor1 = (TextView) mapBindings[2];
-        this.androidIconAttrColoracIconAttrColor1.setTag(null);
-        this.androidInactiveColor1 = (TextView) mapBindings[4];
-        this.androidInactiveColor1.setTag(null);
-        this.titleText = (TextView) mapBindings[6];
-        this.titleText.setTag(null);
-        this.mboundView9androidIconAttrColor = (AppCompatImageView) mapBindings[7];
-        this.mboundView9androidIconAttrColor.setTag(null);
-        this.subtitleText = (TextView) mapBindings[8];
-        this.subtitleText.setTag(null);
-        this.mboundView9androidInactiveColor = (AppCompatImageView) mapBindings[9];
-        this.mboundView9androidInactiveColor.setTag(null);
+        this.appPageLabel = (TextView) mapBindings[10];
+        this.appPageLabel.setTag(null);
+        this.shareIcon = (AppCompatImageView) mapBindings[11];
+        this.shareIcon.setTag(null);
+        this.shareLabel = (TextView) mapBindings[12];
+        this.shareLabel.setTag(null);
+        this.darkModeIcon = (AppCompatImageView) mapBindings[13];
+        this.darkModeIcon.setTag(null);
+        this.darkModeLabel = (TextView) mapBindings[14];
+        this.darkModeLabel.setTag(null);
+        this.headerTitle = (TextView) mapBindings[2];
+        this.headerTitle.setTag(null);
+        this.homeLabel = (TextView) mapBindings[4];
+        this.homeLabel.setTag(null);
+        this.moviesLabel = (TextView) mapBindings[6];
+        this.moviesLabel.setTag(null);
+        this.seriesIcon = (AppCompatImageView) mapBindings[7];
+        this.seriesIcon.setTag(null);
+        this.seriesLabel = (TextView) mapBindings[8];
+        this.seriesLabel.setTag(null);
+        this.appPageIcon = (AppCompatImageView) mapBindings[9];
+        this.appPageIcon.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -137,20 +137,20 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
             // Backgrounds switch between two colour resources and text between two others, picked
             // by isDarkMode.
             itemBackgroundColor = isDarkMode ? getColorFromResource(linearLayout, R.color.drawer_background_dark) : getColorFromResource(linearLayout, R.color.drawer_background_light);
-            TextView textView = this.titleText;
+            TextView textView = this.moviesLabel;
             textColor6 = isDarkMode ? getColorFromResource(textView, R.color.btn_icon_color_dark) : getColorFromResource(textView, R.color.btn_icon_color_light);
-            TextView textView2 = this.androidInactiveColor1;
+            TextView textView2 = this.homeLabel;
             textColor4 = isDarkMode ? getColorFromResource(textView2, R.color.btn_icon_color_dark) : getColorFromResource(textView2, R.color.btn_icon_color_light);
-            TextView textView3 = this.mboundView1;
+            TextView textView3 = this.appPageLabel;
             textColor10 = isDarkMode ? getColorFromResource(textView3, R.color.btn_icon_color_dark) : getColorFromResource(textView3, R.color.btn_icon_color_light);
-            TextView textView4 = this.androidIconAttrColoracIconAttrColor1;
+            TextView textView4 = this.headerTitle;
             textColor2 = isDarkMode ? getColorFromResource(textView4, R.color.btn_icon_color_dark) : getColorFromResource(textView4, R.color.btn_icon_color_light);
-            TextView textView5 = this.mboundView7;
+            TextView textView5 = this.shareLabel;
             textColor12 = isDarkMode ? getColorFromResource(textView5, R.color.btn_icon_color_dark) : getColorFromResource(textView5, R.color.btn_icon_color_light);
             rootBackgroundColor = isDarkMode ? getColorFromResource(this.rootLayout, R.color.drawer_background_dark) : getColorFromResource(this.rootLayout, R.color.drawer_background_light);
-            TextView textView6 = this.subtitleText;
+            TextView textView6 = this.seriesLabel;
             textColor8 = isDarkMode ? getColorFromResource(textView6, R.color.btn_icon_color_dark) : getColorFromResource(textView6, R.color.btn_icon_color_light);
-            textColor14 = isDarkMode ? getColorFromResource(this.mboundView9, R.color.btn_icon_color_dark) : getColorFromResource(this.mboundView9, R.color.btn_icon_color_light);
+            textColor14 = isDarkMode ? getColorFromResource(this.darkModeLabel, R.color.btn_icon_color_dark) : getColorFromResource(this.darkModeLabel, R.color.btn_icon_color_light);
         } else {
             isDarkMode = false;
             textColor2 = 0;
@@ -170,17 +170,17 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
             // is unchanged.
             this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
             this.itemLayout.setBackground(new ColorDrawable(itemBackgroundColor));
-            this.mboundView1.setTextColor(textColor10);
-            ImageLoader.setSelectedIcon(this.mboundView6, isDarkMode);
-            this.mboundView7.setTextColor(textColor12);
-            ImageLoader.setSelectedIcon(this.mboundView8, isDarkMode);
-            this.mboundView9.setTextColor(textColor14);
-            this.androidIconAttrColoracIconAttrColor1.setTextColor(textColor2);
-            this.androidInactiveColor1.setTextColor(textColor4);
-            this.titleText.setTextColor(textColor6);
-            ImageLoader.setSelectedIcon(this.mboundView9androidIconAttrColor, isDarkMode);
-            this.subtitleText.setTextColor(textColor8);
-            ImageLoader.setSelectedIcon(this.mboundView9androidInactiveColor, isDarkMode);
+            this.appPageLabel.setTextColor(textColor10);
+            ImageLoader.setSelectedIcon(this.shareIcon, isDarkMode);
+            this.shareLabel.setTextColor(textColor12);
+            ImageLoader.setSelectedIcon(this.darkModeIcon, isDarkMode);
+            this.darkModeLabel.setTextColor(textColor14);
+            this.headerTitle.setTextColor(textColor2);
+            this.homeLabel.setTextColor(textColor4);
+            this.moviesLabel.setTextColor(textColor6);
+            ImageLoader.setSelectedIcon(this.seriesIcon, isDarkMode);
+            this.seriesLabel.setTextColor(textColor8);
+            ImageLoader.setSelectedIcon(this.appPageIcon, isDarkMode);
         }
     }
 
@@ -203,13 +203,13 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observable slot 0, the darkMode LiveData, is handled; any other slot reports no
         // change.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelDarkMode((LiveData) obj, i2);
+        return onChangeViewModelDarkMode((LiveData) object, fieldId);
     }
 
     @Override
@@ -224,9 +224,9 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
         requestRebind();
     }
 
-    private boolean onChangeViewModelDarkMode(LiveData liveData, int i) {
+    private boolean onChangeViewModelDarkMode(LiveData liveData, int fieldId) {
         // Only change id 0 marks darkMode dirty; other ids are ignored and return false.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -27,33 +27,22 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
     public final CircularProgressIndicator progressIndicator;
     public long dirtyFlags;
-    // The layout's first names for the base class's views.
-    private final AppCompatImageView icon1 = backdropImage, icon2 = posterImage, icon3 = playButton,
-            icon4 = likeButton, icon5 = shareButton, icon6 = overviewButton, icon7 = castIcon,
-            icon8 = directorIcon, icon9 = photoIcon, icon10 = reviewIcon, icon11 = trailerIcon;
-    private final TextView titleText = headerTitle, label1 = countryText, label2 = releaseText,
-            label3 = voteText, label4 = budgetText, label5 = langText, label6 = popularityText,
-            label7 = statusText, label8 = taglineText, label9 = ageText, label10 = origText,
-            label11 = studioText, label12 = presentText, label13 = genreText, label14 = addedText;
-    private final MaterialButton actionButton = watchButton;
     // FragmentHome's names for the same views: the lists in layout order (its genreList is the
-    // languages list, the base's genreList the crime list), the frames, and each section's title
-    // and arrow, which open the same list.
-    public final RecyclerView sectionList1 = videoList, sectionList2 = galleryList, sectionList3 = tabList,
-            sectionList4 = reviewList, sectionList5 = seasonList, genreList = photoList,
-            sectionList6 = personList, sectionList7 = trailerList, sectionList8 = crewList,
-            sectionList9 = similarList, sectionList10 = relatedList, sectionList11 = episodeList,
-            sectionList12 = super.genreList, sectionList13 = castList;
+    // languages list), and each section's title and arrow, which open the same list.
+    public final RecyclerView sectionList1 = listLatestMovies, sectionList2 = listLatestSeries,
+            sectionList3 = listTamil, sectionList4 = listTelugu, sectionList5 = listMalayalam,
+            genreList = listLanguages, sectionList6 = listTrending, sectionList7 = listRomance,
+            sectionList8 = listThriller, sectionList9 = listPopular, sectionList10 = listComedy,
+            sectionList11 = listHorror, sectionList12 = listCrime, sectionList13 = listDrama;
     public final NestedScrollView contentScroll = scrollView;
-    public final RelativeLayout loadingLayout = ratingLayout, errorLayout = headerLayout;
-    public final TextView errorText = headerTitle;
-    public final MaterialButton romanceHeader = watchButton;
-    public final TextView tamilHeader = presentText, teluguHeader = genreText, languageButton = langText,
-            trailerButton = studioText, crimeMore = addedText, tamilMore = countryText,
-            teluguMore = budgetText, crimeHeader = releaseText, dramaHeader = voteText;
-    public final AppCompatImageView horrorHeader = trailerIcon, teluguCrimeHeader = reviewIcon,
-            romanceMore = directorIcon, dramaMore = photoIcon, comedyMore = backdropImage,
-            horrorMore = likeButton, teluguCrimeMore = posterImage, comedyHeader = playButton;
+    public final MaterialButton romanceHeader = actionButton;
+    public final TextView tamilHeader = titleTamil, teluguHeader = titleTelugu,
+            languageButton = titleMalayalam, trailerButton = titleRomance, crimeMore = titleThriller,
+            tamilMore = titleComedy, teluguMore = titleHorror, crimeHeader = titleCrime,
+            dramaHeader = titleDrama;
+    public final AppCompatImageView horrorHeader = arrowTamil, teluguCrimeHeader = arrowTelugu,
+            romanceMore = arrowRomance, dramaMore = arrowThriller, comedyMore = arrowComedy,
+            horrorMore = arrowHorror, teluguCrimeMore = arrowCrime, comedyHeader = arrowDrama;
 
     static {
         viewIndexById = new SparseIntArray();
@@ -166,38 +155,38 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
         // Clearing the tags removes the binding markers left in the layout, once the views have
         // been matched to their slots.
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
-        this.icon3.setTag(null);
-        this.icon4.setTag(null);
-        this.icon5.setTag(null);
-        this.icon6.setTag(null);
-        this.icon7.setTag(null);
-        this.icon8.setTag(null);
-        this.icon9.setTag(null);
-        this.icon10.setTag(null);
-        this.icon11.setTag(null);
-        this.titleText.setTag(null);
+        this.arrowComedy.setTag(null);
+        this.arrowCrime.setTag(null);
+        this.arrowDrama.setTag(null);
+        this.arrowHorror.setTag(null);
+        this.arrowMalayalam.setTag(null);
+        this.arrowLatestMovies.setTag(null);
+        this.arrowLatestSeries.setTag(null);
+        this.arrowRomance.setTag(null);
+        this.arrowThriller.setTag(null);
+        this.arrowTelugu.setTag(null);
+        this.arrowTamil.setTag(null);
+        this.errorText.setTag(null);
         // The progress indicator is assigned here, not in the base class, so it is the one view
         // field this class owns.
         this.progressIndicator = (CircularProgressIndicator) mapped[26];
         this.progressIndicator.setTag(null);
         this.actionButton.setTag(null);
         this.refreshLayout.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
+        this.titleComedy.setTag(null);
+        this.titleCrime.setTag(null);
+        this.titleDrama.setTag(null);
+        this.titleHorror.setTag(null);
+        this.titleMalayalam.setTag(null);
+        this.titleLanguages.setTag(null);
+        this.titleLatestMovies.setTag(null);
+        this.titleLatestSeries.setTag(null);
+        this.titlePopular.setTag(null);
+        this.titleTrending.setTag(null);
+        this.titleRomance.setTag(null);
+        this.titleTamil.setTag(null);
+        this.titleTelugu.setTag(null);
+        this.titleThriller.setTag(null);
 
         // Tagging the root links this binding to its view, so the binding can be found from the
         // view later.
@@ -217,23 +206,23 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
         DarkModeViewModel viewModel = this.viewModel;
         boolean darkMode = false;
-        int label6Color = 0;
-        int label7Color = 0;
-        int label3Color = 0;
-        int label1Color = 0;
-        int label10Color = 0;
-        int label8Color = 0;
-        int label14Color = 0;
-        int label2Color = 0;
-        int label11Color = 0;
-        int label5Color = 0;
-        int label4Color = 0;
+        int titleLanguagesColor = 0;
+        int titleLatestMoviesColor = 0;
+        int titleDramaColor = 0;
+        int titleComedyColor = 0;
+        int titleTrendingColor = 0;
+        int titleLatestSeriesColor = 0;
+        int titleThrillerColor = 0;
+        int titleCrimeColor = 0;
+        int titleRomanceColor = 0;
+        int titleMalayalamColor = 0;
+        int titleHorrorColor = 0;
         int progressTrackColor = 0;
-        int label13Color = 0;
+        int titleTeluguColor = 0;
         int actionButtonColor = 0;
-        int label12Color = 0;
-        int label9Color = 0;
-        int titleTextColor = 0;
+        int titleTamilColor = 0;
+        int titlePopularColor = 0;
+        int errorTextColor = 0;
 
         // Mask 7 covers bit 1 (the dark-mode LiveData changed), bit 2 (a new view model was set)
         // and bit 4 (everything was invalidated); any one of them redoes the whole theme.
@@ -253,59 +242,59 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            label6Color = (int) (darkMode ? getColor(this.label6, R.color.btn_icon_color_dark) : getColor(this.label6, R.color.btn_icon_color_light));
-            label7Color = (int) (darkMode ? getColor(this.label7, R.color.btn_icon_color_dark) : getColor(this.label7, R.color.btn_icon_color_light));
-            label3Color = (int) (darkMode ? getColor(this.label3, R.color.btn_icon_color_dark) : getColor(this.label3, R.color.btn_icon_color_light));
-            label1Color = (int) (darkMode ? getColor(this.label1, R.color.btn_icon_color_dark) : getColor(this.label1, R.color.btn_icon_color_light));
-            label10Color = (int) (darkMode ? getColor(this.label10, R.color.btn_icon_color_dark) : getColor(this.label10, R.color.btn_icon_color_light));
-            label8Color = (int) (darkMode ? getColor(this.label8, R.color.btn_icon_color_dark) : getColor(this.label8, R.color.btn_icon_color_light));
-            label14Color = (int) (darkMode ? getColor(this.label14, R.color.btn_icon_color_dark) : getColor(this.label14, R.color.btn_icon_color_light));
-            label2Color = (int) (darkMode ? getColor(this.label2, R.color.btn_icon_color_dark) : getColor(this.label2, R.color.btn_icon_color_light));
-            label11Color = (int) (darkMode ? getColor(this.label11, R.color.btn_icon_color_dark) : getColor(this.label11, R.color.btn_icon_color_light));
-            label5Color = (int) (darkMode ? getColor(this.label5, R.color.btn_icon_color_dark) : getColor(this.label5, R.color.btn_icon_color_light));
-            label4Color = (int) (darkMode ? getColor(this.label4, R.color.btn_icon_color_dark) : getColor(this.label4, R.color.btn_icon_color_light));
+            titleLanguagesColor = (int) (darkMode ? getColor(this.titleLanguages, R.color.btn_icon_color_dark) : getColor(this.titleLanguages, R.color.btn_icon_color_light));
+            titleLatestMoviesColor = (int) (darkMode ? getColor(this.titleLatestMovies, R.color.btn_icon_color_dark) : getColor(this.titleLatestMovies, R.color.btn_icon_color_light));
+            titleDramaColor = (int) (darkMode ? getColor(this.titleDrama, R.color.btn_icon_color_dark) : getColor(this.titleDrama, R.color.btn_icon_color_light));
+            titleComedyColor = (int) (darkMode ? getColor(this.titleComedy, R.color.btn_icon_color_dark) : getColor(this.titleComedy, R.color.btn_icon_color_light));
+            titleTrendingColor = (int) (darkMode ? getColor(this.titleTrending, R.color.btn_icon_color_dark) : getColor(this.titleTrending, R.color.btn_icon_color_light));
+            titleLatestSeriesColor = (int) (darkMode ? getColor(this.titleLatestSeries, R.color.btn_icon_color_dark) : getColor(this.titleLatestSeries, R.color.btn_icon_color_light));
+            titleThrillerColor = (int) (darkMode ? getColor(this.titleThriller, R.color.btn_icon_color_dark) : getColor(this.titleThriller, R.color.btn_icon_color_light));
+            titleCrimeColor = (int) (darkMode ? getColor(this.titleCrime, R.color.btn_icon_color_dark) : getColor(this.titleCrime, R.color.btn_icon_color_light));
+            titleRomanceColor = (int) (darkMode ? getColor(this.titleRomance, R.color.btn_icon_color_dark) : getColor(this.titleRomance, R.color.btn_icon_color_light));
+            titleMalayalamColor = (int) (darkMode ? getColor(this.titleMalayalam, R.color.btn_icon_color_dark) : getColor(this.titleMalayalam, R.color.btn_icon_color_light));
+            titleHorrorColor = (int) (darkMode ? getColor(this.titleHorror, R.color.btn_icon_color_dark) : getColor(this.titleHorror, R.color.btn_icon_color_light));
             // The progress track uses its own pair of colours, not the pair shared by the labels.
             progressTrackColor = (int) (darkMode ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light));
-            label13Color = (int) (darkMode ? getColor(this.label13, R.color.btn_icon_color_dark) : getColor(this.label13, R.color.btn_icon_color_light));
+            titleTeluguColor = (int) (darkMode ? getColor(this.titleTelugu, R.color.btn_icon_color_dark) : getColor(this.titleTelugu, R.color.btn_icon_color_light));
             actionButtonColor = (int) (darkMode ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light));
-            label12Color = (int) (darkMode ? getColor(this.label12, R.color.btn_icon_color_dark) : getColor(this.label12, R.color.btn_icon_color_light));
-            label9Color = (int) (darkMode ? getColor(this.label9, R.color.btn_icon_color_dark) : getColor(this.label9, R.color.btn_icon_color_light));
-            titleTextColor = (int) (darkMode ? getColor(this.titleText, R.color.btn_icon_color_dark) : getColor(this.titleText, R.color.btn_icon_color_light));
+            titleTamilColor = (int) (darkMode ? getColor(this.titleTamil, R.color.btn_icon_color_dark) : getColor(this.titleTamil, R.color.btn_icon_color_light));
+            titlePopularColor = (int) (darkMode ? getColor(this.titlePopular, R.color.btn_icon_color_dark) : getColor(this.titlePopular, R.color.btn_icon_color_light));
+            errorTextColor = (int) (darkMode ? getColor(this.errorText, R.color.btn_icon_color_dark) : getColor(this.errorText, R.color.btn_icon_color_light));
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.applyTint(this.icon1, darkMode);
-            ImageLoader.applyTint(this.icon2, darkMode);
-            ImageLoader.applyTint(this.icon3, darkMode);
-            ImageLoader.applyTint(this.icon4, darkMode);
-            ImageLoader.applyTint(this.icon5, darkMode);
-            ImageLoader.applyTint(this.icon6, darkMode);
-            ImageLoader.applyTint(this.icon7, darkMode);
-            ImageLoader.applyTint(this.icon8, darkMode);
-            ImageLoader.applyTint(this.icon9, darkMode);
-            ImageLoader.applyTint(this.icon10, darkMode);
-            ImageLoader.applyTint(this.icon11, darkMode);
-            this.titleText.setTextColor(titleTextColor);
+            ImageLoader.applyTint(this.arrowComedy, darkMode);
+            ImageLoader.applyTint(this.arrowCrime, darkMode);
+            ImageLoader.applyTint(this.arrowDrama, darkMode);
+            ImageLoader.applyTint(this.arrowHorror, darkMode);
+            ImageLoader.applyTint(this.arrowMalayalam, darkMode);
+            ImageLoader.applyTint(this.arrowLatestMovies, darkMode);
+            ImageLoader.applyTint(this.arrowLatestSeries, darkMode);
+            ImageLoader.applyTint(this.arrowRomance, darkMode);
+            ImageLoader.applyTint(this.arrowThriller, darkMode);
+            ImageLoader.applyTint(this.arrowTelugu, darkMode);
+            ImageLoader.applyTint(this.arrowTamil, darkMode);
+            this.errorText.setTextColor(errorTextColor);
             this.progressIndicator.setTrackColor(progressTrackColor);
             // The button's icon and text share one colour, so both follow the theme.
             this.actionButton.setIconTint(ColorStateList.valueOf(actionButtonColor));
             this.actionButton.setTextColor(actionButtonColor);
-            this.label1.setTextColor(label1Color);
-            this.label2.setTextColor(label2Color);
-            this.label3.setTextColor(label3Color);
-            this.label4.setTextColor(label4Color);
-            this.label5.setTextColor(label5Color);
-            this.label6.setTextColor(label6Color);
-            this.label7.setTextColor(label7Color);
-            this.label8.setTextColor(label8Color);
-            this.label9.setTextColor(label9Color);
-            this.label10.setTextColor(label10Color);
-            this.label11.setTextColor(label11Color);
-            this.label12.setTextColor(label12Color);
-            this.label13.setTextColor(label13Color);
-            this.label14.setTextColor(label14Color);
+            this.titleComedy.setTextColor(titleComedyColor);
+            this.titleCrime.setTextColor(titleCrimeColor);
+            this.titleDrama.setTextColor(titleDramaColor);
+            this.titleHorror.setTextColor(titleHorrorColor);
+            this.titleMalayalam.setTextColor(titleMalayalamColor);
+            this.titleLanguages.setTextColor(titleLanguagesColor);
+            this.titleLatestMovies.setTextColor(titleLatestMoviesColor);
+            this.titleLatestSeries.setTextColor(titleLatestSeriesColor);
+            this.titlePopular.setTextColor(titlePopularColor);
+            this.titleTrending.setTextColor(titleTrendingColor);
+            this.titleRomance.setTextColor(titleRomanceColor);
+            this.titleTamil.setTextColor(titleTamilColor);
+            this.titleTelugu.setTextColor(titleTeluguColor);
+            this.titleThriller.setTextColor(titleThrillerColor);
         }
     }
 

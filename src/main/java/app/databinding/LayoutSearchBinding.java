@@ -24,11 +24,11 @@ public abstract class LayoutSearchBinding extends DataBindingInflater {
 
     public final MaterialButton actionButton;
     public final AppBarLayout appBar;
-    public final RelativeLayout contentLayout;
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout errorLayout;
+    public final RelativeLayout popularLoadingLayout;
     public final TextView hintText;
-    public final RelativeLayout listLayout;
-    public final RecyclerView listView;
+    public final RelativeLayout loadingLayout;
+    public final RecyclerView popularList;
     public final LinearProgressIndicator loadingBar;
     public final CircularProgressIndicator progressIndicator;
     public final CircularProgressIndicator refreshIndicator;
@@ -52,19 +52,19 @@ public abstract class LayoutSearchBinding extends DataBindingInflater {
      * The superclass takes views by argument position; a subclass must pass the slot that holds
      * each view type.
      */
-    public LayoutSearchBinding(Object bindingComponent, View view, AppBarLayout appBar, CircularProgressIndicator progressIndicator, RelativeLayout contentLayout, TextView titleText, LinearProgressIndicator loadingBar, RelativeLayout listLayout, RecyclerView listView, CircularProgressIndicator refreshIndicator, RelativeLayout emptyLayout, RecyclerView resultsList, MaterialButton actionButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
+    public LayoutSearchBinding(Object bindingComponent, View view, AppBarLayout appBar, CircularProgressIndicator progressIndicator, RelativeLayout errorLayout, TextView titleText, LinearProgressIndicator loadingBar, RelativeLayout loadingLayout, RecyclerView popularList, CircularProgressIndicator refreshIndicator, RelativeLayout popularLoadingLayout, RecyclerView resultsList, MaterialButton actionButton, NestedScrollView scrollView, SearchBar searchBar, SearchView searchView, TextView hintText) {
         // Passes 1 as the count of observed fields, the dark mode live data, which is watched as
         // field 0.
         super(1, view, bindingComponent);
         this.appBar = appBar;
         this.progressIndicator = progressIndicator;
-        this.contentLayout = contentLayout;
+        this.errorLayout = errorLayout;
         this.titleText = titleText;
         this.loadingBar = loadingBar;
-        this.listLayout = listLayout;
-        this.listView = listView;
+        this.loadingLayout = loadingLayout;
+        this.popularList = popularList;
         this.refreshIndicator = refreshIndicator;
-        this.emptyLayout = emptyLayout;
+        this.popularLoadingLayout = popularLoadingLayout;
         this.resultsList = resultsList;
         this.actionButton = actionButton;
         this.scrollView = scrollView;

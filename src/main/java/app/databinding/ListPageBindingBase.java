@@ -17,22 +17,22 @@ import viewmodel.DarkModeViewModel;
  * header, list and action button views.
  */
 public abstract class ListPageBindingBase extends ViewDataBinding {
-   public final RelativeLayout headerLayout;
-   public final TextView titleView;
-   public final RelativeLayout contentLayout;
+   public final RelativeLayout errorLayout;
+   public final TextView errorText;
+   public final RelativeLayout loadingLayout;
    public final RecyclerView recyclerView;
    public final NestedScrollView scrollView;
    public final MaterialButton actionButton;
    public DarkModeViewModel viewModel;
-   public ListPageBindingBase(Object _bindingComponent, View _root, RelativeLayout headerLayoutArg,
-         TextView titleViewArg, RelativeLayout contentLayoutArg, RecyclerView recyclerViewArg,
+   public ListPageBindingBase(Object _bindingComponent, View _root, RelativeLayout errorLayoutArg,
+         TextView errorTextArg, RelativeLayout loadingLayoutArg, RecyclerView recyclerViewArg,
          MaterialButton actionButtonArg, NestedScrollView scrollViewArg) {
       // The first argument is the count of observed local fields; one slot is reserved here for
       // the view model's dark-mode LiveData.
       super(_bindingComponent, _root, 1);
-      this.headerLayout = headerLayoutArg;
-      this.titleView = titleViewArg;
-      this.contentLayout = contentLayoutArg;
+      this.errorLayout = errorLayoutArg;
+      this.errorText = errorTextArg;
+      this.loadingLayout = loadingLayoutArg;
       this.recyclerView = recyclerViewArg;
       this.actionButton = actionButtonArg;
       this.scrollView = scrollViewArg;

@@ -24,122 +24,122 @@ public abstract class ListScreenBindingBase extends DataBindingInflater {
    * The constructor does not set this field, so it stays null until assigned.
    */
   public DarkModeViewModel viewModel;
-  public final AppCompatImageView backdropImage;
-  public final AppCompatImageView posterImage;
-  public final AppCompatImageView playButton;
-  public final AppCompatImageView likeButton;
-  public final AppCompatImageView shareButton;
-  public final AppCompatImageView overviewButton;
-  public final AppCompatImageView castIcon;
-  public final AppCompatImageView directorIcon;
-  public final AppCompatImageView photoIcon;
-  public final AppCompatImageView reviewIcon;
-  public final AppCompatImageView trailerIcon;
-  public final RecyclerView castList;
-  public final RelativeLayout headerLayout;
-  public final TextView headerTitle;
-  public final RelativeLayout ratingLayout;
-  public final MaterialButton watchButton;
-  public final RecyclerView photoList;
-  public final RecyclerView relatedList;
-  public final RecyclerView genreList;
-  public final RecyclerView episodeList;
-  public final RecyclerView seasonList;
-  public final RecyclerView videoList;
-  public final RecyclerView galleryList;
-  public final RecyclerView similarList;
-  public final RecyclerView personList;
-  public final RecyclerView trailerList;
-  public final RecyclerView tabList;
-  public final RecyclerView reviewList;
-  public final RecyclerView crewList;
+  public final AppCompatImageView arrowComedy;
+  public final AppCompatImageView arrowCrime;
+  public final AppCompatImageView arrowDrama;
+  public final AppCompatImageView arrowHorror;
+  public final AppCompatImageView arrowMalayalam;
+  public final AppCompatImageView arrowLatestMovies;
+  public final AppCompatImageView arrowLatestSeries;
+  public final AppCompatImageView arrowRomance;
+  public final AppCompatImageView arrowThriller;
+  public final AppCompatImageView arrowTelugu;
+  public final AppCompatImageView arrowTamil;
+  public final RecyclerView listDrama;
+  public final RelativeLayout errorLayout;
+  public final TextView errorText;
+  public final RelativeLayout loadingLayout;
+  public final MaterialButton actionButton;
+  public final RecyclerView listLanguages;
+  public final RecyclerView listComedy;
+  public final RecyclerView listCrime;
+  public final RecyclerView listHorror;
+  public final RecyclerView listMalayalam;
+  public final RecyclerView listLatestMovies;
+  public final RecyclerView listLatestSeries;
+  public final RecyclerView listPopular;
+  public final RecyclerView listTrending;
+  public final RecyclerView listRomance;
+  public final RecyclerView listTamil;
+  public final RecyclerView listTelugu;
+  public final RecyclerView listThriller;
   public final NestedScrollView scrollView;
   public final SwipeRefreshLayout refreshLayout;
-  public final TextView countryText;
-  public final TextView releaseText;
-  public final TextView voteText;
-  public final TextView budgetText;
-  public final TextView langText;
-  public final TextView popularityText;
-  public final TextView statusText;
-  public final TextView taglineText;
-  public final TextView ageText;
-  public final TextView origText;
-  public final TextView studioText;
-  public final TextView presentText;
-  public final TextView genreText;
-  public final TextView addedText;
+  public final TextView titleComedy;
+  public final TextView titleCrime;
+  public final TextView titleDrama;
+  public final TextView titleHorror;
+  public final TextView titleMalayalam;
+  public final TextView titleLanguages;
+  public final TextView titleLatestMovies;
+  public final TextView titleLatestSeries;
+  public final TextView titlePopular;
+  public final TextView titleTrending;
+  public final TextView titleRomance;
+  public final TextView titleTamil;
+  public final TextView titleTelugu;
+  public final TextView titleThriller;
   /**
    * Parameters are positional and many share a type: fourteen RecyclerViews, eleven
    * AppCompatImageViews and many TextViews. Swapped arguments of the same type compile and
    * silently bind the wrong views.
    */
-  public ListScreenBindingBase(Object bindingComponent, View root, AppCompatImageView backdropImage,
-      AppCompatImageView posterImage, AppCompatImageView playButton, AppCompatImageView likeButton,
-      AppCompatImageView shareButton, AppCompatImageView overviewButton, AppCompatImageView castIcon,
-      AppCompatImageView directorIcon, AppCompatImageView photoIcon, AppCompatImageView reviewIcon,
-      AppCompatImageView trailerIcon, RecyclerView castList, RelativeLayout headerLayout, TextView headerTitle,
-      RelativeLayout ratingLayout, MaterialButton watchButton, RecyclerView photoList, RecyclerView relatedList,
-      RecyclerView genreList, RecyclerView episodeList, RecyclerView seasonList, RecyclerView videoList,
-      RecyclerView galleryList, RecyclerView similarList, RecyclerView personList, RecyclerView trailerList,
-      RecyclerView tabList, RecyclerView reviewList, RecyclerView crewList, NestedScrollView scrollView,
-      SwipeRefreshLayout refreshLayout, TextView countryText, LinearLayout countryBox, TextView releaseText,
-      LinearLayout releaseBox, TextView voteText, LinearLayout voteBox, TextView budgetText,
-      LinearLayout budgetBox, TextView langText, LinearLayout langBox, TextView popularityText,
-      TextView statusText, LinearLayout statusBox, TextView taglineText, LinearLayout taglineBox,
-      LinearLayout overviewBox, TextView ageText, TextView origText, TextView studioText,
-      LinearLayout studioBox, TextView presentText, TextView genreText, LinearLayout genreBox,
-      TextView addedText, LinearLayout addedBox, LinearLayout bioBox) {
+  public ListScreenBindingBase(Object bindingComponent, View root, AppCompatImageView arrowComedy,
+      AppCompatImageView arrowCrime, AppCompatImageView arrowDrama, AppCompatImageView arrowHorror,
+      AppCompatImageView arrowMalayalam, AppCompatImageView arrowLatestMovies, AppCompatImageView arrowLatestSeries,
+      AppCompatImageView arrowRomance, AppCompatImageView arrowThriller, AppCompatImageView arrowTelugu,
+      AppCompatImageView arrowTamil, RecyclerView listDrama, RelativeLayout errorLayout, TextView errorText,
+      RelativeLayout loadingLayout, MaterialButton actionButton, RecyclerView listLanguages, RecyclerView listComedy,
+      RecyclerView listCrime, RecyclerView listHorror, RecyclerView listMalayalam, RecyclerView listLatestMovies,
+      RecyclerView listLatestSeries, RecyclerView listPopular, RecyclerView listTrending, RecyclerView listRomance,
+      RecyclerView listTamil, RecyclerView listTelugu, RecyclerView listThriller, NestedScrollView scrollView,
+      SwipeRefreshLayout refreshLayout, TextView titleComedy, LinearLayout headerComedy, TextView titleCrime,
+      LinearLayout headerCrime, TextView titleDrama, LinearLayout headerDrama, TextView titleHorror,
+      LinearLayout headerHorror, TextView titleMalayalam, LinearLayout headerMalayalam, TextView titleLanguages,
+      TextView titleLatestMovies, LinearLayout headerLatestMovies, TextView titleLatestSeries, LinearLayout headerLatestSeries,
+      LinearLayout headerPopular, TextView titlePopular, TextView titleTrending, TextView titleRomance,
+      LinearLayout headerRomance, TextView titleTamil, TextView titleTelugu, LinearLayout headerTelugu,
+      TextView titleThriller, LinearLayout headerThriller, LinearLayout headerTamil) {
     // The superclass takes its arguments in a different order from this constructor, with root
     // before bindingComponent. Keep that order when editing this call.
     super(1, root, bindingComponent);
     // Each view is stored exactly as passed, with no null check, so a null argument becomes a null
     // field.
-    this.backdropImage = backdropImage;
-    this.posterImage = posterImage;
-    this.playButton = playButton;
-    this.likeButton = likeButton;
-    this.shareButton = shareButton;
-    this.overviewButton = overviewButton;
-    this.castIcon = castIcon;
-    this.directorIcon = directorIcon;
-    this.photoIcon = photoIcon;
-    this.reviewIcon = reviewIcon;
-    this.trailerIcon = trailerIcon;
-    this.castList = castList;
-    this.headerLayout = headerLayout;
-    this.headerTitle = headerTitle;
-    this.ratingLayout = ratingLayout;
-    this.watchButton = watchButton;
-    this.photoList = photoList;
-    this.relatedList = relatedList;
-    this.genreList = genreList;
-    this.episodeList = episodeList;
-    this.seasonList = seasonList;
-    this.videoList = videoList;
-    this.galleryList = galleryList;
-    this.similarList = similarList;
-    this.personList = personList;
-    this.trailerList = trailerList;
-    this.tabList = tabList;
-    this.reviewList = reviewList;
-    this.crewList = crewList;
+    this.arrowComedy = arrowComedy;
+    this.arrowCrime = arrowCrime;
+    this.arrowDrama = arrowDrama;
+    this.arrowHorror = arrowHorror;
+    this.arrowMalayalam = arrowMalayalam;
+    this.arrowLatestMovies = arrowLatestMovies;
+    this.arrowLatestSeries = arrowLatestSeries;
+    this.arrowRomance = arrowRomance;
+    this.arrowThriller = arrowThriller;
+    this.arrowTelugu = arrowTelugu;
+    this.arrowTamil = arrowTamil;
+    this.listDrama = listDrama;
+    this.errorLayout = errorLayout;
+    this.errorText = errorText;
+    this.loadingLayout = loadingLayout;
+    this.actionButton = actionButton;
+    this.listLanguages = listLanguages;
+    this.listComedy = listComedy;
+    this.listCrime = listCrime;
+    this.listHorror = listHorror;
+    this.listMalayalam = listMalayalam;
+    this.listLatestMovies = listLatestMovies;
+    this.listLatestSeries = listLatestSeries;
+    this.listPopular = listPopular;
+    this.listTrending = listTrending;
+    this.listRomance = listRomance;
+    this.listTamil = listTamil;
+    this.listTelugu = listTelugu;
+    this.listThriller = listThriller;
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
-    this.countryText = countryText;
-    this.releaseText = releaseText;
-    this.voteText = voteText;
-    this.budgetText = budgetText;
-    this.langText = langText;
-    this.popularityText = popularityText;
-    this.statusText = statusText;
-    this.taglineText = taglineText;
-    this.ageText = ageText;
-    this.origText = origText;
-    this.studioText = studioText;
-    this.presentText = presentText;
-    this.genreText = genreText;
-    this.addedText = addedText;
+    this.titleComedy = titleComedy;
+    this.titleCrime = titleCrime;
+    this.titleDrama = titleDrama;
+    this.titleHorror = titleHorror;
+    this.titleMalayalam = titleMalayalam;
+    this.titleLanguages = titleLanguages;
+    this.titleLatestMovies = titleLatestMovies;
+    this.titleLatestSeries = titleLatestSeries;
+    this.titlePopular = titlePopular;
+    this.titleTrending = titleTrending;
+    this.titleRomance = titleRomance;
+    this.titleTamil = titleTamil;
+    this.titleTelugu = titleTelugu;
+    this.titleThriller = titleThriller;
   }
   /**
    * Subclasses decide how a new view model is stored and rebound. This base keeps no dirty state

@@ -37,7 +37,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       // All bits set, so the first executeBindings applies every binding.
       this.mDirtyFlags = -1L;
       // Tags are cleared after lookup so the tagged views read like plain views from now on.
-      this.titleView.setTag((Object)null);
+      this.errorText.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       this.progressIndicator = (CircularProgressIndicator)bindings[1];
       this.progressIndicator.setTag((Object)null);
@@ -103,7 +103,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
             buttonColor = getColorFromResource(button, R.color.btn_icon_color_light);
          }
 
-         titleColor = darkMode ? getColorFromResource(this.titleView, R.color.btn_icon_color_dark) : getColorFromResource(this.titleView, R.color.btn_icon_color_light);
+         titleColor = darkMode ? getColorFromResource(this.errorText, R.color.btn_icon_color_dark) : getColorFromResource(this.errorText, R.color.btn_icon_color_light);
       } else {
          // Zeroes only stand in for unused values; the setters below run only under the same mask,
          // so they are never applied.
@@ -113,7 +113,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       }
 
       if((dirtyFlags & 7L) != 0L) {
-         this.titleView.setTextColor(titleColor);
+         this.errorText.setTextColor(titleColor);
          this.progressIndicator.setTrackColor(trackColor);
          this.actionButton.setIconTint(ColorStateList.valueOf(buttonColor));
          this.actionButton.setTextColor(buttonColor);

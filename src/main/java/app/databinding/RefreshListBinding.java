@@ -56,7 +56,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         super(bindingComponent, view, (RelativeLayout) bindings[8], (TextView) bindings[3], (LinearProgressIndicator) bindings[1], (RelativeLayout) bindings[7], (RecyclerView) bindings[6], (MaterialButton) bindings[4], (SwipeRefreshLayout) bindings[5]);
         // Every bit set, so bindings count as pending until invalidateAll resets the flags.
         this.mDirtyFlags = -1L;
-        this.titleText2.setTag(null);
+        this.errorText.setTag(null);
         this.progressBar.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) bindings[2];
@@ -107,7 +107,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
 
     @Override
     public final void setViewModel(DarkModeViewModel viewModel) {
-        this.viewModel2 = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks the view model as replaced, which also makes the dark mode source be
             // registered again.
@@ -130,7 +130,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DarkModeViewModel viewModel = this.viewModel2;
+        DarkModeViewModel viewModel = this.viewModel;
         long darkModeDirty = dirtyFlags & 7;
         if (darkModeDirty != 0) {
             // A null view model gives a null source, which counts as light mode.
@@ -162,9 +162,9 @@ public final class RefreshListBinding extends RefreshListBindingBase {
                 retryButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
             }
             if (darkMode) {
-                titleTextColor = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_dark);
+                titleTextColor = DataBindingInflater.getColorFromResource(this.errorText, R.color.btn_icon_color_dark);
             } else {
-                titleTextColor = DataBindingInflater.getColorFromResource(this.titleText2, R.color.btn_icon_color_light);
+                titleTextColor = DataBindingInflater.getColorFromResource(this.errorText, R.color.btn_icon_color_light);
             }
         } else {
             loadingIndicatorColor = 0;
@@ -175,7 +175,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         // The colours are set only when bit 1, 2 or 4 is dirty, which is the same test as the one
         // that computed them.
         if ((dirtyFlags & 7) != 0) {
-            this.titleText2.setTextColor(titleTextColor);
+            this.errorText.setTextColor(titleTextColor);
             this.progressBar.setTrackColor(progressBarColor);
             this.loadingIndicator.setTrackColor(loadingIndicatorColor);
             MaterialButton retryButton = this.retryButton;

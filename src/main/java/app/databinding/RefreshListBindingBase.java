@@ -21,22 +21,22 @@ public abstract class RefreshListBindingBase extends DataBindingInflater {
         // The 1 is the number of observed fields, meant for the dark-mode LiveData in slot 0.
         super(1, view, bindingComponent);
 
-        this.rootLayout = errorLayout;
-        this.titleText2 = errorText;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
         this.progressBar = progressBar;
-        this.contentLayout2 = loadingLayout;
+        this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
         this.refreshLayout = refreshLayout;
     }
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout errorLayout;
 
-    public final TextView titleText2;
+    public final TextView errorText;
 
     public final LinearProgressIndicator progressBar;
 
-    public final RelativeLayout contentLayout2;
+    public final RelativeLayout loadingLayout;
 
     public final RecyclerView recyclerView;
 
@@ -45,10 +45,10 @@ public abstract class RefreshListBindingBase extends DataBindingInflater {
     public final SwipeRefreshLayout refreshLayout;
 
     /**
-     * Subclasses keep the view model here; the name is distinct from the viewModel field used by
+     * Subclasses keep the view model here; the name is the same as the viewModel field used by
      * the other binding bases.
      */
-    public DarkModeViewModel viewModel2;
+    public DarkModeViewModel viewModel;
 
     /**
      * Implementations store the model, mark it dirty and ask for a rebind, following the pattern

@@ -22,10 +22,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public abstract class ToolbarBinding extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
     public final AppBarLayout appBar;
-    public final RelativeLayout container;
-    public final TextView titleView;
+    public final RelativeLayout errorLayout;
+    public final TextView errorText;
     public final LinearProgressIndicator progressBar;
-    public final RelativeLayout emptyContainer;
+    public final RelativeLayout loadingLayout;
     public final RecyclerView recyclerView;
     public final MaterialButton actionButton;
     public final SwipeRefreshLayout refreshLayout;
@@ -33,9 +33,7 @@ public abstract class ToolbarBinding extends DataBindingInflater {
 
     // The names GenreMoviesActivity uses for the views above.
     public final RelativeLayout shimmerLayout;
-    public final RelativeLayout errorLayout;
     public final RecyclerView moviesRecycler;
-    public final TextView errorText;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialButton retryButton;
 
@@ -48,21 +46,19 @@ public abstract class ToolbarBinding extends DataBindingInflater {
         DEFAULT_VALUE = 0;
     }
 
-    public ToolbarBinding(Object bindingComponent, View root, AppBarLayout appBar, RelativeLayout container, TextView titleView, LinearProgressIndicator progressBar, RelativeLayout emptyContainer, RecyclerView recyclerView, MaterialButton actionButton, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
+    public ToolbarBinding(Object bindingComponent, View root, AppBarLayout appBar, RelativeLayout errorLayout, TextView errorText, LinearProgressIndicator progressBar, RelativeLayout loadingLayout, RecyclerView recyclerView, MaterialButton actionButton, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
         super(1, root, bindingComponent);
         this.appBar = appBar;
-        this.container = container;
-        this.titleView = titleView;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
         this.progressBar = progressBar;
-        this.emptyContainer = emptyContainer;
+        this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.shimmerLayout = emptyContainer;
-        this.errorLayout = container;
+        this.shimmerLayout = loadingLayout;
         this.moviesRecycler = recyclerView;
-        this.errorText = titleView;
         this.swipeRefresh = refreshLayout;
         this.retryButton = actionButton;
     }

@@ -59,7 +59,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         super(bindingComponent, root, (AppBarLayout) bindings[2], (RelativeLayout) bindings[12], (TextView) bindings[7], (LinearProgressIndicator) bindings[5], (RelativeLayout) bindings[11], (RecyclerView) bindings[10], (MaterialButton) bindings[8], (SwipeRefreshLayout) bindings[9], (MaterialToolbar) bindings[4]);
         // Tags are cleared after lookup so the binding's own tag on the root is the only one left.
         this.appBar.setTag(null);
-        this.titleView.setTag(null);
+        this.errorText.setTag(null);
         this.progressBar.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -92,7 +92,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         int headerContainerAndroidColorBackgroundValue = 0;
         int appBarAndroidColorBackgroundValue = 0;
         int actionButtonAndroidColorSecondaryValue = 0;
-        int titleViewAndroidColorSecondaryValue = 0;
+        int errorTextAndroidColorSecondaryValue = 0;
         int coordinatorAndroidColorBackgroundValue = 0;
         int progressBarAndroidColorBackgroundTintValue = 0;
         int toolbarAndroidColorSecondaryValue = 0;
@@ -128,7 +128,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
             headerContainerAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.headerContainer, R.color.primary_window_dark) : getColorFromResource(this.headerContainer, R.color.primary_window_light);
             appBarAndroidColorBackgroundValue = darkModeVar ? getColorFromResource(this.appBar, R.color.primary_window_dark) : getColorFromResource(this.appBar, R.color.primary_window_light);
             actionButtonAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.actionButton, R.color.btn_icon_color_dark) : getColorFromResource(this.actionButton, R.color.btn_icon_color_light);
-            titleViewAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.titleView, R.color.btn_icon_color_dark) : getColorFromResource(this.titleView, R.color.btn_icon_color_light);
+            errorTextAndroidColorSecondaryValue = darkModeVar ? getColorFromResource(this.errorText, R.color.btn_icon_color_dark) : getColorFromResource(this.errorText, R.color.btn_icon_color_light);
             progressBarAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.progressBar, R.color.primary_window_dark) : getColorFromResource(this.progressBar, R.color.primary_window_light);
             loadingSpinnerAndroidColorBackgroundTintValue = darkModeVar ? getColorFromResource(this.loadingSpinner, R.color.primary_window_dark) : getColorFromResource(this.loadingSpinner, R.color.primary_window_light);
         }
@@ -137,7 +137,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
             // A new ColorDrawable is created on each pass instead of recolouring the existing
             // background.
             this.appBar.setBackground(new ColorDrawable(appBarAndroidColorBackgroundValue));
-            this.titleView.setTextColor(titleViewAndroidColorSecondaryValue);
+            this.errorText.setTextColor(errorTextAndroidColorSecondaryValue);
             this.progressBar.setTrackColor(progressBarAndroidColorBackgroundTintValue);
             this.coordinator.setBackground(new ColorDrawable(coordinatorAndroidColorBackgroundValue));
             this.headerContainer.setBackground(new ColorDrawable(headerContainerAndroidColorBackgroundValue));

@@ -23,8 +23,8 @@ public final class WebViewBinding extends BaseWebViewBinding {
         viewIndexes.put(R.id.loading_overlay, 2);
     }
 
-    public WebViewBinding(Object bindingComponent, View view, RelativeLayout topLayout, RelativeLayout bottomLayout, WebView webView) {
-        super(bindingComponent, view, topLayout, bottomLayout, webView);
+    public WebViewBinding(Object bindingComponent, View view, RelativeLayout loadingOverlay, RelativeLayout rootLayout, WebView webView) {
+        super(bindingComponent, view, loadingOverlay, rootLayout, webView);
     }
 
     @Override

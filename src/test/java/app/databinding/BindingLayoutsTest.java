@@ -61,11 +61,11 @@ public class BindingLayoutsTest {
         views(dialogDark, dialogLight, genreChild.label, genreChild.container, langChild.label,
                 genreHeader.arrow, genreHeader.icon, genreHeader.label, genreHeader.list, langHeader.list);
         DrawerMenuBindingImpl drawer = (DrawerMenuBindingImpl) bind(R.layout.drawer_menu);
-        views(drawer.sectionOneLayout, drawer.sectionTwoLayout, drawer.sectionThreeLayout, drawer.sectionFourLayout,
-                drawer.sectionOneList, drawer.sectionTwoList, drawer.enableSwitch, drawer.sectionOneIcon);
+        views(drawer.drawerHome, drawer.drawerAppPage, drawer.drawerShare, drawer.drawerHeader,
+                drawer.seriesCategories, drawer.movieCategories, drawer.darkModeSwitch, drawer.sectionOneIcon);
         LoadingListPageBinding homeContent = (LoadingListPageBinding) bind(R.layout.fragment_main);
-        views(homeContent.recyclerView, homeContent.scrollView, homeContent.contentLayout, homeContent.headerLayout,
-                homeContent.titleView, homeContent.actionButton, homeContent.progressIndicator);
+        views(homeContent.recyclerView, homeContent.scrollView, homeContent.loadingLayout, homeContent.errorLayout,
+                homeContent.errorText, homeContent.actionButton, homeContent.progressIndicator);
         ButtonBinding genre = (ButtonBinding) bind(R.layout.genre_details_list);
         ItemCastInfoBindingImpl cast = (ItemCastInfoBindingImpl) bind(R.layout.item_cast_info);
         views(genre.button, cast.imageView, cast.labelView);
@@ -80,29 +80,29 @@ public class BindingLayoutsTest {
         views(language.container, language.titleView, movie.imageView, movie.titleView, movieV2.shapeImage,
                 movieV3.card, movieV3.icon, movieV3.titleView, popular.image);
         ToolbarBindingImpl list = (ToolbarBindingImpl) bind(R.layout.layout_activity);
-        views(list.toolbar, list.refreshLayout, list.recyclerView, list.emptyContainer, list.container,
-                list.titleView, list.actionButton, list.progressBar);
+        views(list.toolbar, list.refreshLayout, list.recyclerView, list.loadingLayout, list.errorLayout,
+                list.errorText, list.actionButton, list.progressBar);
         HomeScreenBinding home = (HomeScreenBinding) bind(R.layout.layout_home);
-        views(home.refreshLayout, home.scrollView, home.ratingLayout, home.headerLayout, home.photoList, home.castList);
+        views(home.refreshLayout, home.scrollView, home.loadingLayout, home.errorLayout, home.listLanguages, home.listDrama);
         LayoutLiveBindingImpl live = (LayoutLiveBindingImpl) bind(R.layout.layout_live);
         views(live.label);
         RefreshListBinding movies = (RefreshListBinding) bind(R.layout.layout_movies);
-        views(movies.refreshLayout, movies.recyclerView, movies.progressBar, movies.rootLayout, movies.retryButton);
+        views(movies.refreshLayout, movies.recyclerView, movies.progressBar, movies.errorLayout, movies.retryButton);
         ProgressOverlayBinding notification = (ProgressOverlayBinding) bind(R.layout.layout_notification);
         VideoPlayerBinding player = (VideoPlayerBinding) bind(R.layout.layout_player);
         LayoutSearchBindingImpl search = (LayoutSearchBindingImpl) bind(R.layout.layout_search);
         views(notification.progressIndicator, player.playerView, player.frameContainer, search.searchBar,
-                search.searchView, search.listView, search.resultsList, search.scrollView);
+                search.searchView, search.popularList, search.resultsList, search.scrollView);
         LayoutSplashBindingImpl splash = (LayoutSplashBindingImpl) bind(R.layout.layout_splash);
         WebViewBinding web = (WebViewBinding) bind(R.layout.layout_webplayer);
         ListEpisodeBindingImpl episode = (ListEpisodeBindingImpl) bind(R.layout.list_episode);
         ListLatestMovieHomeBindingImpl latest = (ListLatestMovieHomeBindingImpl) bind(R.layout.list_latest_movie_home);
-        views(splash.textOne, splash.imageThree, splash.progressBar, splash.actionButton, web.webView, web.topLayout,
+        views(splash.textOne, splash.imageThree, splash.progressBar, splash.actionButton, web.webView, web.loadingOverlay,
                 episode.image, episode.label, latest.image);
         LayoutDetailsBindingImpl details = (LayoutDetailsBindingImpl) bind(R.layout.layout_details);
         LayoutMainBindingImpl main = (LayoutMainBindingImpl) bind(R.layout.layout_main);
         views(details.coordinatorRoot, details.titleText, details.summaryText, main.toolbar, main.drawerLayout,
-                main.bottomNavigation, main.drawerMenu.enableSwitch);
+                main.bottomNavigation, main.drawerMenu.darkModeSwitch);
         // The mapper's own cases keep their binding on the root under the data binding tag key.
         for (ViewDataBinding binding : new ViewDataBinding[] {genreChild, genreHeader, homeItem, movieV3, notification, web, latest}) {
             assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
@@ -128,6 +128,6 @@ public class BindingLayoutsTest {
 
     void assertColours(ToolbarBindingImpl binding, int background, int text) {
         assertEquals(ContextCompat.getColor(activity, background), ((ColorDrawable) binding.toolbar.getBackground()).getColor());
-        assertEquals(ContextCompat.getColor(activity, text), binding.titleView.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, text), binding.errorText.getCurrentTextColor());
     }
 }

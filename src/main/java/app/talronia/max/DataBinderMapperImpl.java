@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         WebView webView = (WebView) bindings11[1];
                         WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
                         webViewBinding.dirtyFlags = -1L;
-                        webViewBinding.bottomLayout.setTag(null);
+                        webViewBinding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, webViewBinding);
                         webViewBinding.invalidateAll();
                         return webViewBinding;

@@ -96,25 +96,25 @@ public class LanguageActivity extends AppCompatActivity implements SwipeRefreshL
     public final void showState(int state, String text) {
         switch (state) {
             case 1: {
-                binding.emptyContainer.setVisibility(View.GONE);
-                binding.container.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.INVISIBLE);
                 break;
             }
             case 2: {
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.container.setVisibility(View.GONE);
-                binding.emptyContainer.setVisibility(View.VISIBLE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
-                binding.emptyContainer.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.INVISIBLE);
-                binding.container.setVisibility(View.VISIBLE);
-                binding.titleView.setText(text);
+                binding.errorLayout.setVisibility(View.VISIBLE);
+                binding.errorText.setText(text);
                 break;
             }
             default:

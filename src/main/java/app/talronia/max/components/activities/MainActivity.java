@@ -264,9 +264,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         // Back presses go through MainBackPressCallback.
         dispatcher.addCallback(new MainBackPressCallback(instance));
 
-        settingsBinding.sectionTwoList.setLayoutManager(new LinearLayoutManager(this));
+        settingsBinding.movieCategories.setLayoutManager(new LinearLayoutManager(this));
         movieSectionAdapter = new MovieSectionAdapter(instance);
-        settingsBinding.sectionTwoList.setAdapter(movieSectionAdapter);
+        settingsBinding.movieCategories.setAdapter(movieSectionAdapter);
 
         MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
         ArrayList<MovieSection> sectionListMovie = new ArrayList<>();
@@ -288,9 +288,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
             movieSectionAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.sectionOneList.setLayoutManager(new LinearLayoutManager(this));
+        settingsBinding.seriesCategories.setLayoutManager(new LinearLayoutManager(this));
         seriesSectionAdapter = new SeriesSectionAdapter(instance);
-        settingsBinding.sectionOneList.setAdapter(seriesSectionAdapter);
+        settingsBinding.seriesCategories.setAdapter(seriesSectionAdapter);
 
         SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
         ArrayList<SeriesSection> sectionListSeries = new ArrayList<>();
@@ -308,13 +308,13 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
             seriesAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.sectionTwoLayout.setOnClickListener(this);
-        settingsBinding.sectionThreeLayout.setOnClickListener(this);
-        settingsBinding.sectionFourLayout.setOnClickListener(this);
-        settingsBinding.sectionOneLayout.setOnClickListener(this);
+        settingsBinding.drawerAppPage.setOnClickListener(this);
+        settingsBinding.drawerShare.setOnClickListener(this);
+        settingsBinding.drawerHeader.setOnClickListener(this);
+        settingsBinding.drawerHome.setOnClickListener(this);
 
-        settingsBinding.enableSwitch.setChecked(this.themeHelper.isDarkMode());
-        settingsBinding.enableSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
+        settingsBinding.darkModeSwitch.setChecked(this.themeHelper.isDarkMode());
+        settingsBinding.darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
     }
 
     /**

@@ -70,10 +70,10 @@ public class SearchActivity extends AppCompatActivity implements SimilarMoviesAd
         binding.searchBar.setNavigationOnClickListener(view -> finish());
 
         popularAdapter = new SimilarMoviesAdapter(this, dark, this);
-        binding.listView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.listView.setAdapter(popularAdapter);
+        binding.popularList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.popularList.setAdapter(popularAdapter);
         searchViewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
-        searchViewModel.getLoading().observe(this, loading -> binding.emptyLayout.setVisibility(loading ? View.VISIBLE : View.GONE));
+        searchViewModel.getLoading().observe(this, loading -> binding.popularLoadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE));
         searchViewModel.getState().observe(this, row -> popularAdapter.setItems(row == null ? null : row.getSearchPopular()));
         apiService.getSearch_popular().enqueue(new Callback<PopularResponse>() {
             @Override
@@ -154,8 +154,8 @@ public class SearchActivity extends AppCompatActivity implements SimilarMoviesAd
      */
     public final void showState(int state, String message) {
         binding.resultsList.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
-        binding.listLayout.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
-        binding.contentLayout.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
+        binding.loadingLayout.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
+        binding.errorLayout.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
         binding.titleText.setText(message);
     }
 

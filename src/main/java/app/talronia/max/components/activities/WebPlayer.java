@@ -42,7 +42,7 @@ public class WebPlayer extends AppCompatActivity {
 
         // Initial UI state
         binding.webView.setVisibility(View.GONE);
-        binding.topLayout.setVisibility(View.VISIBLE);
+        binding.loadingOverlay.setVisibility(View.VISIBLE);
 
         // Set custom WebView Clients
         binding.webView.setWebChromeClient(new WebChromeClient());
@@ -105,14 +105,14 @@ public class WebPlayer extends AppCompatActivity {
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             binding.webView.setVisibility(View.GONE);
-            binding.topLayout.setVisibility(View.VISIBLE);
+            binding.loadingOverlay.setVisibility(View.VISIBLE);
         }
 
         @Override
         public final void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             binding.webView.setVisibility(View.VISIBLE);
-            binding.topLayout.setVisibility(View.GONE);
+            binding.loadingOverlay.setVisibility(View.GONE);
         }
 
         @Override

@@ -467,7 +467,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 new LanguageClickListener(this, 1)
         );
 
-        binding.shareButton.setOnClickListener(
+        binding.arrowMalayalam.setOnClickListener(
                 new ShareClickListener(this, 1)
         );
     }

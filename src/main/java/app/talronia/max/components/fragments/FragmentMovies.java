@@ -160,25 +160,25 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
+				binding.loadingLayout.setVisibility(8);
+				binding.errorLayout.setVisibility(8);
 				binding.recyclerView.setVisibility(0);
 				binding.progressBar.setVisibility(4);
 				break;
 
 			case 2:
 				binding.recyclerView.setVisibility(8);
-				binding.rootLayout.setVisibility(8);
-				binding.contentLayout2.setVisibility(0);
+				binding.errorLayout.setVisibility(8);
+				binding.loadingLayout.setVisibility(0);
 				binding.progressBar.setVisibility(0);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(8);
+				binding.loadingLayout.setVisibility(8);
 				binding.recyclerView.setVisibility(8);
 				binding.progressBar.setVisibility(4);
-				binding.rootLayout.setVisibility(0);
-				binding.titleText2.setText(data);
+				binding.errorLayout.setVisibility(0);
+				binding.errorText.setText(data);
 				break;
 
 			default:

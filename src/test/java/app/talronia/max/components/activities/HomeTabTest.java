@@ -105,8 +105,8 @@ public class HomeTabTest {
     public void theHomeTabOfflineShowsTheOfflineMessage() {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         HomeContentFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().homeFragment;
-        assertEquals(View.VISIBLE, home.binding.headerLayout.getVisibility());
-        assertEquals(context.getString(2132017490), home.binding.titleView.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.errorLayout.getVisibility());
+        assertEquals(context.getString(2132017490), home.binding.errorText.getText().toString());
     }
 
     @Test

@@ -52,8 +52,8 @@ public class ListScreensTest {
         Intent intent = new Intent(context, LanguageActivity.class).putExtra("lang", "Tamil").putExtra("year", 2025);
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
         assertEquals("Tamil 2025 Movies", activity.binding.toolbar.getTitle().toString());
-        assertEquals(View.VISIBLE, activity.binding.container.getVisibility());
-        assertEquals(context.getString(2132017490), activity.binding.titleView.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.errorLayout.getVisibility());
+        assertEquals(context.getString(2132017490), activity.binding.errorText.getText().toString());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         activity.binding.actionButton.performClick();

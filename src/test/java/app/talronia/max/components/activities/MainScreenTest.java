@@ -80,9 +80,9 @@ public class MainScreenTest {
     @Test
     public void theDarkModeSwitchRecoloursTheScreen() throws Exception {
         MainActivity activity = Waiting.mainScreen();
-        assertTrue(activity.settingsBinding.enableSwitch.isChecked());
+        assertTrue(activity.settingsBinding.darkModeSwitch.isChecked());
         for (boolean dark : new boolean[]{false, true}) {
-            activity.settingsBinding.enableSwitch.setChecked(dark);
+            activity.settingsBinding.darkModeSwitch.setChecked(dark);
             idle(0);
             assertEquals(dark, activity.viewModel.isDarkMode());
             assertEquals(dark, new ThemeHelper(activity).isDarkMode());
@@ -100,10 +100,10 @@ public class MainScreenTest {
         assertEquals("Action", activity.movieSectionAdapter.items.get(0).categories.get(0).getName());
         assertEquals(5, activity.seriesSectionAdapter.items.get(0).categories.size());
 
-        Intent genre = openFirstChild(activity, activity.settingsBinding.sectionTwoList);
+        Intent genre = openFirstChild(activity, activity.settingsBinding.movieCategories);
         assertEquals(GenreMoviesActivity.class.getName() + " 1 Action", genre.getComponent().getClassName()
                 + " " + genre.getIntExtra("genre_id", 0) + " " + genre.getStringExtra("genre_name"));
-        Intent language = openFirstChild(activity, activity.settingsBinding.sectionOneList);
+        Intent language = openFirstChild(activity, activity.settingsBinding.seriesCategories);
         assertEquals(LanguageActivity.class.getName() + " Tamil 0", language.getComponent().getClassName()
                 + " " + language.getStringExtra("lang") + " " + language.getIntExtra("year", -1));
 

@@ -24,7 +24,7 @@ public class SearchActivityTest {
         // The popular searches reach the list through the search cache's row.
         Waiting.until(() -> activity.popularAdapter.getItemCount() == 10);
         assertEquals(10, activity.searchViewModel.getState().getValue().getSearchPopular().size());
-        assertEquals(View.GONE, activity.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.popularLoadingLayout.getVisibility());
 
         activity.binding.searchView.getEditText().setText("the");
         activity.binding.searchView.getEditText().onEditorAction(0);

@@ -84,8 +84,8 @@ public class TabsTest {
         assertEquals(2, series.totalPages);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         series.onRefresh();
-        assertEquals(View.VISIBLE, series.binding.rootLayout.getVisibility());
-        assertEquals(activity.getString(2132017490), series.binding.titleText2.getText().toString());
+        assertEquals(View.VISIBLE, series.binding.errorLayout.getVisibility());
+        assertEquals(activity.getString(2132017490), series.binding.errorText.getText().toString());
         assertEquals(0, series.moviesAdapter.getItemCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
@@ -93,7 +93,7 @@ public class TabsTest {
         assertEquals(View.VISIBLE, series.binding.progressBar.getVisibility());
         Waiting.until(() -> series.moviesAdapter.getItemCount() == 6);
         assertEquals(View.VISIBLE, series.binding.recyclerView.getVisibility());
-        assertEquals(View.GONE, series.binding.rootLayout.getVisibility());
+        assertEquals(View.GONE, series.binding.errorLayout.getVisibility());
     }
 
     @Test
@@ -118,8 +118,8 @@ public class TabsTest {
         new MoviesFirstPageCallback(movies).onResponse(null, error);
         new SeriesFirstPageCallback(series).onResponse(null, error);
         assertFalse(movies.isLoading || series.isLoading);
-        assertEquals("Something went wrong..!", movies.binding.titleText2.getText().toString());
-        assertEquals("Something went wrong..!", series.binding.titleText2.getText().toString());
-        assertEquals(View.VISIBLE, series.binding.rootLayout.getVisibility());
+        assertEquals("Something went wrong..!", movies.binding.errorText.getText().toString());
+        assertEquals("Something went wrong..!", series.binding.errorText.getText().toString());
+        assertEquals(View.VISIBLE, series.binding.errorLayout.getVisibility());
     }
 }
