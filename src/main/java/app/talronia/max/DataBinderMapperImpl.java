@@ -147,9 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // view; the 2 is the slot count. Slot 0 is the root, which is why the root
                         // is cast from bindings[0].
                         Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
-                        TextView textView = (TextView) bindings[1];
-                        LinearLayout linearLayout = (LinearLayout) bindings[0];
-                        TextLayoutBindingImpl textLayoutBindingImpl = new TextLayoutBindingImpl(view, linearLayout, textView, bindingComponent);
+                        TextView label = (TextView) bindings[1];
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        TextLayoutBindingImpl textLayoutBindingImpl = new TextLayoutBindingImpl(view, container, label, bindingComponent);
                         // -1L sets every dirty bit, so the first pending-binding pass evaluates
                         // every expression instead of only the changed ones.
                         textLayoutBindingImpl.dirtyFlags = -1L;
@@ -173,16 +173,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The local is never read; the static viewIndexes passed below lists
                         // untagged views that have ids, and these get slots after the tagged ones.
                         Object viewIndexes = RecyclerListBindingImpl.viewIndexes;
-                        // Five slots: indexes 0–2 hold the root, icon and label, and 3–4 hold
-                        // arrow and list. The order must match the casts below, or they throw
+                        // Five slots: indexes 0–2 hold the root, arrow and label, and 3–4 hold
+                        // icon and list. The order must match the casts below, or they throw
                         // ClassCastException.
-                        Object[] bindings2 = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListBindingImpl.viewIndexes);
-                        RecyclerView recyclerView = (RecyclerView) bindings2[4];
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings2[3];
-                        TextView textView2 = (TextView) bindings2[2];
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings2[1];
-                        LinearLayout linearLayout2 = (LinearLayout) bindings2[0];
-                        RecyclerListBindingImpl recyclerListBindingImpl = new RecyclerListBindingImpl(bindingComponent, view, recyclerView, appCompatImageView, textView2, appCompatImageView2, linearLayout2);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListBindingImpl.viewIndexes);
+                        RecyclerView list = (RecyclerView) bindings[4];
+                        AppCompatImageView icon = (AppCompatImageView) bindings[3];
+                        TextView label = (TextView) bindings[2];
+                        AppCompatImageView arrow = (AppCompatImageView) bindings[1];
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        RecyclerListBindingImpl recyclerListBindingImpl = new RecyclerListBindingImpl(bindingComponent, view, list, icon, label, arrow, container);
                         recyclerListBindingImpl.dirtyFlags = -1L;
                         recyclerListBindingImpl.icon.setTag(null);
                         recyclerListBindingImpl.label.setTag(null);
@@ -195,10 +195,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for drawer_genre_header is invalid. Received: ", tag));
                 case 5:
                     if ("layout/drawer_lang_child_0".equals(tag)) {
-                        Object[] bindings3 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
-                        TextView textView3 = (TextView) bindings3[1];
-                        LinearLayout linearLayout3 = (LinearLayout) bindings3[0];
-                        TextLayoutItemBindingImpl textLayoutItemBindingImpl = new TextLayoutItemBindingImpl(view, linearLayout3, textView3, bindingComponent);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
+                        TextView label = (TextView) bindings[1];
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        TextLayoutItemBindingImpl textLayoutItemBindingImpl = new TextLayoutItemBindingImpl(view, container, label, bindingComponent);
                         textLayoutItemBindingImpl.dirtyFlags = -1L;
                         textLayoutItemBindingImpl.label.setTag(null);
                         textLayoutItemBindingImpl.container.setTag(null);
@@ -211,14 +211,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/drawer_lang_header_0".equals(tag)) {
                         // Same layout shape as the genre header case. It differs only in the
                         // binding class and its viewIndexes table.
-                        Object viewIndexes2 = RecyclerListSwitchBindingImpl.viewIndexes;
-                        Object[] bindings4 = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListSwitchBindingImpl.viewIndexes);
-                        RecyclerView recyclerView2 = (RecyclerView) bindings4[4];
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) bindings4[3];
-                        TextView textView4 = (TextView) bindings4[2];
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings4[1];
-                        LinearLayout linearLayout4 = (LinearLayout) bindings4[0];
-                        RecyclerListSwitchBindingImpl recyclerListSwitchBindingImpl = new RecyclerListSwitchBindingImpl(bindingComponent, view, recyclerView2, appCompatImageView3, textView4, appCompatImageView4, linearLayout4);
+                        Object viewIndexes = RecyclerListSwitchBindingImpl.viewIndexes;
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 5, null, RecyclerListSwitchBindingImpl.viewIndexes);
+                        RecyclerView list = (RecyclerView) bindings[4];
+                        AppCompatImageView icon = (AppCompatImageView) bindings[3];
+                        TextView label = (TextView) bindings[2];
+                        AppCompatImageView arrow = (AppCompatImageView) bindings[1];
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        RecyclerListSwitchBindingImpl recyclerListSwitchBindingImpl = new RecyclerListSwitchBindingImpl(bindingComponent, view, list, icon, label, arrow, container);
                         recyclerListSwitchBindingImpl.dirtyFlags = -1L;
                         recyclerListSwitchBindingImpl.icon.setTag(null);
                         recyclerListSwitchBindingImpl.label.setTag(null);
@@ -243,8 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/genre_details_list_0".equals(tag)) {
                         // Single slot: the button is the root, so bindings[0] and view are the
                         // same object.
-                        Object[] bindings5 = DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null);
-                        Button button = (Button) bindings5[0];
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null);
+                        Button button = (Button) bindings[0];
                         ButtonBinding buttonBinding = new ButtonBinding(bindingComponent, view, button);
                         buttonBinding.mDirtyFlags = -1L;
                         buttonBinding.button.setTag(null);
@@ -257,11 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_cast_info_0".equals(tag)) {
                         // Three slots with root, image and label at indexes 0, 1 and 2, all
                         // cleared below because all three carry binding tags.
-                        Object[] bindings6 = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, null);
-                        LinearLayout linearLayout5 = (LinearLayout) bindings6[0];
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings6[1];
-                        TextView textView5 = (TextView) bindings6[2];
-                        ItemCastInfoBindingImpl itemCastInfoBindingImpl = new ItemCastInfoBindingImpl(bindingComponent, view, linearLayout5, shapeableImageView, textView5);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, null);
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        ShapeableImageView imageView = (ShapeableImageView) bindings[1];
+                        TextView labelView = (TextView) bindings[2];
+                        ItemCastInfoBindingImpl itemCastInfoBindingImpl = new ItemCastInfoBindingImpl(bindingComponent, view, container, imageView, labelView);
                         itemCastInfoBindingImpl.mDirtyFlags = -1L;
                         itemCastInfoBindingImpl.container.setTag(null);
                         itemCastInfoBindingImpl.imageView.setTag(null);
@@ -279,67 +279,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewIdIndexes = SliderHomeBinding.viewIdIndexes;
                         // Only some slots are tagged views cleared further down. The rest come
                         // from viewIdIndexes and keep their own tags.
-                        Object[] bindings7 = DataBindingInflater.mapBindings(bindingComponent, view, 56, null, SliderHomeBinding.viewIdIndexes);
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) bindings7[19];
-                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) bindings7[23];
-                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) bindings7[25];
-                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) bindings7[21];
-                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) bindings7[10];
-                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) bindings7[2];
-                        AppCompatImageView appCompatImageView11 = (AppCompatImageView) bindings7[4];
-                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) bindings7[14];
-                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) bindings7[16];
-                        AppCompatImageView appCompatImageView14 = (AppCompatImageView) bindings7[8];
-                        AppCompatImageView appCompatImageView15 = (AppCompatImageView) bindings7[6];
-                        RecyclerView recyclerView3 = (RecyclerView) bindings7[55];
-                        SliderView sliderView = (SliderView) bindings7[27];
-                        RelativeLayout relativeLayout = (RelativeLayout) bindings7[0];
-                        RecyclerView recyclerView4 = (RecyclerView) bindings7[39];
-                        RecyclerView recyclerView5 = (RecyclerView) bindings7[49];
-                        RecyclerView recyclerView6 = (RecyclerView) bindings7[53];
-                        RecyclerView recyclerView7 = (RecyclerView) bindings7[51];
-                        RecyclerView recyclerView8 = (RecyclerView) bindings7[37];
-                        RecyclerView recyclerView9 = (RecyclerView) bindings7[29];
-                        RecyclerView recyclerView10 = (RecyclerView) bindings7[31];
-                        RecyclerView recyclerView11 = (RecyclerView) bindings7[47];
-                        RecyclerView recyclerView12 = (RecyclerView) bindings7[41];
-                        RecyclerView recyclerView13 = (RecyclerView) bindings7[43];
-                        RecyclerView recyclerView14 = (RecyclerView) bindings7[33];
-                        RecyclerView recyclerView15 = (RecyclerView) bindings7[35];
-                        RecyclerView recyclerView16 = (RecyclerView) bindings7[45];
-                        LinearLayout linearLayout6 = (LinearLayout) bindings7[26];
-                        TextView textView6 = (TextView) bindings7[18];
-                        LinearLayout linearLayout7 = (LinearLayout) bindings7[48];
-                        TextView textView7 = (TextView) bindings7[22];
-                        LinearLayout linearLayout8 = (LinearLayout) bindings7[52];
-                        TextView textView8 = (TextView) bindings7[24];
-                        LinearLayout linearLayout9 = (LinearLayout) bindings7[54];
-                        TextView textView9 = (TextView) bindings7[20];
-                        LinearLayout linearLayout10 = (LinearLayout) bindings7[50];
-                        TextView textView10 = (TextView) bindings7[9];
-                        LinearLayout linearLayout11 = (LinearLayout) bindings7[36];
-                        TextView textView11 = (TextView) bindings7[11];
-                        LinearLayout linearLayout12 = (LinearLayout) bindings7[38];
-                        TextView textView12 = (TextView) bindings7[1];
-                        LinearLayout linearLayout13 = (LinearLayout) bindings7[28];
-                        TextView textView13 = (TextView) bindings7[3];
-                        LinearLayout linearLayout14 = (LinearLayout) bindings7[30];
-                        LinearLayout linearLayout15 = (LinearLayout) bindings7[46];
-                        TextView textView14 = (TextView) bindings7[17];
-                        LinearLayout linearLayout16 = (LinearLayout) bindings7[40];
-                        TextView textView15 = (TextView) bindings7[12];
-                        TextView textView16 = (TextView) bindings7[13];
-                        LinearLayout linearLayout17 = (LinearLayout) bindings7[42];
-                        TextView textView17 = (TextView) bindings7[5];
-                        TextView textView18 = (TextView) bindings7[7];
-                        LinearLayout linearLayout18 = (LinearLayout) bindings7[34];
-                        TextView textView19 = (TextView) bindings7[15];
-                        LinearLayout linearLayout19 = (LinearLayout) bindings7[44];
-                        LinearLayout linearLayout20 = (LinearLayout) bindings7[32];
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 56, null, SliderHomeBinding.viewIdIndexes);
+                        AppCompatImageView imageOne = (AppCompatImageView) bindings[19];
+                        AppCompatImageView imageTwo = (AppCompatImageView) bindings[23];
+                        AppCompatImageView imageThree = (AppCompatImageView) bindings[25];
+                        AppCompatImageView imageFour = (AppCompatImageView) bindings[21];
+                        AppCompatImageView imageFive = (AppCompatImageView) bindings[10];
+                        AppCompatImageView imageSix = (AppCompatImageView) bindings[2];
+                        AppCompatImageView imageSeven = (AppCompatImageView) bindings[4];
+                        AppCompatImageView imageEight = (AppCompatImageView) bindings[14];
+                        AppCompatImageView imageNine = (AppCompatImageView) bindings[16];
+                        AppCompatImageView imageTen = (AppCompatImageView) bindings[8];
+                        AppCompatImageView imageEleven = (AppCompatImageView) bindings[6];
+                        RecyclerView bannerList = (RecyclerView) bindings[55];
+                        SliderView slider = (SliderView) bindings[27];
+                        RelativeLayout topLayout = (RelativeLayout) bindings[0];
+                        RecyclerView recyclerTwo = (RecyclerView) bindings[39];
+                        RecyclerView recyclerThree = (RecyclerView) bindings[49];
+                        RecyclerView recyclerFour = (RecyclerView) bindings[53];
+                        RecyclerView recyclerFive = (RecyclerView) bindings[51];
+                        RecyclerView recyclerSix = (RecyclerView) bindings[37];
+                        RecyclerView recyclerSeven = (RecyclerView) bindings[29];
+                        RecyclerView recyclerEight = (RecyclerView) bindings[31];
+                        RecyclerView recyclerNine = (RecyclerView) bindings[47];
+                        RecyclerView recyclerTen = (RecyclerView) bindings[41];
+                        RecyclerView recyclerEleven = (RecyclerView) bindings[43];
+                        RecyclerView recyclerTwelve = (RecyclerView) bindings[33];
+                        RecyclerView recyclerThirteen = (RecyclerView) bindings[35];
+                        RecyclerView recyclerFourteen = (RecyclerView) bindings[45];
+                        LinearLayout sections = (LinearLayout) bindings[26];
+                        TextView titleOne = (TextView) bindings[18];
+                        LinearLayout blockOne = (LinearLayout) bindings[48];
+                        TextView textOne = (TextView) bindings[22];
+                        LinearLayout blockTwo = (LinearLayout) bindings[52];
+                        TextView textTwo = (TextView) bindings[24];
+                        LinearLayout blockThree = (LinearLayout) bindings[54];
+                        TextView textThree = (TextView) bindings[20];
+                        LinearLayout blockFour = (LinearLayout) bindings[50];
+                        TextView textFour = (TextView) bindings[9];
+                        LinearLayout blockFive = (LinearLayout) bindings[36];
+                        TextView textFive = (TextView) bindings[11];
+                        LinearLayout headerLanguages = (LinearLayout) bindings[38];
+                        TextView textSix = (TextView) bindings[1];
+                        LinearLayout blockSix = (LinearLayout) bindings[28];
+                        TextView textSeven = (TextView) bindings[3];
+                        LinearLayout blockSeven = (LinearLayout) bindings[30];
+                        LinearLayout blockEight = (LinearLayout) bindings[46];
+                        TextView textEight = (TextView) bindings[17];
+                        LinearLayout blockNine = (LinearLayout) bindings[40];
+                        TextView textNine = (TextView) bindings[12];
+                        TextView textTen = (TextView) bindings[13];
+                        LinearLayout blockTen = (LinearLayout) bindings[42];
+                        TextView textEleven = (TextView) bindings[5];
+                        TextView textTwelve = (TextView) bindings[7];
+                        LinearLayout blockEleven = (LinearLayout) bindings[34];
+                        TextView textThirteen = (TextView) bindings[15];
+                        LinearLayout footerBlock = (LinearLayout) bindings[44];
+                        LinearLayout footerLayout = (LinearLayout) bindings[32];
                         // Arguments are positional, so reordering casts or constructor parameters
                         // silently swaps views of the same type. Some mapped slots, such as 26,
                         // are read but not passed.
-                        SliderHomeBinding sliderHomeBinding = new SliderHomeBinding(bindingComponent, view, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView15, recyclerView3, sliderView, relativeLayout, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, recyclerView10, recyclerView11, recyclerView12, recyclerView13, recyclerView14, recyclerView15, recyclerView16, textView6, linearLayout7, textView7, linearLayout8, textView8, linearLayout9, textView9, linearLayout10, textView10, linearLayout11, textView11, textView12, linearLayout13, textView13, linearLayout14, linearLayout15, textView14, linearLayout16, textView15, textView16, linearLayout17, textView17, textView18, linearLayout18, textView19, linearLayout19, linearLayout20);
+                        SliderHomeBinding sliderHomeBinding = new SliderHomeBinding(bindingComponent, view, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix, imageSeven, imageEight, imageNine, imageTen, imageEleven, bannerList, slider, topLayout, recyclerTwo, recyclerThree, recyclerFour, recyclerFive, recyclerSix, recyclerSeven, recyclerEight, recyclerNine, recyclerTen, recyclerEleven, recyclerTwelve, recyclerThirteen, recyclerFourteen, titleOne, blockOne, textOne, blockTwo, textTwo, blockThree, textThree, blockFour, textFour, blockFive, textFive, textSix, blockSix, textSeven, blockSeven, blockEight, textEight, blockNine, textNine, textTen, blockTen, textEleven, textTwelve, blockEleven, textThirteen, footerBlock, footerLayout);
                         sliderHomeBinding.mDirtyFlags = -1L;
                         sliderHomeBinding.imageOne.setTag(null);
                         sliderHomeBinding.imageTwo.setTag(null);
@@ -374,10 +374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_common is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_lang_home_0".equals(tag)) {
-                        Object[] bindings8 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
-                        LinearLayout linearLayout21 = (LinearLayout) bindings8[0];
-                        TextView textView20 = (TextView) bindings8[1];
-                        TitleBlockBinding titleBlockBinding = new TitleBlockBinding(view, linearLayout21, textView20, bindingComponent);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, null);
+                        LinearLayout container = (LinearLayout) bindings[0];
+                        TextView titleView = (TextView) bindings[1];
+                        TitleBlockBinding titleBlockBinding = new TitleBlockBinding(view, container, titleView, bindingComponent);
                         titleBlockBinding.mDirtyFlags = -1L;
                         titleBlockBinding.container.setTag(null);
                         titleBlockBinding.titleView.setTag(null);
@@ -395,8 +395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_movies_v2_0".equals(tag)) {
                         // The root itself is the only bound view, so slot 0 is taken directly from
                         // the returned array.
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ItemMoviesV2BindingImpl itemMoviesV2BindingImpl = new ItemMoviesV2BindingImpl(bindingComponent, view, shapeableImageView2);
+                        ShapeableImageView shapeImage = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ItemMoviesV2BindingImpl itemMoviesV2BindingImpl = new ItemMoviesV2BindingImpl(bindingComponent, view, shapeImage);
                         itemMoviesV2BindingImpl.mDirtyFlags = -1L;
                         itemMoviesV2BindingImpl.shapeImage.setTag(null);
                         view.setTag(R.id.dataBinding, itemMoviesV2BindingImpl);
@@ -406,17 +406,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v2 is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_movies_v3_0".equals(tag)) {
-                        Object viewIndexes3 = CardItemBindingImpl.viewIndexes;
+                        Object viewIndexes = CardItemBindingImpl.viewIndexes;
                         // Six slots. Slots 4 and 5, the card and the icon, come from viewIndexes
                         // and so are not cleared below.
-                        Object[] bindings9 = DataBindingInflater.mapBindings(bindingComponent, view, 6, null, CardItemBindingImpl.viewIndexes);
-                        MaterialCardView materialCardView = (MaterialCardView) bindings9[4];
-                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) bindings9[5];
-                        LinearLayout linearLayout22 = (LinearLayout) bindings9[0];
-                        TextView textView21 = (TextView) bindings9[2];
-                        TextView textView22 = (TextView) bindings9[1];
-                        TextView textView23 = (TextView) bindings9[3];
-                        CardItemBindingImpl cardItemBindingImpl = new CardItemBindingImpl(bindingComponent, view, materialCardView, appCompatImageView16, linearLayout22, textView21, textView22, textView23);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 6, null, CardItemBindingImpl.viewIndexes);
+                        MaterialCardView card = (MaterialCardView) bindings[4];
+                        AppCompatImageView icon = (AppCompatImageView) bindings[5];
+                        LinearLayout infoLayout = (LinearLayout) bindings[0];
+                        TextView titleView = (TextView) bindings[2];
+                        TextView footerView = (TextView) bindings[1];
+                        TextView subtitleView = (TextView) bindings[3];
+                        CardItemBindingImpl cardItemBindingImpl = new CardItemBindingImpl(bindingComponent, view, card, icon, infoLayout, titleView, footerView, subtitleView);
                         cardItemBindingImpl.mDirtyFlags = -1L;
                         cardItemBindingImpl.infoLayout.setTag(null);
                         cardItemBindingImpl.titleView.setTag(null);
@@ -429,8 +429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for item_movies_v3 is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_search_popular_0".equals(tag)) {
-                        ImageView imageView = (ImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ItemSearchPopularBindingImpl itemSearchPopularBindingImpl = new ItemSearchPopularBindingImpl(bindingComponent, view, imageView);
+                        ImageView image = (ImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ItemSearchPopularBindingImpl itemSearchPopularBindingImpl = new ItemSearchPopularBindingImpl(bindingComponent, view, image);
                         itemSearchPopularBindingImpl.mDirtyFlags = -1L;
                         itemSearchPopularBindingImpl.image.setTag(null);
                         view.setTag(R.id.dataBinding, itemSearchPopularBindingImpl);
@@ -473,10 +473,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ProgressOverlayBinding.VIEWS_WITH_IDS;
                         // Two slots: the root frame and the progress indicator, the latter reached
                         // through VIEWS_WITH_IDS. Only the root carries a tag to clear.
-                        Object[] bindings10 = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, ProgressOverlayBinding.VIEWS_WITH_IDS);
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings10[1];
-                        FrameLayout frameLayout = (FrameLayout) bindings10[0];
-                        ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, circularProgressIndicator, frameLayout);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 2, null, ProgressOverlayBinding.VIEWS_WITH_IDS);
+                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[1];
+                        FrameLayout container = (FrameLayout) bindings[0];
+                        ProgressOverlayBinding progressOverlayBinding = new ProgressOverlayBinding(bindingComponent, view, progressIndicator, container);
                         progressOverlayBinding.mDirtyFlags = -1L;
                         progressOverlayBinding.container.setTag(null);
                         view.setTag(R.id.dataBinding, progressOverlayBinding);
@@ -501,14 +501,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for layout_splash is invalid. Received: ", tag));
                 case 27:
                     if ("layout/layout_webplayer_0".equals(tag)) {
-                        Object viewIndexes4 = WebViewBinding.viewIndexes;
-                        // Three slots. Only bottomLayout has its tag cleared, so the root and
+                        Object viewIndexes = WebViewBinding.viewIndexes;
+                        // Three slots. Only rootLayout has its tag cleared, so the overlay and
                         // WebView are left as mapBindings found them.
-                        Object[] bindings11 = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIndexes);
-                        RelativeLayout relativeLayout2 = (RelativeLayout) bindings11[2];
-                        RelativeLayout relativeLayout3 = (RelativeLayout) bindings11[0];
-                        WebView webView = (WebView) bindings11[1];
-                        WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, relativeLayout2, relativeLayout3, webView);
+                        Object[] bindings = DataBindingInflater.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIndexes);
+                        RelativeLayout loadingOverlay = (RelativeLayout) bindings[2];
+                        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+                        WebView webView = (WebView) bindings[1];
+                        WebViewBinding webViewBinding = new WebViewBinding(bindingComponent, view, loadingOverlay, rootLayout, webView);
                         webViewBinding.dirtyFlags = -1L;
                         webViewBinding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, webViewBinding);
@@ -523,8 +523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextFormatter.concat("The tag for list_episode is invalid. Received: ", tag));
                 case 29:
                     if ("layout/list_latest_movie_home_0".equals(tag)) {
-                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
-                        ListLatestMovieHomeBindingImpl listLatestMovieHomeBindingImpl = new ListLatestMovieHomeBindingImpl(bindingComponent, view, shapeableImageView3);
+                        ShapeableImageView image = (ShapeableImageView) DataBindingInflater.mapBindings(bindingComponent, view, 1, null, null)[0];
+                        ListLatestMovieHomeBindingImpl listLatestMovieHomeBindingImpl = new ListLatestMovieHomeBindingImpl(bindingComponent, view, image);
                         listLatestMovieHomeBindingImpl.dirtyFlags = -1L;
                         listLatestMovieHomeBindingImpl.image.setTag(null);
                         view.setTag(R.id.dataBinding, listLatestMovieHomeBindingImpl);
