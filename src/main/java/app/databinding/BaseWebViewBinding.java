@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import binding.DataBindingInflater;
 
 /**
- * Base binding for the web view layout, holding its top and bottom bars and the web view.
+ * Base binding for the web view layout, holding its root and loading overlay layouts and the web view.
  */
 public abstract class BaseWebViewBinding extends DataBindingInflater {
 

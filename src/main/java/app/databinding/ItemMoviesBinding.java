@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the detail layout; it declares no bound variables, only view references.
+ * Base for the movie item layout; it declares no bound variables, only view references.
  */
 public abstract class ItemMoviesBinding extends ViewDataBinding {
    public final AppCompatImageView imageView;

@@ -18,7 +18,7 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
- * Base binding for the main screen; subclasses apply the dark mode colours from viewModel.
+ * Base binding for the search screen; subclasses apply the dark mode colours from viewModel.
  */
 public abstract class LayoutSearchBinding extends DataBindingInflater {
 

@@ -32,7 +32,7 @@ import app.talronia.max.BR;
 import app.talronia.max.R;
 
 /**
- * Main screen binding; it recolours the app bar, lists, search bar and indicators from the dark
+ * Search screen binding; it recolours the app bar, lists, search bar and indicators from the dark
  * mode flag.
  */
 public final class LayoutSearchBindingImpl  extends LayoutSearchBinding {

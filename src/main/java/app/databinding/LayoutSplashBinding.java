@@ -12,7 +12,7 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 
 /**
- * Base binding for the three-row item layout; a subclass colours its rows from the dark mode flag.
+ * Base binding for the three-row splash layout; a subclass colours its rows from the dark mode flag.
  */
 public abstract class LayoutSplashBinding extends DataBindingInflater {
 

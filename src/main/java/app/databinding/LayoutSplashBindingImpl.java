@@ -22,7 +22,7 @@ import app.talronia.max.BR;
 import app.talronia.max.R;
 
 /**
- * Item binding that colours the text, the background and the action button tint from the dark mode
+ * Splash binding that colours the text, the background and the action button tint from the dark mode
  * flag.
  */
 public final class LayoutSplashBindingImpl  extends LayoutSplashBinding {

@@ -26,7 +26,7 @@ public abstract class ListEpisodeBinding extends DataBindingInflater {
 
     public ListEpisodeBinding(Object bindingComponent, View root, ShapeableImageView image, TextView label) {
         // Zero is passed as the first argument; it is the same zero every binding here passes,
-        // except the settings binding, which passes one.
+        // except the drawer menu binding, which passes one.
         super(0, root, bindingComponent);
         this.image = image;
         this.label = label;

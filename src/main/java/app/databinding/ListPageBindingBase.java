@@ -14,7 +14,7 @@ import viewmodel.DarkModeViewModel;
 
 /**
  * Base for the list page binding; subclasses push dark-mode colours from the view model into the
- * header, list and action button views.
+ * error text, progress indicator and action button views.
  */
 public abstract class ListPageBindingBase extends ViewDataBinding {
    public final RelativeLayout errorLayout;

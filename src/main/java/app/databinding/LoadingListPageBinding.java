@@ -84,7 +84,7 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
             darkModeData = null;
          }
 
-         // Registers the LiveData as local field 0 so later changes reach q; a null here drops any
+         // Registers the LiveData as local field 0 so later changes reach onFieldChange; a null here drops any
          // earlier registration.
          updateLiveDataRegistration(0, darkModeData);
          // With no view model or no current value this unboxes to false, so the light colour
