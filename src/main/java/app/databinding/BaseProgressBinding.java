@@ -14,11 +14,11 @@ public abstract class BaseProgressBinding extends DataBindingInflater {
     public final FrameLayout container;
     public final CircularProgressIndicator progressIndicator;
 
-    public static final int DEFAULT_ID = 0;
+    public static final int LOCAL_FIELD_COUNT = 0;
 
     public BaseProgressBinding(Object bindingComponent, View view, CircularProgressIndicator progressIndicator, FrameLayout container) {
         // Passes 0 as the count of observed fields because nothing in this layout is observed.
-        super(DEFAULT_ID, view, bindingComponent);
+        super(LOCAL_FIELD_COUNT, view, bindingComponent);
         this.progressIndicator = progressIndicator;
         this.container = container;
     }

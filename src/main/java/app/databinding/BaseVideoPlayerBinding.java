@@ -15,11 +15,11 @@ public abstract class BaseVideoPlayerBinding extends DataBindingInflater {
     public final FrameLayout frameContainer;
     public final YouTubePlayerView playerView;
 
-    public static final int DEFAULT_ID = 0;
+    public static final int LOCAL_FIELD_COUNT = 0;
 
     public BaseVideoPlayerBinding(Object bindingComponent, View view, FrameLayout frameContainer, YouTubePlayerView playerView) {
         // Passes 0 as the count of observed fields because this layout observes none.
-        super(DEFAULT_ID, view, bindingComponent);
+        super(LOCAL_FIELD_COUNT, view, bindingComponent);
         this.frameContainer = frameContainer;
         this.playerView = playerView;
     }

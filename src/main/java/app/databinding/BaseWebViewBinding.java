@@ -14,11 +14,11 @@ public abstract class BaseWebViewBinding extends DataBindingInflater {
     public final RelativeLayout rootLayout;
     public final RelativeLayout loadingOverlay;
     public final WebView webView;
-    public static final int DEFAULT_ID = 0;
+    public static final int LOCAL_FIELD_COUNT = 0;
 
     public BaseWebViewBinding(Object bindingComponent, View view, RelativeLayout loadingOverlay, RelativeLayout rootLayout, WebView webView) {
         // Passes 0 as the count of observed fields; this layout watches no data.
-        super(DEFAULT_ID, view, bindingComponent);
+        super(LOCAL_FIELD_COUNT, view, bindingComponent);
         this.loadingOverlay = loadingOverlay;
         this.rootLayout = rootLayout;
         this.webView = webView;

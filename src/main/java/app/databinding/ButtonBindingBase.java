@@ -10,14 +10,14 @@ import model.Category;
  * Base for a single button bound to a Category, whose name becomes the button text.
  */
 public abstract class ButtonBindingBase extends ViewDataBinding {
-   public static final int layoutVariant = 0;
+   public static final int LOCAL_FIELD_COUNT = 0;
    public final Button button;
    public Category viewModel;
    /**
     * Observes no local fields, so the binding rebinds only through setViewModel or invalidateAll.
     */
    public ButtonBindingBase(Object _bindingComponent, View _root, Button buttonArg) {
-      super(_bindingComponent, _root, layoutVariant);
+      super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
       this.button = buttonArg;
    }
 

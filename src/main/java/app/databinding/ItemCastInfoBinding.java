@@ -17,7 +17,7 @@ public abstract class ItemCastInfoBinding extends ViewDataBinding {
    public final LinearLayout container;
    public final ShapeableImageView imageView;
    public final TextView labelView;
-   public static final int layoutVariant = 0;
+   public static final int LOCAL_FIELD_COUNT = 0;
    /**
     * Selection is a plain field; changes reach the views only through setSelected.
     */
@@ -26,7 +26,7 @@ public abstract class ItemCastInfoBinding extends ViewDataBinding {
    public ItemCastInfoBinding(Object _bindingComponent, View _root, LinearLayout containerArg,
          ShapeableImageView imageViewArg, TextView labelViewArg) {
       // No observed local fields; rebinds come from the setters or invalidateAll.
-      super(_bindingComponent, _root, layoutVariant);
+      super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
       this.container = containerArg;
       this.imageView = imageViewArg;
       this.labelView = labelViewArg;

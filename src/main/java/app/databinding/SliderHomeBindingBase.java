@@ -75,7 +75,7 @@ public abstract class SliderHomeBindingBase extends ViewDataBinding {
    // header of the popular row, which has no arrow.
    public final View topRowMore, topRowSecondMore, bottomRowMore, bottomRowSecondMore;
    public final View middleRowMore, middleRowSecondMore, lastRowMore, extraRowMore;
-   public static final int layoutVariant = 0;
+   public static final int LOCAL_FIELD_COUNT = 0;
    /**
     * Only this flag is bound; every other field is a plain view reference filled by the
     * constructor.
@@ -100,7 +100,7 @@ public abstract class SliderHomeBindingBase extends ViewDataBinding {
          TextView textTwelveArg, LinearLayout blockElevenArg, TextView textThirteenArg,
          LinearLayout footerBlockArg, LinearLayout footerLayoutArg) {
       // No observed local fields; the layout rebinds only through setExpanded or invalidateAll.
-      super(_bindingComponent, _root, layoutVariant);
+      super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
       this.imageOne = imageOneArg;
       this.imageTwo = imageTwoArg;
       this.imageThree = imageThreeArg;

@@ -13,7 +13,7 @@ import app.home.Category;
 public abstract class TitleBlockBindingBase extends ViewDataBinding {
    public final LinearLayout container;
    public final TextView titleView;
-   public static final int layoutVariant = 0;
+   public static final int LOCAL_FIELD_COUNT = 0;
    public Category viewModel;
    /**
     * The root view comes first here, unlike the other bases; callers must keep this argument
@@ -21,7 +21,7 @@ public abstract class TitleBlockBindingBase extends ViewDataBinding {
     */
    public TitleBlockBindingBase(View _root, LinearLayout containerArg,
          TextView titleViewArg, Object _bindingComponent) {
-      super(_bindingComponent, _root, layoutVariant);
+      super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
       this.container = containerArg;
       this.titleView = titleViewArg;
    }
