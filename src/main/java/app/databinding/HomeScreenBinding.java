@@ -236,30 +236,30 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
             darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // These bits lie above the low three bits and only record which branch was taken;
             // nothing below reads them.
-            long branchFlags = (long)(darkMode ? 91625968976L : 45812984488L);
+            long branchFlags = darkMode ? 91625968976L : 45812984488L;
             if ((flags & 7L) != 0L) {
                 flags = flags | branchFlags;
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            titleLanguagesColor = (int) (darkMode ? getColor(this.titleLanguages, R.color.btn_icon_color_dark) : getColor(this.titleLanguages, R.color.btn_icon_color_light));
-            titleLatestMoviesColor = (int) (darkMode ? getColor(this.titleLatestMovies, R.color.btn_icon_color_dark) : getColor(this.titleLatestMovies, R.color.btn_icon_color_light));
-            titleDramaColor = (int) (darkMode ? getColor(this.titleDrama, R.color.btn_icon_color_dark) : getColor(this.titleDrama, R.color.btn_icon_color_light));
-            titleComedyColor = (int) (darkMode ? getColor(this.titleComedy, R.color.btn_icon_color_dark) : getColor(this.titleComedy, R.color.btn_icon_color_light));
-            titleTrendingColor = (int) (darkMode ? getColor(this.titleTrending, R.color.btn_icon_color_dark) : getColor(this.titleTrending, R.color.btn_icon_color_light));
-            titleLatestSeriesColor = (int) (darkMode ? getColor(this.titleLatestSeries, R.color.btn_icon_color_dark) : getColor(this.titleLatestSeries, R.color.btn_icon_color_light));
-            titleThrillerColor = (int) (darkMode ? getColor(this.titleThriller, R.color.btn_icon_color_dark) : getColor(this.titleThriller, R.color.btn_icon_color_light));
-            titleCrimeColor = (int) (darkMode ? getColor(this.titleCrime, R.color.btn_icon_color_dark) : getColor(this.titleCrime, R.color.btn_icon_color_light));
-            titleRomanceColor = (int) (darkMode ? getColor(this.titleRomance, R.color.btn_icon_color_dark) : getColor(this.titleRomance, R.color.btn_icon_color_light));
-            titleMalayalamColor = (int) (darkMode ? getColor(this.titleMalayalam, R.color.btn_icon_color_dark) : getColor(this.titleMalayalam, R.color.btn_icon_color_light));
-            titleHorrorColor = (int) (darkMode ? getColor(this.titleHorror, R.color.btn_icon_color_dark) : getColor(this.titleHorror, R.color.btn_icon_color_light));
+            titleLanguagesColor = darkMode ? getColor(this.titleLanguages, R.color.btn_icon_color_dark) : getColor(this.titleLanguages, R.color.btn_icon_color_light);
+            titleLatestMoviesColor = darkMode ? getColor(this.titleLatestMovies, R.color.btn_icon_color_dark) : getColor(this.titleLatestMovies, R.color.btn_icon_color_light);
+            titleDramaColor = darkMode ? getColor(this.titleDrama, R.color.btn_icon_color_dark) : getColor(this.titleDrama, R.color.btn_icon_color_light);
+            titleComedyColor = darkMode ? getColor(this.titleComedy, R.color.btn_icon_color_dark) : getColor(this.titleComedy, R.color.btn_icon_color_light);
+            titleTrendingColor = darkMode ? getColor(this.titleTrending, R.color.btn_icon_color_dark) : getColor(this.titleTrending, R.color.btn_icon_color_light);
+            titleLatestSeriesColor = darkMode ? getColor(this.titleLatestSeries, R.color.btn_icon_color_dark) : getColor(this.titleLatestSeries, R.color.btn_icon_color_light);
+            titleThrillerColor = darkMode ? getColor(this.titleThriller, R.color.btn_icon_color_dark) : getColor(this.titleThriller, R.color.btn_icon_color_light);
+            titleCrimeColor = darkMode ? getColor(this.titleCrime, R.color.btn_icon_color_dark) : getColor(this.titleCrime, R.color.btn_icon_color_light);
+            titleRomanceColor = darkMode ? getColor(this.titleRomance, R.color.btn_icon_color_dark) : getColor(this.titleRomance, R.color.btn_icon_color_light);
+            titleMalayalamColor = darkMode ? getColor(this.titleMalayalam, R.color.btn_icon_color_dark) : getColor(this.titleMalayalam, R.color.btn_icon_color_light);
+            titleHorrorColor = darkMode ? getColor(this.titleHorror, R.color.btn_icon_color_dark) : getColor(this.titleHorror, R.color.btn_icon_color_light);
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            progressTrackColor = (int) (darkMode ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light));
-            titleTeluguColor = (int) (darkMode ? getColor(this.titleTelugu, R.color.btn_icon_color_dark) : getColor(this.titleTelugu, R.color.btn_icon_color_light));
-            actionButtonColor = (int) (darkMode ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light));
-            titleTamilColor = (int) (darkMode ? getColor(this.titleTamil, R.color.btn_icon_color_dark) : getColor(this.titleTamil, R.color.btn_icon_color_light));
-            titlePopularColor = (int) (darkMode ? getColor(this.titlePopular, R.color.btn_icon_color_dark) : getColor(this.titlePopular, R.color.btn_icon_color_light));
-            errorTextColor = (int) (darkMode ? getColor(this.errorText, R.color.btn_icon_color_dark) : getColor(this.errorText, R.color.btn_icon_color_light));
+            progressTrackColor = darkMode ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light);
+            titleTeluguColor = darkMode ? getColor(this.titleTelugu, R.color.btn_icon_color_dark) : getColor(this.titleTelugu, R.color.btn_icon_color_light);
+            actionButtonColor = darkMode ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light);
+            titleTamilColor = darkMode ? getColor(this.titleTamil, R.color.btn_icon_color_dark) : getColor(this.titleTamil, R.color.btn_icon_color_light);
+            titlePopularColor = darkMode ? getColor(this.titlePopular, R.color.btn_icon_color_dark) : getColor(this.titlePopular, R.color.btn_icon_color_light);
+            errorTextColor = darkMode ? getColor(this.errorText, R.color.btn_icon_color_dark) : getColor(this.errorText, R.color.btn_icon_color_light);
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the

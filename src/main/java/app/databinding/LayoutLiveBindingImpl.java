@@ -54,13 +54,13 @@ public final class LayoutLiveBindingImpl extends LayoutLiveBinding {
             darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // Bits 8 and 16 sit above mask 7 and only record which branch was taken; nothing reads
             // them later.
-            long branchFlags = (long)(darkMode ? 16L : 8L);
+            long branchFlags = darkMode ? 16L : 8L;
             if ((flags & 7L) != 0L) {
                 flags = flags | branchFlags;
             }
             // This label uses its own pair of text colours, separate from the pair the home screen
             // uses.
-            labelColor = (int) (darkMode ? getColor(this.label, R.color.live_text_dark) : getColor(this.label, R.color.live_text_light));
+            labelColor = darkMode ? getColor(this.label, R.color.live_text_dark) : getColor(this.label, R.color.live_text_light);
         }
 
         if ((flags & 7L) != 0L) {

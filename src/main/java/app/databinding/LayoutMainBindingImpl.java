@@ -97,35 +97,35 @@ public final class LayoutMainBindingImpl extends LayoutMainBinding {
             darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // These bits lie above the low four bits and only record which branch was taken;
             // nothing below reads them.
-            long branchFlags = (long)(darkMode ? 699040L : 349520L);
+            long branchFlags = darkMode ? 699040L : 349520L;
             if ((flags & 13L) != 0L) {
                 flags = flags | branchFlags;
             }
-            rootLayoutColor = (int) (darkMode ? getColor(this.rootLayout, R.color.primary_window_dark) : getColor(this.rootLayout, R.color.primary_window_light));
-            bottomNavigationColor = (int) (darkMode ? getColor(this.bottomNavigation, R.color.primary_window_dark) : getColor(this.bottomNavigation, R.color.primary_window_light));
-            bottomNavigationTextColor = (int) (darkMode ? getColor(this.bottomNavigation, R.color.btn_icon_color_dark) : getColor(this.bottomNavigation, R.color.btn_icon_color_light));
-            toolbarTextColor = (int) (darkMode ? getColor(this.toolbar, R.color.btn_icon_color_dark) : getColor(this.toolbar, R.color.btn_icon_color_light));
-            toolbarColor = (int) (darkMode ? getColor(this.toolbar, R.color.primary_window_dark) : getColor(this.toolbar, R.color.primary_window_light));
-            contentFrameColor = (int) (darkMode ? getColor(this.contentFrame, R.color.primary_window_dark) : getColor(this.contentFrame, R.color.primary_window_light));
-            appBarColor = (int) (darkMode ? getColor(this.appBar, R.color.primary_window_dark) : getColor(this.appBar, R.color.primary_window_light));
+            rootLayoutColor = darkMode ? getColor(this.rootLayout, R.color.primary_window_dark) : getColor(this.rootLayout, R.color.primary_window_light);
+            bottomNavigationColor = darkMode ? getColor(this.bottomNavigation, R.color.primary_window_dark) : getColor(this.bottomNavigation, R.color.primary_window_light);
+            bottomNavigationTextColor = darkMode ? getColor(this.bottomNavigation, R.color.btn_icon_color_dark) : getColor(this.bottomNavigation, R.color.btn_icon_color_light);
+            toolbarTextColor = darkMode ? getColor(this.toolbar, R.color.btn_icon_color_dark) : getColor(this.toolbar, R.color.btn_icon_color_light);
+            toolbarColor = darkMode ? getColor(this.toolbar, R.color.primary_window_dark) : getColor(this.toolbar, R.color.primary_window_light);
+            contentFrameColor = darkMode ? getColor(this.contentFrame, R.color.primary_window_dark) : getColor(this.contentFrame, R.color.primary_window_light);
+            appBarColor = darkMode ? getColor(this.appBar, R.color.primary_window_dark) : getColor(this.appBar, R.color.primary_window_light);
             // The navigation view uses a third pair of colour resources, unlike the other views
             // here.
             navigationViewColor = getColor(this.navigationView, darkMode ? R.color.drawer_background_dark : R.color.drawer_background_light);
         }
 
         if ((flags & 13L) != 0L) {
-            this.appBar.setBackground(new ColorDrawable((int) appBarColor));
-            this.bottomNavigation.setBackground(new ColorDrawable((int) bottomNavigationColor));
-            this.bottomNavigation.setItemTextColor(ColorStateList.valueOf((int) bottomNavigationTextColor));
+            this.appBar.setBackground(new ColorDrawable(appBarColor));
+            this.bottomNavigation.setBackground(new ColorDrawable(bottomNavigationColor));
+            this.bottomNavigation.setItemTextColor(ColorStateList.valueOf(bottomNavigationTextColor));
             // The item background and the bar background share one colour so that the items blend
             // into the bar.
-            this.bottomNavigation.setItemBackground(new ColorDrawable((int) bottomNavigationColor));
-            this.contentFrame.setBackground(new ColorDrawable((int) contentFrameColor));
-            this.rootLayout.setBackground(new ColorDrawable((int) rootLayoutColor));
-            this.navigationView.setBackground(new ColorDrawable((int) navigationViewColor));
-            this.toolbar.setNavigationIconTint((int) toolbarTextColor);
-            this.toolbar.setBackground(new ColorDrawable((int) toolbarColor));
-            this.toolbar.setTitleTextColor((int) toolbarTextColor);
+            this.bottomNavigation.setItemBackground(new ColorDrawable(bottomNavigationColor));
+            this.contentFrame.setBackground(new ColorDrawable(contentFrameColor));
+            this.rootLayout.setBackground(new ColorDrawable(rootLayoutColor));
+            this.navigationView.setBackground(new ColorDrawable(navigationViewColor));
+            this.toolbar.setNavigationIconTint(toolbarTextColor);
+            this.toolbar.setBackground(new ColorDrawable(toolbarColor));
+            this.toolbar.setTitleTextColor(toolbarTextColor);
 
             // The SDK check guards the call to setBackgroundTintList, which needs API level 21.
             if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

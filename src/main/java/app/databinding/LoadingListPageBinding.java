@@ -37,11 +37,11 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
       // All bits set, so the first executeBindings applies every binding.
       this.mDirtyFlags = -1L;
       // Tags are cleared after lookup so the tagged views read like plain views from now on.
-      this.errorText.setTag((Object)null);
-      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      this.errorText.setTag(null);
+      ((RelativeLayout)bindings[0]).setTag(null);
       this.progressIndicator = (CircularProgressIndicator)bindings[1];
-      this.progressIndicator.setTag((Object)null);
-      this.actionButton.setTag((Object)null);
+      this.progressIndicator.setTag(null);
+      this.actionButton.setTag(null);
       setRootTag(root);
       // Resets the flags to the invalidate-all bit and schedules the first rebind.
       invalidateAll();
