@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -207,7 +206,6 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     if (localFieldId != 0) {
         return false;
     }
-    LiveData liveData = (LiveData) object;
     // Bit 0x1 lies only in the color mask 0xd, so a darkMode change recolors views without
     // rewriting item text.
     if (fieldId == 0) {

@@ -50,9 +50,8 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
    static {
       // Maps a view id to its slot in the array passed to the private constructor; the slot
       // numbers must match the casts there.
-      SparseIntArray sparseIntArray = new SparseIntArray();
-      sViewsWithIds = sparseIntArray;
-      sparseIntArray.put(R.id.scroll_view, 4);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.scroll_view, 4);
       sViewsWithIds.put(R.id.refresh_list, 5);
       sViewsWithIds.put(R.id.loading_layout, 6);
       sViewsWithIds.put(R.id.empty_layout, 7);
@@ -96,11 +95,10 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
          }
 
          trackColor = getColorFromResource(this.progressIndicator, darkMode ? R.color.primary_window_dark : R.color.primary_window_light);
-         MaterialButton button = this.actionButton;
          if(darkMode) {
-            buttonColor = getColorFromResource(button, R.color.btn_icon_color_dark);
+            buttonColor = getColorFromResource(actionButton, R.color.btn_icon_color_dark);
          } else {
-            buttonColor = getColorFromResource(button, R.color.btn_icon_color_light);
+            buttonColor = getColorFromResource(actionButton, R.color.btn_icon_color_light);
          }
 
          titleColor = darkMode ? getColorFromResource(this.errorText, R.color.btn_icon_color_dark) : getColorFromResource(this.errorText, R.color.btn_icon_color_light);
@@ -153,7 +151,6 @@ public final class LoadingListPageBinding extends ListPageBindingBase {
          return false;
       }
 
-      androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData)object;
       // Field id 0 is the whole-object change; only that marks bit 1 dirty.
       if(fieldId == 0) {
          synchronized(this) {

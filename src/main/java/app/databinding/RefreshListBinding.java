@@ -17,7 +17,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import viewmodel.DarkModeViewModel;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.talronia.max.BR;
 import app.talronia.max.R;
@@ -59,8 +58,7 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         this.errorText.setTag(null);
         this.progressBar.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) bindings[2];
-        this.loadingIndicator = loadingIndicator;
+        this.loadingIndicator = (CircularProgressIndicator) bindings[2];
         loadingIndicator.setTag(null);
         this.retryButton.setTag(null);
         setRootTag(view);
@@ -94,7 +92,6 @@ public final class RefreshListBinding extends RefreshListBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        LiveData source = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 marks the dark mode value as changed.
@@ -155,11 +152,10 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             } else {
                 progressBarColor = DataBindingInflater.getColorFromResource(this.progressBar, R.color.primary_window_light);
             }
-            MaterialButton materialButton = this.retryButton;
             if (darkMode) {
-                retryButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_dark);
+                retryButtonColor = DataBindingInflater.getColorFromResource(retryButton, R.color.btn_icon_color_dark);
             } else {
-                retryButtonColor = DataBindingInflater.getColorFromResource(materialButton, R.color.btn_icon_color_light);
+                retryButtonColor = DataBindingInflater.getColorFromResource(retryButton, R.color.btn_icon_color_light);
             }
             if (darkMode) {
                 titleTextColor = DataBindingInflater.getColorFromResource(this.errorText, R.color.btn_icon_color_dark);
@@ -178,7 +174,6 @@ public final class RefreshListBinding extends RefreshListBindingBase {
             this.errorText.setTextColor(titleTextColor);
             this.progressBar.setTrackColor(progressBarColor);
             this.loadingIndicator.setTrackColor(loadingIndicatorColor);
-            MaterialButton retryButton = this.retryButton;
             retryButton.setIconTint(ColorStateList.valueOf(retryButtonColor));
             retryButton.setTextColor(retryButtonColor);
         }

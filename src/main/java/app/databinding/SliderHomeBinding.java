@@ -54,9 +54,8 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
    static {
       // Maps view ids to slots 26 to 55 of the view lookup array; reordering breaks which view
       // lands in which constructor argument.
-      SparseIntArray sparseIntArray = new SparseIntArray();
-      sViewsWithIds = sparseIntArray;
-      sparseIntArray.put(R.id.sections, 26);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.sections, 26);
       sViewsWithIds.put(R.id.slider, 27);
       sViewsWithIds.put(R.id.header_latest_movies, 28);
       sViewsWithIds.put(R.id.list_latest_movies, 29);

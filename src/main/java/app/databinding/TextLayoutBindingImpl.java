@@ -37,8 +37,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding {
             if (selectedDirty != 0) {
                 flags |= selected ? 16 : 8;
             }
-            TextView textView = this.label;
-            textColor = getColorFromResource(textView, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+            textColor = getColorFromResource(label, selected ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         } else {
             textColor = 0;
         }
