@@ -20,74 +20,64 @@ import binding.DataBindingInflater;
 import viewmodel.DarkModeViewModel;
 import app.talronia.max.components.activities.ImageLoader;
 import app.talronia.max.BR;
+import app.talronia.max.R;
 
 public final class HomeScreenBinding extends ListScreenBindingBase {
     public static final SparseIntArray viewIndexById;
 
     public final CircularProgressIndicator progressIndicator;
     public long dirtyFlags;
-    // The layout's first names for the base class's views.
-    private final AppCompatImageView icon1 = backdropImage, icon2 = posterImage, icon3 = playButton,
-            icon4 = likeButton, icon5 = shareButton, icon6 = overviewButton, icon7 = castIcon,
-            icon8 = directorIcon, icon9 = photoIcon, icon10 = reviewIcon, icon11 = trailerIcon;
-    private final TextView titleText = headerTitle, label1 = countryText, label2 = releaseText,
-            label3 = voteText, label4 = budgetText, label5 = langText, label6 = popularityText,
-            label7 = statusText, label8 = taglineText, label9 = ageText, label10 = origText,
-            label11 = studioText, label12 = presentText, label13 = genreText, label14 = addedText;
-    private final MaterialButton actionButton = watchButton;
     // FragmentHome's names for the same views: the lists in layout order (its genreList is the
-    // languages list, the base's genreList the crime list), the frames, and each section's title
-    // and arrow, which open the same list.
-    public final RecyclerView sectionList1 = videoList, sectionList2 = galleryList, sectionList3 = tabList,
-            sectionList4 = reviewList, sectionList5 = seasonList, genreList = photoList,
-            sectionList6 = personList, sectionList7 = trailerList, sectionList8 = crewList,
-            sectionList9 = similarList, sectionList10 = relatedList, sectionList11 = episodeList,
-            sectionList12 = super.genreList, sectionList13 = castList;
+    // languages list), and each section's title and arrow, which open the same list.
+    public final RecyclerView sectionList1 = listLatestMovies, sectionList2 = listLatestSeries,
+            sectionList3 = listTamil, sectionList4 = listTelugu, sectionList5 = listMalayalam,
+            genreList = listLanguages, sectionList6 = listTrending, sectionList7 = listRomance,
+            sectionList8 = listThriller, sectionList9 = listPopular, sectionList10 = listComedy,
+            sectionList11 = listHorror, sectionList12 = listCrime, sectionList13 = listDrama;
     public final NestedScrollView contentScroll = scrollView;
-    public final RelativeLayout loadingLayout = ratingLayout, errorLayout = headerLayout;
-    public final TextView errorText = headerTitle;
-    public final MaterialButton romanceHeader = watchButton;
-    public final TextView tamilHeader = presentText, teluguHeader = genreText, languageButton = langText,
-            trailerButton = studioText, crimeMore = addedText, tamilMore = countryText,
-            teluguMore = budgetText, crimeHeader = releaseText, dramaHeader = voteText;
-    public final AppCompatImageView horrorHeader = trailerIcon, teluguCrimeHeader = reviewIcon,
-            romanceMore = directorIcon, dramaMore = photoIcon, comedyMore = backdropImage,
-            horrorMore = likeButton, teluguCrimeMore = posterImage, comedyHeader = playButton;
+    public final MaterialButton romanceHeader = actionButton;
+    public final TextView tamilHeader = titleTamil, teluguHeader = titleTelugu,
+            languageButton = titleMalayalam, trailerButton = titleRomance, crimeMore = titleThriller,
+            tamilMore = titleComedy, teluguMore = titleHorror, crimeHeader = titleCrime,
+            dramaHeader = titleDrama;
+    public final AppCompatImageView horrorHeader = arrowTamil, teluguCrimeHeader = arrowTelugu,
+            romanceMore = arrowRomance, dramaMore = arrowThriller, comedyMore = arrowComedy,
+            horrorMore = arrowHorror, teluguCrimeMore = arrowCrime, comedyHeader = arrowDrama;
 
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362487, 29);
-        viewIndexById.put(2131362519, 30);
-        viewIndexById.put(2131362618, 31);
-        viewIndexById.put(2131362470, 32);
-        viewIndexById.put(2131362620, 33);
-        viewIndexById.put(2131362471, 34);
-        viewIndexById.put(2131362633, 35);
-        viewIndexById.put(2131362475, 36);
-        viewIndexById.put(2131362628, 37);
-        viewIndexById.put(2131362476, 38);
-        viewIndexById.put(2131362614, 39);
-        viewIndexById.put(2131362469, 40);
-        viewIndexById.put(2131362616, 41);
-        viewIndexById.put(2131362465, 42);
-        viewIndexById.put(2131362623, 43);
-        viewIndexById.put(2131362473, 44);
-        viewIndexById.put(2131362626, 45);
-        viewIndexById.put(2131362474, 46);
-        viewIndexById.put(2131362632, 47);
-        viewIndexById.put(2131362477, 48);
-        viewIndexById.put(2131362621, 49);
-        viewIndexById.put(2131362472, 50);
-        viewIndexById.put(2131362606, 51);
-        viewIndexById.put(2131362466, 52);
-        viewIndexById.put(2131362612, 53);
-        viewIndexById.put(2131362468, 54);
-        viewIndexById.put(2131362608, 55);
-        viewIndexById.put(2131362467, 56);
-        viewIndexById.put(2131362610, 57);
-        viewIndexById.put(2131362040, 58);
-        viewIndexById.put(2131362228, 59);
-        viewIndexById.put(2131362067, 60);
+        viewIndexById.put(R.id.scroll_view, 29);
+        viewIndexById.put(R.id.sections, 30);
+        viewIndexById.put(R.id.header_latest_movies, 31);
+        viewIndexById.put(R.id.list_latest_movies, 32);
+        viewIndexById.put(R.id.header_latest_series, 33);
+        viewIndexById.put(R.id.list_latest_series, 34);
+        viewIndexById.put(R.id.header_tamil, 35);
+        viewIndexById.put(R.id.list_tamil, 36);
+        viewIndexById.put(R.id.header_telugu, 37);
+        viewIndexById.put(R.id.list_telugu, 38);
+        viewIndexById.put(R.id.header_malayalam, 39);
+        viewIndexById.put(R.id.list_malayalam, 40);
+        viewIndexById.put(R.id.header_languages, 41);
+        viewIndexById.put(R.id.list_languages, 42);
+        viewIndexById.put(R.id.header_trending, 43);
+        viewIndexById.put(R.id.list_trending, 44);
+        viewIndexById.put(R.id.header_romance, 45);
+        viewIndexById.put(R.id.list_romance, 46);
+        viewIndexById.put(R.id.header_thriller, 47);
+        viewIndexById.put(R.id.list_thriller, 48);
+        viewIndexById.put(R.id.header_popular, 49);
+        viewIndexById.put(R.id.list_popular, 50);
+        viewIndexById.put(R.id.header_comedy, 51);
+        viewIndexById.put(R.id.list_comedy, 52);
+        viewIndexById.put(R.id.header_horror, 53);
+        viewIndexById.put(R.id.list_horror, 54);
+        viewIndexById.put(R.id.header_crime, 55);
+        viewIndexById.put(R.id.list_crime, 56);
+        viewIndexById.put(R.id.header_drama, 57);
+        viewIndexById.put(R.id.list_drama, 58);
+        viewIndexById.put(R.id.loading_layout, 59);
+        viewIndexById.put(R.id.empty_layout, 60);
     }
 
     public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
@@ -165,38 +155,38 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
         // Clearing the tags removes the binding markers left in the layout, once the views have
         // been matched to their slots.
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
-        this.icon3.setTag(null);
-        this.icon4.setTag(null);
-        this.icon5.setTag(null);
-        this.icon6.setTag(null);
-        this.icon7.setTag(null);
-        this.icon8.setTag(null);
-        this.icon9.setTag(null);
-        this.icon10.setTag(null);
-        this.icon11.setTag(null);
-        this.titleText.setTag(null);
+        this.arrowComedy.setTag(null);
+        this.arrowCrime.setTag(null);
+        this.arrowDrama.setTag(null);
+        this.arrowHorror.setTag(null);
+        this.arrowMalayalam.setTag(null);
+        this.arrowLatestMovies.setTag(null);
+        this.arrowLatestSeries.setTag(null);
+        this.arrowRomance.setTag(null);
+        this.arrowThriller.setTag(null);
+        this.arrowTelugu.setTag(null);
+        this.arrowTamil.setTag(null);
+        this.errorText.setTag(null);
         // The progress indicator is assigned here, not in the base class, so it is the one view
         // field this class owns.
         this.progressIndicator = (CircularProgressIndicator) mapped[26];
         this.progressIndicator.setTag(null);
         this.actionButton.setTag(null);
         this.refreshLayout.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
+        this.titleComedy.setTag(null);
+        this.titleCrime.setTag(null);
+        this.titleDrama.setTag(null);
+        this.titleHorror.setTag(null);
+        this.titleMalayalam.setTag(null);
+        this.titleLanguages.setTag(null);
+        this.titleLatestMovies.setTag(null);
+        this.titleLatestSeries.setTag(null);
+        this.titlePopular.setTag(null);
+        this.titleTrending.setTag(null);
+        this.titleRomance.setTag(null);
+        this.titleTamil.setTag(null);
+        this.titleTelugu.setTag(null);
+        this.titleThriller.setTag(null);
 
         // Tagging the root links this binding to its view, so the binding can be found from the
         // view later.
@@ -215,96 +205,96 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         }
 
         DarkModeViewModel viewModel = this.viewModel;
-        boolean viewModelValue = false;
-        int darkBlueColor = 0;
-        int darkGreenColor = 0;
-        int darkRedColor = 0;
-        int darkPinkColor = 0;
-        int darkOrangeColor = 0;
-        int darkPurpleColor = 0;
-        int darkAquaColor = 0;
-        int darkYellowColor = 0;
-        int darkGreyColor = 0;
-        int darkTintColor = 0;
-        int darkNapierGreenColor = 0;
-        int darkGrayTintColor = 0;
-        int darkBlackColor = 0;
-        int darkNeonBlueColor = 0;
-        int darkCGreenColor = 0;
-        int darkRedTColor = 0;
-        int darkBlueTColor = 0;
+        boolean darkMode = false;
+        int titleLanguagesColor = 0;
+        int titleLatestMoviesColor = 0;
+        int titleDramaColor = 0;
+        int titleComedyColor = 0;
+        int titleTrendingColor = 0;
+        int titleLatestSeriesColor = 0;
+        int titleThrillerColor = 0;
+        int titleCrimeColor = 0;
+        int titleRomanceColor = 0;
+        int titleMalayalamColor = 0;
+        int titleHorrorColor = 0;
+        int progressTrackColor = 0;
+        int titleTeluguColor = 0;
+        int actionButtonColor = 0;
+        int titleTamilColor = 0;
+        int titlePopularColor = 0;
+        int errorTextColor = 0;
 
         // Mask 7 covers bit 1 (the dark-mode LiveData changed), bit 2 (a new view model was set)
         // and bit 4 (everything was invalidated); any one of them redoes the whole theme.
         if ((flags & 7L) != 0L) {
             // With no view model the LiveData is null and safeUnbox yields false, so the light
             // colours are applied.
-            androidx.lifecycle.MutableLiveData<Boolean> ptr0 = viewModel != null ? viewModel.darkMode : null;
+            androidx.lifecycle.MutableLiveData<Boolean> darkModeData = viewModel != null ? viewModel.darkMode : null;
             // Registering the LiveData makes its changes reach onFieldChange in slot 0; passing
             // null drops any earlier registration.
-            updateLiveDataRegistration(0, ptr0);
-            viewModelValue = safeUnbox(ptr0 != null ? ptr0.getValue() : null);
+            updateLiveDataRegistration(0, darkModeData);
+            darkMode = safeUnbox(darkModeData != null ? darkModeData.getValue() : null);
             // These bits lie above the low three bits and only record which branch was taken;
             // nothing below reads them.
-            long offset0 = (long)(viewModelValue ? 91625968976L : 45812984488L);
+            long branchFlags = darkMode ? 91625968976L : 45812984488L;
             if ((flags & 7L) != 0L) {
-                flags = flags | offset0;
+                flags = flags | branchFlags;
             }
             // The dark-mode value picks one of a fixed pair of colour resources for each view; the
             // view supplies the context used to resolve them.
-            darkBlueColor = (int) (viewModelValue ? getColor(this.label6, 2131099734) : getColor(this.label6, 2131099735));
-            darkGreenColor = (int) (viewModelValue ? getColor(this.label7, 2131099734) : getColor(this.label7, 2131099735));
-            darkRedColor = (int) (viewModelValue ? getColor(this.label3, 2131099734) : getColor(this.label3, 2131099735));
-            darkPinkColor = (int) (viewModelValue ? getColor(this.label1, 2131099734) : getColor(this.label1, 2131099735));
-            darkOrangeColor = (int) (viewModelValue ? getColor(this.label10, 2131099734) : getColor(this.label10, 2131099735));
-            darkPurpleColor = (int) (viewModelValue ? getColor(this.label8, 2131099734) : getColor(this.label8, 2131099735));
-            darkAquaColor = (int) (viewModelValue ? getColor(this.label14, 2131099734) : getColor(this.label14, 2131099735));
-            darkYellowColor = (int) (viewModelValue ? getColor(this.label2, 2131099734) : getColor(this.label2, 2131099735));
-            darkGreyColor = (int) (viewModelValue ? getColor(this.label11, 2131099734) : getColor(this.label11, 2131099735));
-            darkTintColor = (int) (viewModelValue ? getColor(this.label5, 2131099734) : getColor(this.label5, 2131099735));
-            darkNapierGreenColor = (int) (viewModelValue ? getColor(this.label4, 2131099734) : getColor(this.label4, 2131099735));
+            titleLanguagesColor = darkMode ? getColor(this.titleLanguages, R.color.btn_icon_color_dark) : getColor(this.titleLanguages, R.color.btn_icon_color_light);
+            titleLatestMoviesColor = darkMode ? getColor(this.titleLatestMovies, R.color.btn_icon_color_dark) : getColor(this.titleLatestMovies, R.color.btn_icon_color_light);
+            titleDramaColor = darkMode ? getColor(this.titleDrama, R.color.btn_icon_color_dark) : getColor(this.titleDrama, R.color.btn_icon_color_light);
+            titleComedyColor = darkMode ? getColor(this.titleComedy, R.color.btn_icon_color_dark) : getColor(this.titleComedy, R.color.btn_icon_color_light);
+            titleTrendingColor = darkMode ? getColor(this.titleTrending, R.color.btn_icon_color_dark) : getColor(this.titleTrending, R.color.btn_icon_color_light);
+            titleLatestSeriesColor = darkMode ? getColor(this.titleLatestSeries, R.color.btn_icon_color_dark) : getColor(this.titleLatestSeries, R.color.btn_icon_color_light);
+            titleThrillerColor = darkMode ? getColor(this.titleThriller, R.color.btn_icon_color_dark) : getColor(this.titleThriller, R.color.btn_icon_color_light);
+            titleCrimeColor = darkMode ? getColor(this.titleCrime, R.color.btn_icon_color_dark) : getColor(this.titleCrime, R.color.btn_icon_color_light);
+            titleRomanceColor = darkMode ? getColor(this.titleRomance, R.color.btn_icon_color_dark) : getColor(this.titleRomance, R.color.btn_icon_color_light);
+            titleMalayalamColor = darkMode ? getColor(this.titleMalayalam, R.color.btn_icon_color_dark) : getColor(this.titleMalayalam, R.color.btn_icon_color_light);
+            titleHorrorColor = darkMode ? getColor(this.titleHorror, R.color.btn_icon_color_dark) : getColor(this.titleHorror, R.color.btn_icon_color_light);
             // The progress track uses its own pair of colours, not the pair shared by the labels.
-            darkGrayTintColor = (int) (viewModelValue ? getColor(this.progressIndicator, 2131099727) : getColor(this.progressIndicator, 2131099729));
-            darkBlackColor = (int) (viewModelValue ? getColor(this.label13, 2131099734) : getColor(this.label13, 2131099735));
-            darkNeonBlueColor = (int) (viewModelValue ? getColor(this.actionButton, 2131099734) : getColor(this.actionButton, 2131099735));
-            darkCGreenColor = (int) (viewModelValue ? getColor(this.label12, 2131099734) : getColor(this.label12, 2131099735));
-            darkRedTColor = (int) (viewModelValue ? getColor(this.label9, 2131099734) : getColor(this.label9, 2131099735));
-            darkBlueTColor = (int) (viewModelValue ? getColor(this.titleText, 2131099734) : getColor(this.titleText, 2131099735));
+            progressTrackColor = darkMode ? getColor(this.progressIndicator, R.color.primary_window_dark) : getColor(this.progressIndicator, R.color.primary_window_light);
+            titleTeluguColor = darkMode ? getColor(this.titleTelugu, R.color.btn_icon_color_dark) : getColor(this.titleTelugu, R.color.btn_icon_color_light);
+            actionButtonColor = darkMode ? getColor(this.actionButton, R.color.btn_icon_color_dark) : getColor(this.actionButton, R.color.btn_icon_color_light);
+            titleTamilColor = darkMode ? getColor(this.titleTamil, R.color.btn_icon_color_dark) : getColor(this.titleTamil, R.color.btn_icon_color_light);
+            titlePopularColor = darkMode ? getColor(this.titlePopular, R.color.btn_icon_color_dark) : getColor(this.titlePopular, R.color.btn_icon_color_light);
+            errorTextColor = darkMode ? getColor(this.errorText, R.color.btn_icon_color_dark) : getColor(this.errorText, R.color.btn_icon_color_light);
         }
 
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.applyTint(this.icon1, viewModelValue);
-            ImageLoader.applyTint(this.icon2, viewModelValue);
-            ImageLoader.applyTint(this.icon3, viewModelValue);
-            ImageLoader.applyTint(this.icon4, viewModelValue);
-            ImageLoader.applyTint(this.icon5, viewModelValue);
-            ImageLoader.applyTint(this.icon6, viewModelValue);
-            ImageLoader.applyTint(this.icon7, viewModelValue);
-            ImageLoader.applyTint(this.icon8, viewModelValue);
-            ImageLoader.applyTint(this.icon9, viewModelValue);
-            ImageLoader.applyTint(this.icon10, viewModelValue);
-            ImageLoader.applyTint(this.icon11, viewModelValue);
-            this.titleText.setTextColor(darkBlueTColor);
-            this.progressIndicator.setTrackColor(darkGrayTintColor);
+            ImageLoader.applyTint(this.arrowComedy, darkMode);
+            ImageLoader.applyTint(this.arrowCrime, darkMode);
+            ImageLoader.applyTint(this.arrowDrama, darkMode);
+            ImageLoader.applyTint(this.arrowHorror, darkMode);
+            ImageLoader.applyTint(this.arrowMalayalam, darkMode);
+            ImageLoader.applyTint(this.arrowLatestMovies, darkMode);
+            ImageLoader.applyTint(this.arrowLatestSeries, darkMode);
+            ImageLoader.applyTint(this.arrowRomance, darkMode);
+            ImageLoader.applyTint(this.arrowThriller, darkMode);
+            ImageLoader.applyTint(this.arrowTelugu, darkMode);
+            ImageLoader.applyTint(this.arrowTamil, darkMode);
+            this.errorText.setTextColor(errorTextColor);
+            this.progressIndicator.setTrackColor(progressTrackColor);
             // The button's icon and text share one colour, so both follow the theme.
-            this.actionButton.setIconTint(ColorStateList.valueOf(darkNeonBlueColor));
-            this.actionButton.setTextColor(darkNeonBlueColor);
-            this.label1.setTextColor(darkPinkColor);
-            this.label2.setTextColor(darkYellowColor);
-            this.label3.setTextColor(darkRedColor);
-            this.label4.setTextColor(darkNapierGreenColor);
-            this.label5.setTextColor(darkTintColor);
-            this.label6.setTextColor(darkBlueColor);
-            this.label7.setTextColor(darkGreenColor);
-            this.label8.setTextColor(darkPurpleColor);
-            this.label9.setTextColor(darkRedTColor);
-            this.label10.setTextColor(darkOrangeColor);
-            this.label11.setTextColor(darkGreyColor);
-            this.label12.setTextColor(darkCGreenColor);
-            this.label13.setTextColor(darkBlackColor);
-            this.label14.setTextColor(darkAquaColor);
+            this.actionButton.setIconTint(ColorStateList.valueOf(actionButtonColor));
+            this.actionButton.setTextColor(actionButtonColor);
+            this.titleComedy.setTextColor(titleComedyColor);
+            this.titleCrime.setTextColor(titleCrimeColor);
+            this.titleDrama.setTextColor(titleDramaColor);
+            this.titleHorror.setTextColor(titleHorrorColor);
+            this.titleMalayalam.setTextColor(titleMalayalamColor);
+            this.titleLanguages.setTextColor(titleLanguagesColor);
+            this.titleLatestMovies.setTextColor(titleLatestMoviesColor);
+            this.titleLatestSeries.setTextColor(titleLatestSeriesColor);
+            this.titlePopular.setTextColor(titlePopularColor);
+            this.titleTrending.setTextColor(titleTrendingColor);
+            this.titleRomance.setTextColor(titleRomanceColor);
+            this.titleTamil.setTextColor(titleTamilColor);
+            this.titleTelugu.setTextColor(titleTeluguColor);
+            this.titleThriller.setTextColor(titleThrillerColor);
         }
     }
 
@@ -329,19 +319,19 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, Object objectInstance, int dataBinding) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field: the dark-mode LiveData registered in executeBindings.
-        switch (fieldIndex) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) objectInstance, dataBinding);
+                return onChangeViewModelIsDarkModeOn((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int label) {
+    private boolean onChangeViewModelIsDarkModeOn(androidx.lifecycle.LiveData propertyData, int fieldId) {
         // A non-zero id is a property change the binding does not track, so it is ignored and
         // false tells the caller nothing was invalidated.
-        if (label != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -360,7 +350,7 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         }
         // Id 2 is the id passed when the view model property changes, so any listener on that
         // property is notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

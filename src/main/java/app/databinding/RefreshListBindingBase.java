@@ -15,28 +15,28 @@ import viewmodel.DarkModeViewModel;
 
 public abstract class RefreshListBindingBase extends DataBindingInflater {
 
-    public RefreshListBindingBase(Object obj, View view, RelativeLayout relativeLayout, TextView textView,
-                                  LinearProgressIndicator linearProgressIndicator, RelativeLayout relativeLayout2,
-                                  RecyclerView recyclerView, MaterialButton materialButton, SwipeRefreshLayout swipeRefreshLayout) {
+    public RefreshListBindingBase(Object bindingComponent, View view, RelativeLayout errorLayout, TextView errorText,
+                                  LinearProgressIndicator progressBar, RelativeLayout loadingLayout,
+                                  RecyclerView recyclerView, MaterialButton retryButton, SwipeRefreshLayout refreshLayout) {
         // The 1 is the number of observed fields, meant for the dark-mode LiveData in slot 0.
-        super(1, view, obj);
+        super(1, view, bindingComponent);
 
-        this.rootLayout = relativeLayout;
-        this.titleText2 = textView;
-        this.progressBar = linearProgressIndicator;
-        this.contentLayout2 = relativeLayout2;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
+        this.progressBar = progressBar;
+        this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
-        this.retryButton = materialButton;
-        this.refreshLayout = swipeRefreshLayout;
+        this.retryButton = retryButton;
+        this.refreshLayout = refreshLayout;
     }
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout errorLayout;
 
-    public final TextView titleText2;
+    public final TextView errorText;
 
     public final LinearProgressIndicator progressBar;
 
-    public final RelativeLayout contentLayout2;
+    public final RelativeLayout loadingLayout;
 
     public final RecyclerView recyclerView;
 
@@ -45,10 +45,10 @@ public abstract class RefreshListBindingBase extends DataBindingInflater {
     public final SwipeRefreshLayout refreshLayout;
 
     /**
-     * Subclasses keep the view model here; the name is distinct from the viewModel field used by
+     * Subclasses keep the view model here; the name is the same as the viewModel field used by
      * the other binding bases.
      */
-    public DarkModeViewModel viewModel2;
+    public DarkModeViewModel viewModel;
 
     /**
      * Implementations store the model, mark it dirty and ask for a rebind, following the pattern

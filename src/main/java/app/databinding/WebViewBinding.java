@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import app.talronia.max.R;
 
 /**
  * Binding for a layout with two relative layouts and a web view; nothing is bound from data, so
@@ -18,12 +19,12 @@ public final class WebViewBinding extends BaseWebViewBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexes.put(2131362670, 1);
-        viewIndexes.put(2131361978, 2);
+        viewIndexes.put(R.id.web_view, 1);
+        viewIndexes.put(R.id.loading_overlay, 2);
     }
 
-    public WebViewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, WebView webView) {
-        super(obj, view, relativeLayout, relativeLayout2, webView);
+    public WebViewBinding(Object bindingComponent, View view, RelativeLayout loadingOverlay, RelativeLayout rootLayout, WebView webView) {
+        super(bindingComponent, view, loadingOverlay, rootLayout, webView);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class WebViewBinding extends BaseWebViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.ImageOnlyBinding;
+import app.databinding.ListLatestMovieHomeBinding;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -79,7 +79,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       // in place.
       if (!items.isEmpty()) {
          ContentItem item = (ContentItem)items.get(position);
-         ImageOnlyBinding binding = holder.binding;
+         ListLatestMovieHomeBinding binding = holder.binding;
          binding.image.setContentDescription(item.getTitle());
          // Applies pending binding changes now, before the image load and click listener are set.
          binding.executePendingBindings();
@@ -103,9 +103,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(this.activity);
-      int flag = ImageOnlyBinding.defaultFlag;
+      int flag = ListLatestMovieHomeBinding.defaultFlag;
       // Not attached to the parent; RecyclerView adds the view itself.
-      ImageOnlyBinding binding = (ImageOnlyBinding) DataBindingInflater.inflate(inflater, R.layout.list_latest_movie_home, parent, false, null);
+      ListLatestMovieHomeBinding binding = (ListLatestMovieHomeBinding) DataBindingInflater.inflate(inflater, R.layout.list_latest_movie_home, parent, false, null);
       return new SectionAdapter.MovieViewHolder(binding);
    }
 
@@ -127,9 +127,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
    }
 
    public static final class MovieViewHolder extends RecyclerView.ViewHolder {
-      public final ImageOnlyBinding binding;
+      public final ListLatestMovieHomeBinding binding;
 
-      public MovieViewHolder(ImageOnlyBinding binding) {
+      public MovieViewHolder(ListLatestMovieHomeBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

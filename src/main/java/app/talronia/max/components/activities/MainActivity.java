@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dispatch.ConfigViewModel;
-import app.databinding.DrawerBindingBase;
-import app.databinding.SettingsBindingBase;
+import app.databinding.LayoutMainBinding;
+import app.databinding.DrawerMenuBindingBase;
 import drawer.MovieSectionAdapter;
 import drawer.SeriesSectionAdapter;
 import model.Category;
@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
      * intents.
      */
     public static MainActivity instance = null;
-    public DrawerBindingBase binding;
+    public LayoutMainBinding binding;
     public Window activityWindow;
     public ThemeHelper themeHelper;
     public DarkModeViewModel viewModel;
-    public SettingsBindingBase settingsBinding;
+    public DrawerMenuBindingBase settingsBinding;
     /**
      * Fragments are created once and reused; switching shows or hides them rather than recreating
      * them.
@@ -255,9 +255,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         // Back presses go through MainBackPressCallback.
         dispatcher.addCallback(new MainBackPressCallback(instance));
 
-        settingsBinding.sectionTwoList.setLayoutManager(new LinearLayoutManager(this));
+        settingsBinding.movieCategories.setLayoutManager(new LinearLayoutManager(this));
         movieSectionAdapter = new MovieSectionAdapter(instance);
-        settingsBinding.sectionTwoList.setAdapter(movieSectionAdapter);
+        settingsBinding.movieCategories.setAdapter(movieSectionAdapter);
 
         MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
         ArrayList<MovieSection> movieSections = new ArrayList<>();
@@ -279,9 +279,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
             movieSectionAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.sectionOneList.setLayoutManager(new LinearLayoutManager(this));
+        settingsBinding.seriesCategories.setLayoutManager(new LinearLayoutManager(this));
         seriesSectionAdapter = new SeriesSectionAdapter(instance);
-        settingsBinding.sectionOneList.setAdapter(seriesSectionAdapter);
+        settingsBinding.seriesCategories.setAdapter(seriesSectionAdapter);
 
         SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
         ArrayList<SeriesSection> seriesSections = new ArrayList<>();
@@ -299,13 +299,13 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
             seriesAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.sectionTwoLayout.setOnClickListener(this);
-        settingsBinding.sectionThreeLayout.setOnClickListener(this);
-        settingsBinding.sectionFourLayout.setOnClickListener(this);
-        settingsBinding.sectionOneLayout.setOnClickListener(this);
+        settingsBinding.drawerAppPage.setOnClickListener(this);
+        settingsBinding.drawerShare.setOnClickListener(this);
+        settingsBinding.drawerHeader.setOnClickListener(this);
+        settingsBinding.drawerHome.setOnClickListener(this);
 
-        settingsBinding.enableSwitch.setChecked(this.themeHelper.isDarkMode());
-        settingsBinding.enableSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
+        settingsBinding.darkModeSwitch.setChecked(this.themeHelper.isDarkMode());
+        settingsBinding.darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
     }
 
     /**

@@ -30,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.Analytics;
 import model.ConfigResponse;
 import model.UpdateInfo;
-import app.databinding.BaseItemBinding;
+import app.databinding.LayoutSplashBinding;
 import app.dispatch.ConfigViewModel;
 import network.RetrofitClient;
 import theme.ThemeHelper;
@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean permissionGranted = false;
     public boolean configLoaded = false;
 
-    public BaseItemBinding binding;
+    public LayoutSplashBinding binding;
 
     public ConfigViewModel viewModel;
     public Animation fadeIn;

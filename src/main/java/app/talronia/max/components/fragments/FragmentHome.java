@@ -468,7 +468,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 new LanguageClickListener(this, 1)
         );
 
-        binding.shareButton.setOnClickListener(
+        binding.arrowMalayalam.setOnClickListener(
                 new ShareClickListener(this, 1)
         );
     }

@@ -1,6 +1,6 @@
 package app.talronia.max.components.fragments;
 
-import app.databinding.ViewModelBindingBase;
+import app.databinding.LayoutLiveBinding;
 
 import viewmodel.DarkModeViewModel;
 
@@ -24,7 +24,7 @@ import listeners.ObservedTargetCallback;
  */
 public class FragmentLive extends Fragment {
 	public static final int PAGE_COUNT_UNUSED = 0;
-	public ViewModelBindingBase binding;
+	public LayoutLiveBinding binding;
 	public DarkModeViewModel darkModeViewModel;
 
 	@Override

@@ -161,25 +161,25 @@ public class FragmentMovies extends Fragment implements SwipeRefreshLayout.OnRef
 	public void showState(int state, String data) {
 		switch (state) {
 			case 1:
-				binding.contentLayout2.setVisibility(View.GONE);
-				binding.rootLayout.setVisibility(View.GONE);
+				binding.loadingLayout.setVisibility(View.GONE);
+				binding.errorLayout.setVisibility(View.GONE);
 				binding.recyclerView.setVisibility(View.VISIBLE);
 				binding.progressBar.setVisibility(View.INVISIBLE);
 				break;
 
 			case 2:
 				binding.recyclerView.setVisibility(View.GONE);
-				binding.rootLayout.setVisibility(View.GONE);
-				binding.contentLayout2.setVisibility(View.VISIBLE);
+				binding.errorLayout.setVisibility(View.GONE);
+				binding.loadingLayout.setVisibility(View.VISIBLE);
 				binding.progressBar.setVisibility(View.VISIBLE);
 				break;
 
 			case 3:
-				binding.contentLayout2.setVisibility(View.GONE);
+				binding.loadingLayout.setVisibility(View.GONE);
 				binding.recyclerView.setVisibility(View.GONE);
 				binding.progressBar.setVisibility(View.INVISIBLE);
-				binding.rootLayout.setVisibility(View.VISIBLE);
-				binding.titleText2.setText(data);
+				binding.errorLayout.setVisibility(View.VISIBLE);
+				binding.errorText.setText(data);
 				break;
 
 			default:
