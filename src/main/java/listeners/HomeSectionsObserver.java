@@ -81,8 +81,8 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                     // notifyDataSetChanged.
                     List<Category> genres = (section.getAllLang() == null || section.getAllLang().isEmpty()) ? null : section.getAllLang();
                     if (genres != null) {
-                        home.genresAdapter.genres.clear();
-                        home.genresAdapter.genres.addAll(genres);
+                        home.genresAdapter.languages.clear();
+                        home.genresAdapter.languages.addAll(genres);
                         home.genresAdapter.notifyDataSetChanged();
                     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Adapter for the home screen. Each position binds one HomeSection into a single item_common
- * layout that holds a banner slider, a genre list and thirteen horizontal rows. The row adapters
+ * layout that holds a banner slider, a language list and thirteen horizontal rows. The row adapters
  * are fields, so they always refer to the most recently bound holder.
  */
 public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSectionsAdapter.HomeViewHolder>{
@@ -42,7 +42,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
     public final app.talronia.max.widgets.GlideRequests requestManager;
     public final ArrayList<HomeSection> sections;
     public final HomeSection itemCache;
-    public GenreAdapter genreAdapter;
+    public LanguageAdapter languageAdapter;
     public SectionAdapter ninthRowAdapter, tenthRowAdapter, eleventhRowAdapter, twelfthRowAdapter;
     public SectionAdapter thirteenthRowAdapter;
 
@@ -93,7 +93,7 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         thirdRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new ThirdRowListener(holder));
         fourthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new FourthRowListener(holder));
         fifthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new FifthRowListener(holder));
-        genreAdapter = new GenreAdapter(this.activity, darkMode);
+        languageAdapter = new LanguageAdapter(this.activity, darkMode);
         sixthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new SixthRowListener(holder));
         seventhRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new TopRowVisibilityListener(holder, 1));
         eighthRowAdapter = new SectionAdapter(this.activity, requestManager, darkMode, imageWidth, new BottomRowVisibilityListener(holder, 1));
@@ -174,18 +174,18 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
         fifthMovieRecycler.setVisibility(View.VISIBLE);
 
 
-        // Categories are copied into the genre adapter's own list. Null categories leave that list
+        // Categories are copied into the language adapter's own list. Null categories leave that list
         // empty.
-        RecyclerView genreDisplay = holder.binding.recyclerTwo;
-        genreDisplay.setNestedScrollingEnabled(false);
-        genreDisplay.setAdapter(genreAdapter);
+        RecyclerView languageList = holder.binding.recyclerTwo;
+        languageList.setNestedScrollingEnabled(false);
+        languageList.setAdapter(languageAdapter);
         List<Category> categories = sections.get(position).getAllLang();
         if (categories != null) {
-            genreAdapter.genres.clear();
-            genreAdapter.genres.addAll(categories);
-            genreAdapter.notifyDataSetChanged();
+            languageAdapter.languages.clear();
+            languageAdapter.languages.addAll(categories);
+            languageAdapter.notifyDataSetChanged();
         }
-        genreDisplay.setVisibility(View.VISIBLE);
+        languageList.setVisibility(View.VISIBLE);
         RecyclerView sixthMovieRecycler = holder.binding.recyclerTen;
 
         sixthMovieRecycler.setNestedScrollingEnabled(false);

@@ -46,7 +46,7 @@ import models.LoadingViewModel;
 
 import retrofit2.Retrofit;
 
-import app.home.ui.GenreAdapter;
+import app.home.ui.LanguageAdapter;
 import app.home.ui.SectionAdapter;
 
 import listeners.HomeComedyClickListener;
@@ -69,7 +69,7 @@ import utils.NetworkUtils;
 import app.playback.HomeViewModel;
 
 /**
- * Home screen with thirteen horizontal section lists and a genre list. It acts as its own
+ * Home screen with thirteen horizontal section lists and a language list. It acts as its own
  * swipe-refresh listener and as the content listener handed to every SectionAdapter.
  */
 public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefreshListener, SectionAdapter.OnListChangedListener {
@@ -90,7 +90,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
     public Context context;
 
-    public GenreAdapter genreAdapter;
+    public LanguageAdapter languageAdapter;
     public SectionAdapter sectionAdapter11;
     public SectionAdapter sectionAdapter10;
     public SectionAdapter sectionAdapter13;
@@ -106,7 +106,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     public SectionAdapter topSuggestionsAdapter, classicsAdapter, newReleasesAdapter, series2025Adapter,
             merriesAdapter, crimesAdapter, sciFisAdapter, horrorsAdapter, dramasAdapter, comediesAdapter,
             fantasiesAdapter, androidThrillsAdapter, collectionsAdapter;
-    public GenreAdapter genresAdapter;
+    public LanguageAdapter genresAdapter;
     // The listeners' names for the binding's refresh layout and the loading flag.
     public SwipeRefreshLayout refreshLayout;
     public MutableLiveData<Boolean> loadingState;
@@ -280,11 +280,11 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         );
         binding.sectionList5.setAdapter(sectionAdapter5);
 
-        // The genre adapter is created between sections 5 and 6, matching its place in the layout.
+        // The language adapter is created between sections 5 and 6, matching its place in the layout.
         // notifyDataSetChanged() makes the list draw its initial state.
-        genreAdapter = new GenreAdapter(hostActivity, darkModeViewModel.isDarkMode());
-        binding.genreList.setAdapter(genreAdapter);
-        genreAdapter.notifyDataSetChanged();
+        languageAdapter = new LanguageAdapter(hostActivity, darkModeViewModel.isDarkMode());
+        binding.genreList.setAdapter(languageAdapter);
+        languageAdapter.notifyDataSetChanged();
 
         sectionAdapter6 = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -356,7 +356,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         newReleasesAdapter = sectionAdapter3;
         series2025Adapter = sectionAdapter4;
         merriesAdapter = sectionAdapter5;
-        genresAdapter = genreAdapter;
+        genresAdapter = languageAdapter;
         crimesAdapter = sectionAdapter6;
         sciFisAdapter = sectionAdapter7;
         horrorsAdapter = sectionAdapter8;

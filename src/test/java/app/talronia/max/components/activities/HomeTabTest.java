@@ -125,7 +125,7 @@ public class HomeTabTest {
                 home.sectionAdapter8, home.sectionAdapter9, home.sectionAdapter10, home.sectionAdapter11,
                 home.sectionAdapter12, home.sectionAdapter13);
         Waiting.until(() -> Arrays.equals(ROWS, rows.stream().mapToInt(SectionAdapter::getItemCount).toArray())
-                && home.genreAdapter.getItemCount() == 5);
+                && home.languageAdapter.getItemCount() == 5);
         Waiting.until(() -> home.binding.contentScroll.getVisibility() == View.VISIBLE);
 
         // A row of a single title is shown too.

@@ -10,25 +10,25 @@ import app.home.Category;
 /**
  * Opens LanguageActivity for the category's language, with year set to 0.
  */
-public final class GenreClickListener implements View.OnClickListener{
+public final class LanguageItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        GenreAdapter context = this.genreAdapter;
+        LanguageAdapter context = this.languageAdapter;
         // Starting the activity from a Context that may not be an Activity needs NEW_TASK, which
         // is why the flag is added.
         Intent intent = new Intent(context.context, LanguageActivity.class);
-        intent.putExtra("lang", genre.getLanguage());
+        intent.putExtra("lang", language.getLanguage());
         intent.putExtra("year", 0);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.context.startActivity(intent);
     }
 
-    public  final GenreAdapter genreAdapter;
-    public  final Category genre;
+    public  final LanguageAdapter languageAdapter;
+    public  final Category language;
 
-    public GenreClickListener(GenreAdapter genreAdapter, Category category) {
-        this.genreAdapter = genreAdapter;
-        this.genre = category;
+    public LanguageItemClickListener(LanguageAdapter languageAdapter, Category category) {
+        this.languageAdapter = languageAdapter;
+        this.language = category;
     }
 }

@@ -21,18 +21,18 @@ import display.DimensionUtils;
 import java.util.ArrayList;
 
 /**
- * Adapter for genre chips. It owns the genres list and tracks the highest position animated so
+ * Adapter for language chips. It owns the languages list and tracks the highest position animated so
  * far, so each item runs its entry animation at most once.
  */
-public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHolder> {
+public  final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
 
-    public final ArrayList<Category> genres;
+    public final ArrayList<Category> languages;
     public boolean animate;
     public int lastPosition;
     public Context context;
 
-    public GenreAdapter(Activity activity, boolean animate) {
-        this.genres = new ArrayList<>();
+    public LanguageAdapter(Activity activity, boolean animate) {
+        this.languages = new ArrayList<>();
         this.lastPosition = 0;
         // The constructor ignores the animate argument. Animation always starts on and is turned
         // off by the first scroll-state change.
@@ -52,7 +52,7 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
     }
 
     @Override
-    public GenreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is replaced with the parent's context. Resource lookups in bind use this
         // value.
         context = parent.getContext();
@@ -61,15 +61,15 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
                 parent,
                 false,
                 null);
-        return new GenreViewHolder(binding);
+        return new LanguageViewHolder(binding);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void onBindViewHolder(GenreViewHolder holder, int position) {
-        Category genre;
-        if (genres != null) {
-            genre = genres.get(position);
+    public void onBindViewHolder(LanguageViewHolder holder, int position) {
+        Category language;
+        if (languages != null) {
+            language = languages.get(position);
             // Only positions past lastPosition are animated. Passing -1 when animate is false is
             // how AnimationUtil is told that scrolling has started.
             if (position > lastPosition) {
@@ -87,13 +87,13 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
                 binding.container.setBackground(drawable);
             }
             // A new listener is created on each bind, so a recycled view always opens its current
-            // genre.
-            holder.itemView.setOnClickListener(new GenreClickListener(this, genre));
-            binding.setViewModel(genre);
+            // language.
+            holder.itemView.setOnClickListener(new LanguageItemClickListener(this, language));
+            binding.setViewModel(language);
             binding.executePendingBindings();
         }
 
-        // Because of the check at the top of bind, this second block does nothing when genres is
+        // Because of the check at the top of bind, this second block does nothing when languages is
         // not null.
         if (position > lastPosition) {
             AnimationUtil.animate(holder.itemView, animate ? position : -1);
@@ -104,13 +104,13 @@ public  final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Genre
 
     @Override
     public int getItemCount() {
-        return genres.size();
+        return languages.size();
     }
 
-    public final static class GenreViewHolder extends RecyclerView.ViewHolder {
+    public final static class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final TitleBlockBindingBase binding;
 
-        public GenreViewHolder(TitleBlockBindingBase binding) {
+        public LanguageViewHolder(TitleBlockBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
