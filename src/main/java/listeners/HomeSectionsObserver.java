@@ -33,119 +33,119 @@ public final class HomeSectionsObserver implements Observer<List<HomeSection>> {
                 for (HomeSection section : homeSections) {
                     // A list that is null or empty is skipped, leaving that row's
                     // previous items in place.
-                    List<ContentItem> topSuggestions = (section.getLatestMovies() == null || section.getLatestMovies().isEmpty()) ? null : section.getLatestMovies();
-                    if (topSuggestions != null) {
+                    List<ContentItem> latestMovies = (section.getLatestMovies() == null || section.getLatestMovies().isEmpty()) ? null : section.getLatestMovies();
+                    if (latestMovies != null) {
                         // The diff must be computed before the adapter's items are replaced,
                         // because it reads the old items list.
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.topSuggestionsAdapter.items, topSuggestions));
-                        home.topSuggestionsAdapter.items.clear();
-                        home.topSuggestionsAdapter.items.addAll(topSuggestions);
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.latestMoviesAdapter.items, latestMovies));
+                        home.latestMoviesAdapter.items.clear();
+                        home.latestMoviesAdapter.items.addAll(latestMovies);
                         // Dispatching after the items are swapped lets the adapter animate only
                         // the changed rows instead of rebinding all of them.
-                        result.dispatchUpdatesTo(home.topSuggestionsAdapter);
+                        result.dispatchUpdatesTo(home.latestMoviesAdapter);
                     }
 
-                    List<ContentItem> classics = (section.getLatestTvSeries() == null || section.getLatestTvSeries().isEmpty()) ? null : section.getLatestTvSeries();
-                    if (classics != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.classicsAdapter.items, classics));
-                        home.classicsAdapter.items.clear();
-                        home.classicsAdapter.items.addAll(classics);
-                        result.dispatchUpdatesTo(home.classicsAdapter);
+                    List<ContentItem> latestSeries = (section.getLatestTvSeries() == null || section.getLatestTvSeries().isEmpty()) ? null : section.getLatestTvSeries();
+                    if (latestSeries != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.latestSeriesAdapter.items, latestSeries));
+                        home.latestSeriesAdapter.items.clear();
+                        home.latestSeriesAdapter.items.addAll(latestSeries);
+                        result.dispatchUpdatesTo(home.latestSeriesAdapter);
                     }
 
-                    List<ContentItem> newReleases = (section.getTamil2025() == null || section.getTamil2025().isEmpty()) ? null : section.getTamil2025();
-                    if (newReleases != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.newReleasesAdapter.items, newReleases));
-                        home.newReleasesAdapter.items.clear();
-                        home.newReleasesAdapter.items.addAll(newReleases);
-                        result.dispatchUpdatesTo(home.newReleasesAdapter);
+                    List<ContentItem> tamil = (section.getTamil2025() == null || section.getTamil2025().isEmpty()) ? null : section.getTamil2025();
+                    if (tamil != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.tamilAdapter.items, tamil));
+                        home.tamilAdapter.items.clear();
+                        home.tamilAdapter.items.addAll(tamil);
+                        result.dispatchUpdatesTo(home.tamilAdapter);
                     }
 
-                    List<ContentItem> series2025 = (section.getTelugu2025() == null || section.getTelugu2025().isEmpty()) ? null : section.getTelugu2025();
-                    if (series2025 != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.series2025Adapter.items, series2025));
-                        home.series2025Adapter.items.clear();
-                        home.series2025Adapter.items.addAll(series2025);
-                        result.dispatchUpdatesTo(home.series2025Adapter);
+                    List<ContentItem> telugu = (section.getTelugu2025() == null || section.getTelugu2025().isEmpty()) ? null : section.getTelugu2025();
+                    if (telugu != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.teluguAdapter.items, telugu));
+                        home.teluguAdapter.items.clear();
+                        home.teluguAdapter.items.addAll(telugu);
+                        result.dispatchUpdatesTo(home.teluguAdapter);
                     }
 
-                    List<ContentItem> merries = (section.getMalayalam2025() == null || section.getMalayalam2025().isEmpty()) ? null : section.getMalayalam2025();
-                    if (merries != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.merriesAdapter.items, merries));
-                        home.merriesAdapter.items.clear();
-                        home.merriesAdapter.items.addAll(merries);
-                        result.dispatchUpdatesTo(home.merriesAdapter);
+                    List<ContentItem> malayalam = (section.getMalayalam2025() == null || section.getMalayalam2025().isEmpty()) ? null : section.getMalayalam2025();
+                    if (malayalam != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.malayalamAdapter.items, malayalam));
+                        home.malayalamAdapter.items.clear();
+                        home.malayalamAdapter.items.addAll(malayalam);
+                        result.dispatchUpdatesTo(home.malayalamAdapter);
                     }
 
-                    // Genres are not diffed; the whole adapter is redrawn with
+                    // Languages are not diffed; the whole adapter is redrawn with
                     // notifyDataSetChanged.
-                    List<Category> genres = (section.getAllLang() == null || section.getAllLang().isEmpty()) ? null : section.getAllLang();
-                    if (genres != null) {
-                        home.genresAdapter.languages.clear();
-                        home.genresAdapter.languages.addAll(genres);
-                        home.genresAdapter.notifyDataSetChanged();
+                    List<Category> languages = (section.getAllLang() == null || section.getAllLang().isEmpty()) ? null : section.getAllLang();
+                    if (languages != null) {
+                        home.languageAdapter.languages.clear();
+                        home.languageAdapter.languages.addAll(languages);
+                        home.languageAdapter.notifyDataSetChanged();
                     }
 
-                    List<ContentItem> crimes = (section.getTrendingWeek() == null || section.getTrendingWeek().isEmpty()) ? null : section.getTrendingWeek();
-                    if (crimes != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.crimesAdapter.items, crimes));
-                        home.crimesAdapter.items.clear();
-                        home.crimesAdapter.items.addAll(crimes);
-                        result.dispatchUpdatesTo(home.crimesAdapter);
+                    List<ContentItem> trending = (section.getTrendingWeek() == null || section.getTrendingWeek().isEmpty()) ? null : section.getTrendingWeek();
+                    if (trending != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.trendingAdapter.items, trending));
+                        home.trendingAdapter.items.clear();
+                        home.trendingAdapter.items.addAll(trending);
+                        result.dispatchUpdatesTo(home.trendingAdapter);
                     }
 
-                    List<ContentItem> sciFis = (section.getRomance() == null || section.getRomance().isEmpty()) ? null : section.getRomance();
-                    if (sciFis != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.sciFisAdapter.items, sciFis));
-                        home.sciFisAdapter.items.clear();
-                        home.sciFisAdapter.items.addAll(sciFis);
-                        result.dispatchUpdatesTo(home.sciFisAdapter);
+                    List<ContentItem> romance = (section.getRomance() == null || section.getRomance().isEmpty()) ? null : section.getRomance();
+                    if (romance != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.romanceAdapter.items, romance));
+                        home.romanceAdapter.items.clear();
+                        home.romanceAdapter.items.addAll(romance);
+                        result.dispatchUpdatesTo(home.romanceAdapter);
                     }
 
-                    List<ContentItem> horrors = (section.getThriller() == null || section.getThriller().isEmpty()) ? null : section.getThriller();
-                    if (horrors != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.horrorsAdapter.items, horrors));
-                        home.horrorsAdapter.items.clear();
-                        home.horrorsAdapter.items.addAll(horrors);
-                        result.dispatchUpdatesTo(home.horrorsAdapter);
+                    List<ContentItem> thriller = (section.getThriller() == null || section.getThriller().isEmpty()) ? null : section.getThriller();
+                    if (thriller != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.thrillerAdapter.items, thriller));
+                        home.thrillerAdapter.items.clear();
+                        home.thrillerAdapter.items.addAll(thriller);
+                        result.dispatchUpdatesTo(home.thrillerAdapter);
                     }
 
-                    List<ContentItem> dramas = (section.getMostPopular() == null || section.getMostPopular().isEmpty()) ? null : section.getMostPopular();
-                    if (dramas != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.dramasAdapter.items, dramas));
-                        home.dramasAdapter.items.clear();
-                        home.dramasAdapter.items.addAll(dramas);
-                        result.dispatchUpdatesTo(home.dramasAdapter);
+                    List<ContentItem> popular = (section.getMostPopular() == null || section.getMostPopular().isEmpty()) ? null : section.getMostPopular();
+                    if (popular != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.popularAdapter.items, popular));
+                        home.popularAdapter.items.clear();
+                        home.popularAdapter.items.addAll(popular);
+                        result.dispatchUpdatesTo(home.popularAdapter);
                     }
 
-                    List<ContentItem> comedies = (section.getComedy() == null || section.getComedy().isEmpty()) ? null : section.getComedy();
-                    if (comedies != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.comediesAdapter.items, comedies));
-                        home.comediesAdapter.items.clear();
-                        home.comediesAdapter.items.addAll(comedies);
-                        result.dispatchUpdatesTo(home.comediesAdapter);
+                    List<ContentItem> comedy = (section.getComedy() == null || section.getComedy().isEmpty()) ? null : section.getComedy();
+                    if (comedy != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.comedyAdapter.items, comedy));
+                        home.comedyAdapter.items.clear();
+                        home.comedyAdapter.items.addAll(comedy);
+                        result.dispatchUpdatesTo(home.comedyAdapter);
                     }
 
-                    List<ContentItem> fantasies = (section.getHorror() == null || section.getHorror().isEmpty()) ? null : section.getHorror();
-                    if (fantasies != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.fantasiesAdapter.items, fantasies));
-                        home.fantasiesAdapter.items.clear();
-                        home.fantasiesAdapter.items.addAll(fantasies);
-                        result.dispatchUpdatesTo(home.fantasiesAdapter);
+                    List<ContentItem> horror = (section.getHorror() == null || section.getHorror().isEmpty()) ? null : section.getHorror();
+                    if (horror != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.horrorAdapter.items, horror));
+                        home.horrorAdapter.items.clear();
+                        home.horrorAdapter.items.addAll(horror);
+                        result.dispatchUpdatesTo(home.horrorAdapter);
                     }
-                    List<ContentItem> androidThrills = (section.getCrime() == null || section.getCrime().isEmpty()) ? null : section.getCrime();
-                    if (androidThrills != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.androidThrillsAdapter.items, androidThrills));
-                        home.androidThrillsAdapter.items.clear();
-                        home.androidThrillsAdapter.items.addAll(androidThrills);
-                        result.dispatchUpdatesTo(home.androidThrillsAdapter);
+                    List<ContentItem> crime = (section.getCrime() == null || section.getCrime().isEmpty()) ? null : section.getCrime();
+                    if (crime != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.crimeAdapter.items, crime));
+                        home.crimeAdapter.items.clear();
+                        home.crimeAdapter.items.addAll(crime);
+                        result.dispatchUpdatesTo(home.crimeAdapter);
                     }
-                    List<ContentItem> collections = (section.getDrama() == null || section.getDrama().isEmpty()) ? null : section.getDrama();
-                    if (collections != null) {
-                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.collectionsAdapter.items, collections));
-                        home.collectionsAdapter.items.clear();
-                        home.collectionsAdapter.items.addAll(collections);
-                        result.dispatchUpdatesTo(home.collectionsAdapter);
+                    List<ContentItem> drama = (section.getDrama() == null || section.getDrama().isEmpty()) ? null : section.getDrama();
+                    if (drama != null) {
+                        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new SectionDiffCallback(home.dramaAdapter.items, drama));
+                        home.dramaAdapter.items.clear();
+                        home.dramaAdapter.items.addAll(drama);
+                        result.dispatchUpdatesTo(home.dramaAdapter);
                     }
                 }
             }

@@ -75,9 +75,9 @@ import app.playback.HomeViewModel;
 public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefreshListener, SectionAdapter.OnListChangedListener {
     public static final int PAGE_COUNT_UNUSED = 0;
     public Retrofit retrofit = null;
-    public SectionAdapter sectionAdapter3;
-    public SectionAdapter sectionAdapter2;
-    public SectionAdapter sectionAdapter1;
+    public SectionAdapter tamilAdapter;
+    public SectionAdapter latestSeriesAdapter;
+    public SectionAdapter latestMoviesAdapter;
     public DarkModeViewModel darkModeViewModel;
     public FragmentActivity hostActivity;
 
@@ -91,22 +91,17 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     public Context context;
 
     public LanguageAdapter languageAdapter;
-    public SectionAdapter sectionAdapter11;
-    public SectionAdapter sectionAdapter10;
-    public SectionAdapter sectionAdapter13;
-    public SectionAdapter sectionAdapter12;
-    public SectionAdapter sectionAdapter9;
-    public SectionAdapter sectionAdapter8;
-    public SectionAdapter sectionAdapter7;
-    public SectionAdapter sectionAdapter6;
-    public SectionAdapter sectionAdapter5;
-    public SectionAdapter sectionAdapter4;
+    public SectionAdapter horrorAdapter;
+    public SectionAdapter comedyAdapter;
+    public SectionAdapter dramaAdapter;
+    public SectionAdapter crimeAdapter;
+    public SectionAdapter popularAdapter;
+    public SectionAdapter thrillerAdapter;
+    public SectionAdapter romanceAdapter;
+    public SectionAdapter trendingAdapter;
+    public SectionAdapter malayalamAdapter;
+    public SectionAdapter teluguAdapter;
     public HomeViewModel homeViewModel;
-    // HomeSectionsObserver's names for the adapters above, in layout order.
-    public SectionAdapter topSuggestionsAdapter, classicsAdapter, newReleasesAdapter, series2025Adapter,
-            merriesAdapter, crimesAdapter, sciFisAdapter, horrorsAdapter, dramasAdapter, comediesAdapter,
-            fantasiesAdapter, androidThrillsAdapter, collectionsAdapter;
-    public LanguageAdapter genresAdapter;
     // The listeners' names for the binding's refresh layout and the loading flag.
     public SwipeRefreshLayout refreshLayout;
     public MutableLiveData<Boolean> loadingState;
@@ -240,45 +235,45 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         int dpWidth = Math.max(1, (int) (dm.widthPixels / dm.density));
         int imageWidth = dpWidth / 3;
 
-        sectionAdapter1 = new SectionAdapter(hostActivity,
+        latestMoviesAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList1.setAdapter(sectionAdapter1);
+        binding.sectionList1.setAdapter(latestMoviesAdapter);
 
-        sectionAdapter2 = new SectionAdapter(hostActivity,
+        latestSeriesAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList2.setAdapter(sectionAdapter2);
+        binding.sectionList2.setAdapter(latestSeriesAdapter);
 
-        sectionAdapter3 = new SectionAdapter(hostActivity,
+        tamilAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList3.setAdapter(sectionAdapter3);
+        binding.sectionList3.setAdapter(tamilAdapter);
 
-        sectionAdapter4 = new SectionAdapter(hostActivity,
+        teluguAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList4.setAdapter(sectionAdapter4);
+        binding.sectionList4.setAdapter(teluguAdapter);
 
-        sectionAdapter5 = new SectionAdapter(hostActivity,
+        malayalamAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList5.setAdapter(sectionAdapter5);
+        binding.sectionList5.setAdapter(malayalamAdapter);
 
         // The language adapter is created between sections 5 and 6, matching its place in the layout.
         // notifyDataSetChanged() makes the list draw its initial state.
@@ -286,85 +281,70 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.genreList.setAdapter(languageAdapter);
         languageAdapter.notifyDataSetChanged();
 
-        sectionAdapter6 = new SectionAdapter(hostActivity,
+        trendingAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList6.setAdapter(sectionAdapter6);
+        binding.sectionList6.setAdapter(trendingAdapter);
 
-        sectionAdapter7 = new SectionAdapter(hostActivity,
+        romanceAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList7.setAdapter(sectionAdapter7);
+        binding.sectionList7.setAdapter(romanceAdapter);
 
 
-        sectionAdapter8 = new SectionAdapter(hostActivity,
+        thrillerAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList8.setAdapter(sectionAdapter8);
+        binding.sectionList8.setAdapter(thrillerAdapter);
 
-        sectionAdapter9 = new SectionAdapter(hostActivity,
+        popularAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList9.setAdapter(sectionAdapter9);
+        binding.sectionList9.setAdapter(popularAdapter);
 
-        sectionAdapter10 = new SectionAdapter(hostActivity,
+        comedyAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList10.setAdapter(sectionAdapter10);
+        binding.sectionList10.setAdapter(comedyAdapter);
 
-        sectionAdapter11 = new SectionAdapter(hostActivity,
+        horrorAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList11.setAdapter(sectionAdapter11);
+        binding.sectionList11.setAdapter(horrorAdapter);
 
-        sectionAdapter12 = new SectionAdapter(hostActivity,
+        crimeAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList12.setAdapter(sectionAdapter12);
+        binding.sectionList12.setAdapter(crimeAdapter);
 
-        sectionAdapter13 = new SectionAdapter(hostActivity,
+        dramaAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
                 darkModeViewModel.isDarkMode(),
                 imageWidth,
                 this
         );
-        binding.sectionList13.setAdapter(sectionAdapter13);
-
-        topSuggestionsAdapter = sectionAdapter1;
-        classicsAdapter = sectionAdapter2;
-        newReleasesAdapter = sectionAdapter3;
-        series2025Adapter = sectionAdapter4;
-        merriesAdapter = sectionAdapter5;
-        genresAdapter = languageAdapter;
-        crimesAdapter = sectionAdapter6;
-        sciFisAdapter = sectionAdapter7;
-        horrorsAdapter = sectionAdapter8;
-        dramasAdapter = sectionAdapter9;
-        comediesAdapter = sectionAdapter10;
-        fantasiesAdapter = sectionAdapter11;
-        androidThrillsAdapter = sectionAdapter12;
-        collectionsAdapter = sectionAdapter13;
+        binding.sectionList13.setAdapter(dramaAdapter);
 
 
         // The title is set on MainActivity.instance, so it assumes that activity is alive.

@@ -120,17 +120,17 @@ public class HomeTabTest {
         // tab then starts offline and fetches nothing.
         shadowOf(connectivity).setActiveNetworkInfo(null);
         main.start().resume();
-        List<SectionAdapter> rows = Arrays.asList(home.sectionAdapter1, home.sectionAdapter2, home.sectionAdapter3,
-                home.sectionAdapter4, home.sectionAdapter5, home.sectionAdapter6, home.sectionAdapter7,
-                home.sectionAdapter8, home.sectionAdapter9, home.sectionAdapter10, home.sectionAdapter11,
-                home.sectionAdapter12, home.sectionAdapter13);
+        List<SectionAdapter> rows = Arrays.asList(home.latestMoviesAdapter, home.latestSeriesAdapter,
+                home.tamilAdapter, home.teluguAdapter, home.malayalamAdapter, home.trendingAdapter,
+                home.romanceAdapter, home.thrillerAdapter, home.popularAdapter, home.comedyAdapter,
+                home.horrorAdapter, home.crimeAdapter, home.dramaAdapter);
         Waiting.until(() -> Arrays.equals(ROWS, rows.stream().mapToInt(SectionAdapter::getItemCount).toArray())
                 && home.languageAdapter.getItemCount() == 5);
         Waiting.until(() -> home.binding.contentScroll.getVisibility() == View.VISIBLE);
 
         // A row of a single title is shown too.
-        home.homeViewModel.saveTelugu2025(List.of((ContentItem) home.sectionAdapter5.items.get(0)));
-        Waiting.until(() -> home.sectionAdapter4.getItemCount() == 1);
+        home.homeViewModel.saveTelugu2025(List.of((ContentItem) home.malayalamAdapter.items.get(0)));
+        Waiting.until(() -> home.teluguAdapter.getItemCount() == 1);
     }
 
     static int observers(LiveData<?> data) throws Exception {
