@@ -47,7 +47,7 @@ public final class HomeInfoRetryCallback implements Callback<HomeSection> {
 
     @Override
     public void onFailure(Call<HomeSection> call, Throwable t) {
-        fragment.loadingState.setValue(false);
+        fragment.loadingViewModel.loading.setValue(false);
         // State 3 shows the failure message passed here.
         fragment.showState(3, "Something went wrong..!");
         fragment.hideProgress();

@@ -22,7 +22,7 @@ public final class HomeRomanceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                home.refreshLayout.setRefreshing(true);
+                home.binding.refreshLayout.setRefreshing(true);
                 // Refreshing state is shown first, then HomeLoadTask runs after one second with
                 // argument 2.
                 home.showState(2, "");

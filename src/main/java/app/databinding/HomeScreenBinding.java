@@ -27,22 +27,6 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
 
     public final CircularProgressIndicator progressIndicator;
     public long dirtyFlags;
-    // FragmentHome's names for the same views: the lists in layout order (its genreList is the
-    // languages list), and each section's title and arrow, which open the same list.
-    public final RecyclerView sectionList1 = listLatestMovies, sectionList2 = listLatestSeries,
-            sectionList3 = listTamil, sectionList4 = listTelugu, sectionList5 = listMalayalam,
-            genreList = listLanguages, sectionList6 = listTrending, sectionList7 = listRomance,
-            sectionList8 = listThriller, sectionList9 = listPopular, sectionList10 = listComedy,
-            sectionList11 = listHorror, sectionList12 = listCrime, sectionList13 = listDrama;
-    public final NestedScrollView contentScroll = scrollView;
-    public final MaterialButton romanceHeader = actionButton;
-    public final TextView tamilHeader = titleTamil, teluguHeader = titleTelugu,
-            languageButton = titleMalayalam, trailerButton = titleRomance, crimeMore = titleThriller,
-            tamilMore = titleComedy, teluguMore = titleHorror, crimeHeader = titleCrime,
-            dramaHeader = titleDrama;
-    public final AppCompatImageView horrorHeader = arrowTamil, teluguCrimeHeader = arrowTelugu,
-            romanceMore = arrowRomance, dramaMore = arrowThriller, comedyMore = arrowComedy,
-            horrorMore = arrowHorror, teluguCrimeMore = arrowCrime, comedyHeader = arrowDrama;
 
     static {
         viewIndexById = new SparseIntArray();

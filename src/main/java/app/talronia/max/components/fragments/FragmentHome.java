@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -102,9 +101,6 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
     public SectionAdapter malayalamAdapter;
     public SectionAdapter teluguAdapter;
     public HomeViewModel homeViewModel;
-    // The listeners' names for the binding's refresh layout and the loading flag.
-    public SwipeRefreshLayout refreshLayout;
-    public MutableLiveData<Boolean> loadingState;
 
     /**
      * Static entry for the second home request; ensureApi runs first because apiService may still
@@ -148,7 +144,6 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
         // Pull-to-refresh calls onRefresh, which reruns refreshHome.
         binding.refreshLayout.setOnRefreshListener(this);
-        refreshLayout = binding.refreshLayout;
 
         return binding.getRoot();
     }
@@ -185,49 +180,49 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         }
 
         // Each list gets fixed size and no nested scrolling because the lists sit inside
-        // contentScroll, which does the vertical scrolling.
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList1);
-        binding.sectionList1.setHasFixedSize(true);
-        binding.sectionList1.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList2);
-        binding.sectionList2.setHasFixedSize(true);
-        binding.sectionList2.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList3);
-        binding.sectionList3.setHasFixedSize(true);
-        binding.sectionList3.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList4);
-        binding.sectionList4.setHasFixedSize(true);
-        binding.sectionList4.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList5);
-        binding.sectionList5.setHasFixedSize(true);
-        binding.sectionList5.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.genreList);
-        binding.genreList.setHasFixedSize(true);
-        binding.genreList.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList6);
-        binding.sectionList6.setHasFixedSize(true);
-        binding.sectionList6.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList7);
-        binding.sectionList7.setHasFixedSize(true);
-        binding.sectionList7.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList8);
-        binding.sectionList8.setHasFixedSize(true);
-        binding.sectionList8.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList9);
-        binding.sectionList9.setHasFixedSize(true);
-        binding.sectionList9.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList10);
-        binding.sectionList10.setHasFixedSize(true);
-        binding.sectionList10.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList11);
-        binding.sectionList11.setHasFixedSize(true);
-        binding.sectionList11.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList12);
-        binding.sectionList12.setHasFixedSize(true);
-        binding.sectionList12.setNestedScrollingEnabled(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.sectionList13);
-        binding.sectionList13.setHasFixedSize(true);
-        binding.sectionList13.setNestedScrollingEnabled(false);
+        // scrollView, which does the vertical scrolling.
+        RecyclerViewUtils.setupRecyclerView(0, binding.listLatestMovies);
+        binding.listLatestMovies.setHasFixedSize(true);
+        binding.listLatestMovies.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listLatestSeries);
+        binding.listLatestSeries.setHasFixedSize(true);
+        binding.listLatestSeries.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listTamil);
+        binding.listTamil.setHasFixedSize(true);
+        binding.listTamil.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listTelugu);
+        binding.listTelugu.setHasFixedSize(true);
+        binding.listTelugu.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listMalayalam);
+        binding.listMalayalam.setHasFixedSize(true);
+        binding.listMalayalam.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listLanguages);
+        binding.listLanguages.setHasFixedSize(true);
+        binding.listLanguages.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listTrending);
+        binding.listTrending.setHasFixedSize(true);
+        binding.listTrending.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listRomance);
+        binding.listRomance.setHasFixedSize(true);
+        binding.listRomance.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listThriller);
+        binding.listThriller.setHasFixedSize(true);
+        binding.listThriller.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listPopular);
+        binding.listPopular.setHasFixedSize(true);
+        binding.listPopular.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listComedy);
+        binding.listComedy.setHasFixedSize(true);
+        binding.listComedy.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listHorror);
+        binding.listHorror.setHasFixedSize(true);
+        binding.listHorror.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listCrime);
+        binding.listCrime.setHasFixedSize(true);
+        binding.listCrime.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupRecyclerView(0, binding.listDrama);
+        binding.listDrama.setHasFixedSize(true);
+        binding.listDrama.setNestedScrollingEnabled(false);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Width in dp is clamped to at least 1, and imageWidth is a third of it. For example,
@@ -241,7 +236,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList1.setAdapter(latestMoviesAdapter);
+        binding.listLatestMovies.setAdapter(latestMoviesAdapter);
 
         latestSeriesAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -249,7 +244,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList2.setAdapter(latestSeriesAdapter);
+        binding.listLatestSeries.setAdapter(latestSeriesAdapter);
 
         tamilAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -257,7 +252,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList3.setAdapter(tamilAdapter);
+        binding.listTamil.setAdapter(tamilAdapter);
 
         teluguAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -265,7 +260,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList4.setAdapter(teluguAdapter);
+        binding.listTelugu.setAdapter(teluguAdapter);
 
         malayalamAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -273,12 +268,12 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList5.setAdapter(malayalamAdapter);
+        binding.listMalayalam.setAdapter(malayalamAdapter);
 
         // The language adapter is created between sections 5 and 6, matching its place in the layout.
         // notifyDataSetChanged() makes the list draw its initial state.
         languageAdapter = new LanguageAdapter(hostActivity, darkModeViewModel.isDarkMode());
-        binding.genreList.setAdapter(languageAdapter);
+        binding.listLanguages.setAdapter(languageAdapter);
         languageAdapter.notifyDataSetChanged();
 
         trendingAdapter = new SectionAdapter(hostActivity,
@@ -287,7 +282,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList6.setAdapter(trendingAdapter);
+        binding.listTrending.setAdapter(trendingAdapter);
 
         romanceAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -295,7 +290,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList7.setAdapter(romanceAdapter);
+        binding.listRomance.setAdapter(romanceAdapter);
 
 
         thrillerAdapter = new SectionAdapter(hostActivity,
@@ -304,7 +299,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList8.setAdapter(thrillerAdapter);
+        binding.listThriller.setAdapter(thrillerAdapter);
 
         popularAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -312,7 +307,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList9.setAdapter(popularAdapter);
+        binding.listPopular.setAdapter(popularAdapter);
 
         comedyAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -320,7 +315,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList10.setAdapter(comedyAdapter);
+        binding.listComedy.setAdapter(comedyAdapter);
 
         horrorAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -328,7 +323,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList11.setAdapter(horrorAdapter);
+        binding.listHorror.setAdapter(horrorAdapter);
 
         crimeAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -336,7 +331,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList12.setAdapter(crimeAdapter);
+        binding.listCrime.setAdapter(crimeAdapter);
 
         dramaAdapter = new SectionAdapter(hostActivity,
                 (GlideRequests) Glide.with(context),
@@ -344,7 +339,7 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
                 imageWidth,
                 this
         );
-        binding.sectionList13.setAdapter(dramaAdapter);
+        binding.listDrama.setAdapter(dramaAdapter);
 
 
         // The title is set on MainActivity.instance, so it assumes that activity is alive.
@@ -353,7 +348,6 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // The loading model is scoped to this fragment; its observer and the homes observer live
         // as long as this view.
         loadingViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
-        loadingState = loadingViewModel.loading;
         loadingViewModel.setLoading(true);
 
         loadingViewModel.loading.observe(
@@ -375,76 +369,76 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         // not missed.
         refreshHome();
 
-        binding.contentScroll.setOnScrollChangeListener(new HomeScrollChangeListener());
+        binding.scrollView.setOnScrollChangeListener(new HomeScrollChangeListener());
 
         // In each genre click listener, 0 is used for the header and 1 for the matching "more"
         // button.
-        binding.romanceHeader.setOnClickListener(new HomeRomanceClickListener(this, 0));
+        binding.actionButton.setOnClickListener(new HomeRomanceClickListener(this, 0));
 
-        binding.trailerButton.setOnClickListener(
+        binding.titleRomance.setOnClickListener(
                 new TrailerClickListener(this, 2));
 
-        binding.romanceMore.setOnClickListener(
+        binding.arrowRomance.setOnClickListener(
                 new HomeRomanceClickListener(this, 1)
         );
 
-        binding.crimeMore.setOnClickListener(
+        binding.titleThriller.setOnClickListener(
                 new HomeCrimeClickListener(this, 1)
         );
 
-        binding.dramaMore.setOnClickListener(
+        binding.arrowThriller.setOnClickListener(
                 new HomeDramaClickListener(this, 1)
         );
 
-        binding.comedyMore.setOnClickListener(
+        binding.arrowComedy.setOnClickListener(
                 new HomeComedyClickListener(this, 1)
         );
 
-        binding.tamilMore.setOnClickListener(
+        binding.titleComedy.setOnClickListener(
                 new HomeTamilClickListener(this, 1)
         );
 
-        binding.horrorMore.setOnClickListener(
+        binding.arrowHorror.setOnClickListener(
                 new HomeHorrorClickListener(this, 1)
         );
 
-        binding.teluguMore.setOnClickListener(
+        binding.titleHorror.setOnClickListener(
                 new HomeTeluguClickListener(this, 1)
         );
 
-        binding.teluguCrimeMore.setOnClickListener(
+        binding.arrowCrime.setOnClickListener(
                 new HomeTeluguCrimeClickListener(this, 1)
         );
 
-        binding.crimeHeader.setOnClickListener(
+        binding.titleCrime.setOnClickListener(
                 new HomeCrimeClickListener(this, 0)
         );
 
-        binding.dramaHeader.setOnClickListener(
+        binding.titleDrama.setOnClickListener(
                 new HomeDramaClickListener(this, 0)
         );
 
-        binding.comedyHeader.setOnClickListener(
+        binding.arrowDrama.setOnClickListener(
                 new HomeComedyClickListener(this, 0)
         );
 
-        binding.tamilHeader.setOnClickListener(
+        binding.titleTamil.setOnClickListener(
                 new HomeTamilClickListener(this, 0)
         );
 
-        binding.horrorHeader.setOnClickListener(
+        binding.arrowTamil.setOnClickListener(
                 new HomeHorrorClickListener(this, 0)
         );
 
-        binding.teluguHeader.setOnClickListener(
+        binding.titleTelugu.setOnClickListener(
                 new HomeTeluguClickListener(this, 0)
         );
 
-        binding.teluguCrimeHeader.setOnClickListener(
+        binding.arrowTelugu.setOnClickListener(
                 new HomeTeluguCrimeClickListener(this, 0)
         );
 
-        binding.languageButton.setOnClickListener(
+        binding.titleMalayalam.setOnClickListener(
                 new LanguageClickListener(this, 1)
         );
 
@@ -496,18 +490,18 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
             case 1:
                 binding.loadingLayout.setVisibility(View.GONE);
                 binding.errorLayout.setVisibility(View.GONE);
-                binding.contentScroll.setVisibility(View.VISIBLE);
+                binding.scrollView.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
-                binding.contentScroll.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.GONE);
                 binding.errorLayout.setVisibility(View.GONE);
                 binding.loadingLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 3:
                 binding.loadingLayout.setVisibility(View.GONE);
-                binding.contentScroll.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.GONE);
                 binding.errorLayout.setVisibility(View.VISIBLE);
                 binding.errorText.setText(message);
                 break;

@@ -126,7 +126,7 @@ public class HomeTabTest {
                 home.horrorAdapter, home.crimeAdapter, home.dramaAdapter);
         Waiting.until(() -> Arrays.equals(ROWS, rows.stream().mapToInt(SectionAdapter::getItemCount).toArray())
                 && home.languageAdapter.getItemCount() == 5);
-        Waiting.until(() -> home.binding.contentScroll.getVisibility() == View.VISIBLE);
+        Waiting.until(() -> home.binding.scrollView.getVisibility() == View.VISIBLE);
 
         // A row of a single title is shown too.
         home.homeViewModel.saveTelugu2025(List.of((ContentItem) home.malayalamAdapter.items.get(0)));
@@ -147,12 +147,12 @@ public class HomeTabTest {
         FragmentManager fragments = activity.getSupportFragmentManager();
         fragments.beginTransaction().add(R.id.activity_fragment_layout, second).commitNow();
         int[] before = {observers(home.homeViewModel.homes), observers(home.darkModeViewModel.darkMode),
-                observers(second.loadingState)};
+                observers(second.loadingViewModel.loading)};
         // Leaving both homes and coming back builds their views anew.
         fragments.beginTransaction().detach(home).detach(second).commitNow();
         fragments.beginTransaction().attach(home).attach(second).commitNow();
         assertEquals(Arrays.toString(before), Arrays.toString(new int[] {observers(home.homeViewModel.homes),
-                observers(home.darkModeViewModel.darkMode), observers(second.loadingState)}));
+                observers(home.darkModeViewModel.darkMode), observers(second.loadingViewModel.loading)}));
     }
 
     /** The home API on a loopback port that nothing listens on, counting the requests sent to it. */
