@@ -48,19 +48,19 @@ import retrofit2.Retrofit;
 import app.home.ui.LanguageAdapter;
 import app.home.ui.SectionAdapter;
 
-import listeners.HomeComedyClickListener;
-import listeners.HomeCrimeClickListener;
-import listeners.HomeDramaClickListener;
+import listeners.HomeDramaComedyClickListener;
+import listeners.HomeCrimeThrillerClickListener;
+import listeners.HomeDramaThrillerClickListener;
 import listeners.HomeFirstPageCallback;
 import listeners.HomeInfoCallback;
 import listeners.HomeInfoRetryCallback;
-import listeners.HomeRomanceClickListener;
+import listeners.HomeRetryRomanceClickListener;
 import listeners.HomeScrollChangeListener;
 import listeners.HomeSearchMenuProvider;
 import listeners.HomeSectionsObserver;
-import listeners.HomeTamilClickListener;
-import listeners.HomeHorrorClickListener;
-import listeners.HomeTeluguClickListener;
+import listeners.HomeTamilComedyClickListener;
+import listeners.HomeTamilHorrorClickListener;
+import listeners.HomeTeluguHorrorClickListener;
 import listeners.HomeTeluguCrimeClickListener;
 
 import utils.NetworkUtils;
@@ -371,39 +371,39 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
 
         binding.scrollView.setOnScrollChangeListener(new HomeScrollChangeListener());
 
-        // In each genre click listener, 0 is used for the header and 1 for the matching "more"
-        // button.
-        binding.actionButton.setOnClickListener(new HomeRomanceClickListener(this, 0));
+        // Each home click listener serves the two lists its name gives: kind 0 opens the first
+        // (the retry listener's 0 reloads the home) and 1 the second.
+        binding.actionButton.setOnClickListener(new HomeRetryRomanceClickListener(this, 0));
 
         binding.titleRomance.setOnClickListener(
                 new TrailerClickListener(this, 2));
 
         binding.arrowRomance.setOnClickListener(
-                new HomeRomanceClickListener(this, 1)
+                new HomeRetryRomanceClickListener(this, 1)
         );
 
         binding.titleThriller.setOnClickListener(
-                new HomeCrimeClickListener(this, 1)
+                new HomeCrimeThrillerClickListener(this, 1)
         );
 
         binding.arrowThriller.setOnClickListener(
-                new HomeDramaClickListener(this, 1)
+                new HomeDramaThrillerClickListener(this, 1)
         );
 
         binding.arrowComedy.setOnClickListener(
-                new HomeComedyClickListener(this, 1)
+                new HomeDramaComedyClickListener(this, 1)
         );
 
         binding.titleComedy.setOnClickListener(
-                new HomeTamilClickListener(this, 1)
+                new HomeTamilComedyClickListener(this, 1)
         );
 
         binding.arrowHorror.setOnClickListener(
-                new HomeHorrorClickListener(this, 1)
+                new HomeTamilHorrorClickListener(this, 1)
         );
 
         binding.titleHorror.setOnClickListener(
-                new HomeTeluguClickListener(this, 1)
+                new HomeTeluguHorrorClickListener(this, 1)
         );
 
         binding.arrowCrime.setOnClickListener(
@@ -411,27 +411,27 @@ public class FragmentHome extends Fragment implements SwipeRefreshLayout.OnRefre
         );
 
         binding.titleCrime.setOnClickListener(
-                new HomeCrimeClickListener(this, 0)
+                new HomeCrimeThrillerClickListener(this, 0)
         );
 
         binding.titleDrama.setOnClickListener(
-                new HomeDramaClickListener(this, 0)
+                new HomeDramaThrillerClickListener(this, 0)
         );
 
         binding.arrowDrama.setOnClickListener(
-                new HomeComedyClickListener(this, 0)
+                new HomeDramaComedyClickListener(this, 0)
         );
 
         binding.titleTamil.setOnClickListener(
-                new HomeTamilClickListener(this, 0)
+                new HomeTamilComedyClickListener(this, 0)
         );
 
         binding.arrowTamil.setOnClickListener(
-                new HomeHorrorClickListener(this, 0)
+                new HomeTamilHorrorClickListener(this, 0)
         );
 
         binding.titleTelugu.setOnClickListener(
-                new HomeTeluguClickListener(this, 0)
+                new HomeTeluguHorrorClickListener(this, 0)
         );
 
         binding.arrowTelugu.setOnClickListener(

@@ -9,11 +9,11 @@ import tasks.HomeLoadTask;
 /**
  * Type 0 reloads the home screen; any other type opens the Romance genre.
  */
-public final class HomeRomanceClickListener implements View.OnClickListener {
+public final class HomeRetryRomanceClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeRomanceClickListener(FragmentHome home, int type) {
+    public HomeRetryRomanceClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }

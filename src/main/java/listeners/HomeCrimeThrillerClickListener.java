@@ -5,13 +5,13 @@ import android.view.View;
 import app.talronia.max.components.fragments.FragmentHome;
 
 /**
- * Type 0 opens the Drama genre; any other type opens Comedy.
+ * Type 0 opens the Crime genre; any other type opens Thriller.
  */
-public final class HomeComedyClickListener implements View.OnClickListener {
+public final class HomeCrimeThrillerClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeComedyClickListener(FragmentHome home, int type) {
+    public HomeCrimeThrillerClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }
@@ -20,10 +20,10 @@ public final class HomeComedyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                home.openGenre(10, "Drama");
+                home.openGenre(8, "Crime");
                 break;
             default:
-                home.openGenre(7, "Comedy");
+                home.openGenre(18, "Thriller");
                 break;
         }
     }

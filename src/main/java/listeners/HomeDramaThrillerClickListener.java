@@ -7,11 +7,11 @@ import app.talronia.max.components.fragments.FragmentHome;
 /**
  * Type 0 opens the Drama genre; any other type opens Thriller.
  */
-public final class HomeDramaClickListener implements View.OnClickListener {
+public final class HomeDramaThrillerClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeDramaClickListener(FragmentHome home, int type) {
+    public HomeDramaThrillerClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }

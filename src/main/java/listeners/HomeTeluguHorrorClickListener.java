@@ -7,13 +7,13 @@ import app.talronia.max.components.activities.LanguageActivity;
 import app.talronia.max.components.fragments.FragmentHome;
 
 /**
- * Type 0 opens LanguageActivity for Tamil and 2025; any other type opens the Comedy genre.
+ * Type 0 opens LanguageActivity for Telugu and 2025; any other type opens the Horror genre.
  */
-public final class HomeTamilClickListener implements View.OnClickListener {
+public final class HomeTeluguHorrorClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeTamilClickListener(FragmentHome home, int type) {
+    public HomeTeluguHorrorClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }
@@ -23,7 +23,7 @@ public final class HomeTamilClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Intent intent = new Intent(home.context, LanguageActivity.class);
-                intent.putExtra("lang", "Tamil");
+                intent.putExtra("lang", "Telugu");
                 intent.putExtra("year", 2025);
                 // NEW_TASK is set since home.context might not be an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -31,7 +31,7 @@ public final class HomeTamilClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                home.openGenre(7, "Comedy");
+                home.openGenre(14, "Horror");
                 break;
         }
     }

@@ -9,11 +9,11 @@ import app.talronia.max.components.fragments.FragmentHome;
 /**
  * Type 0 opens LanguageActivity for Tamil and 2025; any other type opens the Horror genre.
  */
-public final class HomeHorrorClickListener implements View.OnClickListener {
+public final class HomeTamilHorrorClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeHorrorClickListener(FragmentHome home, int type) {
+    public HomeTamilHorrorClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.talronia.max.components.fragments.FragmentHome;
 
 /**
- * Type 0 opens the Crime genre; any other type opens Thriller.
+ * Type 0 opens the Drama genre; any other type opens Comedy.
  */
-public final class HomeCrimeClickListener implements View.OnClickListener {
+public final class HomeDramaComedyClickListener implements View.OnClickListener {
     public final int type;
     public final FragmentHome home;
 
-    public HomeCrimeClickListener(FragmentHome home, int type) {
+    public HomeDramaComedyClickListener(FragmentHome home, int type) {
         this.type = type;
         this.home = home;
     }
@@ -20,10 +20,10 @@ public final class HomeCrimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                home.openGenre(8, "Crime");
+                home.openGenre(10, "Drama");
                 break;
             default:
-                home.openGenre(18, "Thriller");
+                home.openGenre(7, "Comedy");
                 break;
         }
     }
