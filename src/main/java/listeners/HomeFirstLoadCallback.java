@@ -22,11 +22,11 @@ public final class HomeFirstLoadCallback implements Callback<HomeSection> {
     public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSlides(home.firstRow());
-            fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.saveTamil2025(home.fourthRow());
-            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
+            fragment.homeViewModel.saveSlides(home.getSlideList());
+            fragment.homeViewModel.saveMovies(home.getLatestMovies());
+            fragment.homeViewModel.saveSeries(home.getLatestTvseries());
+            fragment.homeViewModel.saveTamil2025(home.getTamil2025());
+            fragment.homeViewModel.saveTelugu2025(home.getTelugu2025());
             // Ensures apiService exists before it is dereferenced on the next line.
             fragment.initApi();
             fragment.apiService.getHomeResponse_v3_2().enqueue(new HomeRetryLoadCallback(fragment));

@@ -30,9 +30,9 @@ public final class HomeFirstPageCallback implements Callback<HomeSection> {
 
             // Each store runs on its own new thread, so the three writes have no ordering among
             // themselves.
-            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.categories())).start();
-            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.getMalayalam2025())).start();
+            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.getAllLangs())).start();
+            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.getTrendingWeekly(), 1)).start();
             fragment.showProgress();
             // Chains to the second page only after a 200; other status codes end the chain
             // silently.

@@ -26,11 +26,11 @@ public final class HomeInfoCallback implements Callback<HomeSection> {
         // Any status other than 200 only hides the progress indicator, as a failure does.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSlides(home.firstRow());
-            fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.saveTamil2025(home.fourthRow());
-            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
+            fragment.homeViewModel.saveSlides(home.getSlideList());
+            fragment.homeViewModel.saveMovies(home.getLatestMovies());
+            fragment.homeViewModel.saveSeries(home.getLatestTvseries());
+            fragment.homeViewModel.saveTamil2025(home.getTamil2025());
+            fragment.homeViewModel.saveTelugu2025(home.getTelugu2025());
             // Binding runs after all five saves are issued, so it sees whatever they have stored
             // by then.
             FragmentHome.bindSections(fragment);

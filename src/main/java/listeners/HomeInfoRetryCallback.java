@@ -28,11 +28,11 @@ public final class HomeInfoRetryCallback implements Callback<HomeSection> {
     public void onResponse(Call<HomeSection> call, Response<HomeSection> response) {
         if (response.code() == 200) {
             HomeSection home = response.body();
-            fragment.homeViewModel.saveSlides(home.firstRow());
-            fragment.homeViewModel.saveMovies(home.secondRow());
-            fragment.homeViewModel.saveSeries(home.thirdRow());
-            fragment.homeViewModel.saveTamil2025(home.fourthRow());
-            fragment.homeViewModel.saveTelugu2025(home.fifthRow());
+            fragment.homeViewModel.saveSlides(home.getSlideList());
+            fragment.homeViewModel.saveMovies(home.getLatestMovies());
+            fragment.homeViewModel.saveSeries(home.getLatestTvseries());
+            fragment.homeViewModel.saveTamil2025(home.getTamil2025());
+            fragment.homeViewModel.saveTelugu2025(home.getTelugu2025());
             FragmentHome.bindSections(fragment);
             // Schedules a RetryLoadRunnable with this callback and argument 3 one second later, on
             // the thread whose Looper the Handler picks up.

@@ -30,9 +30,9 @@ public final class HomeRetryLoadCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // These writes run concurrently and are not awaited before the next request.
-            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.sixthRow())).start();
-            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.categories())).start();
-            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.seventhRow(), 1)).start();
+            new Thread(new CallbackRunnable(2, fragment.homeViewModel.repository, home.getMalayalam2025())).start();
+            new Thread(new AllLangSaveTask(fragment.homeViewModel.repository, home.getAllLangs())).start();
+            new Thread(new ListSaveTask(fragment.homeViewModel.repository, home.getTrendingWeekly(), 1)).start();
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_3().enqueue(new HomeSecondLoadCallback(fragment));
         }

@@ -30,10 +30,10 @@ public final class HomeSecondLoadCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // The four threads run concurrently; their stored order is not fixed.
-            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
-            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.ninthRow())).start();
-            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.tenthRow())).start();
-            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
+            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.getRomanceList())).start();
+            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.getThrillerList())).start();
+            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.getMostPopular())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.getComedyList(), 0)).start();
             fragment.initApi();
             fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdLoadCallback(fragment));
         }

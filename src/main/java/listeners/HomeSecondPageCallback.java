@@ -31,10 +31,10 @@ public final class HomeSecondPageCallback implements Callback<HomeSection> {
         if (response.code() == 200) {
             HomeSection home = response.body();
             // The four store threads run concurrently with each other and with the next request.
-            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.eighthRow())).start();
-            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.ninthRow())).start();
-            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.tenthRow())).start();
-            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.eleventhRow(), 0)).start();
+            new Thread(new MovieSaveTask(1, fragment.homeViewModel.repository, home.getRomanceList())).start();
+            new Thread(new PlaybackDispatcher(0, fragment.homeViewModel.repository, home.getThrillerList())).start();
+            new Thread(new DispatchRunnable(2, fragment.homeViewModel.repository, home.getMostPopular())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.getComedyList(), 0)).start();
             fragment.showProgress();
             fragment.apiService.getHomeResponse_v2_4().enqueue(new HomeThirdPageCallback(fragment));
             if (call.isExecuted()) {

@@ -29,9 +29,9 @@ public final class HomeThirdLoadCallback implements Callback<HomeSection> {
         // Non-200 responses are dropped with no retry, unlike transport failures.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
-            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
-            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.getHorrorList(), 1)).start();
+            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.getCrimeList())).start();
+            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.getDramaList())).start();
         }
     }
 

@@ -30,9 +30,9 @@ public final class HomeThirdPageCallback implements Callback<HomeSection> {
         // A non-200 response ends the chain with no retry, unlike a transport failure.
         if (response.code() == 200) {
             HomeSection home = response.body();
-            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.twelfthRow(), 1)).start();
-            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.thirteenthRow())).start();
-            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.fourteenthRow())).start();
+            new Thread(new ReplaceListTask(fragment.homeViewModel.repository, home.getHorrorList(), 1)).start();
+            new Thread(new ContentTask(0, fragment.homeViewModel.repository, home.getCrimeList())).start();
+            new Thread(new RunnableDispatcher(1, fragment.homeViewModel.repository, home.getDramaList())).start();
             if (call.isExecuted()) {
                 call.cancel();
             }

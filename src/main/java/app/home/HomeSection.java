@@ -244,35 +244,4 @@ public final class HomeSection {
     public final void setSlideList(List<SlideItem> value) {
         this.slideList = value;
     }
-
-    // The home callbacks read the four pages' lists in row order (home_table ids 1-15).
-    public final List<SlideItem> firstRow() { return slideList; }
-
-    public final List<ContentItem> secondRow() { return latestMovies; }
-
-    public final List<ContentItem> thirdRow() { return latestTvseries; }
-
-    public final List<ContentItem> fourthRow() { return tamil2025; }
-
-    public final List<ContentItem> fifthRow() { return telugu2025; }
-
-    public final List<ContentItem> sixthRow() { return malayalam2025; }
-
-    public final List<Category> categories() { return allLangs; }
-
-    public final List<ContentItem> seventhRow() { return trending_weekly; }
-
-    public final List<ContentItem> eighthRow() { return romanceList; }
-
-    public final List<ContentItem> ninthRow() { return thrillerList; }
-
-    public final List<ContentItem> tenthRow() { return most_popular; }
-
-    public final List<ContentItem> eleventhRow() { return comedyList; }
-
-    public final List<ContentItem> twelfthRow() { return horrorList; }
-
-    public final List<ContentItem> thirteenthRow() { return crimeList; }
-
-    public final List<ContentItem> fourteenthRow() { return dramaList; }
 }
