@@ -32,11 +32,11 @@ public final class MoviesAdapterHolder extends RecyclerView.Adapter<MoviesAdapte
     public final int itemWidth;
     public final ArrayList<ContentItem> items = new ArrayList<>();
     // The dark-mode flag the item texts are coloured by.
-    public boolean selected;
+    public boolean darkMode;
 
-    public MoviesAdapterHolder(Activity activity, boolean selected, int itemWidth, GlideRequests requestManager) {
+    public MoviesAdapterHolder(Activity activity, boolean darkMode, int itemWidth, GlideRequests requestManager) {
         this.activity = activity;
-        this.selected = selected;
+        this.darkMode = darkMode;
         this.itemWidth = itemWidth;
         this.requestManager = requestManager;
     }
@@ -64,7 +64,7 @@ public final class MoviesAdapterHolder extends RecyclerView.Adapter<MoviesAdapte
     @Override
     public void onBindViewHolder(@NonNull MovieViewHolder holder, int position) {
         ContentItem item = items.get(position);
-        holder.binding.setExpanded(selected);
+        holder.binding.setExpanded(darkMode);
         holder.binding.setData(item);
         holder.binding.executePendingBindings();
         requestManager.load(item.getImageUrl())

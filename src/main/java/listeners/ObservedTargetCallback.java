@@ -36,7 +36,7 @@ public final class ObservedTargetCallback implements Observer {
                 Boolean show = (Boolean) value;
                 // The holder may not exist yet; the change is skipped until it does.
                 if (series.moviesAdapter != null) {
-                    series.moviesAdapter.selected = series.darkModeViewModel.isDarkMode();
+                    series.moviesAdapter.darkMode = series.darkModeViewModel.isDarkMode();
                     series.moviesAdapter.notifyDataSetChanged();
                 }
                 break;

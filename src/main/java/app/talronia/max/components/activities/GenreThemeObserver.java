@@ -15,7 +15,7 @@ public final class GenreThemeObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean isDark) {
         if (activity.movieAdapter != null) {
-            activity.movieAdapter.selected = isDark;
+            activity.movieAdapter.darkMode = isDark;
             activity.movieAdapter.notifyDataSetChanged();
         }
     }

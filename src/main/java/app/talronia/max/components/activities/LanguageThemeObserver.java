@@ -18,7 +18,7 @@ public final class LanguageThemeObserver implements Observer<Boolean> {
     public final void onChanged(Boolean isDark) {
         LanguageActivity activity = (LanguageActivity) target;
         if (activity.movieAdapter != null) {
-            activity.movieAdapter.selected = isDark;
+            activity.movieAdapter.darkMode = isDark;
             activity.movieAdapter.notifyDataSetChanged();
         }
     }

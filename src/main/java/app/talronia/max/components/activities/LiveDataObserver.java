@@ -34,7 +34,7 @@ public final class LiveDataObserver implements Observer<Boolean> {
 			default:
 				FragmentMovies movies = (FragmentMovies) target;
 				if (movies.moviesAdapter != null) {
-					movies.moviesAdapter.selected = movies.darkModeViewModel.isDarkMode();
+					movies.moviesAdapter.darkMode = movies.darkModeViewModel.isDarkMode();
 					movies.moviesAdapter.notifyDataSetChanged();
 				}
 				break;

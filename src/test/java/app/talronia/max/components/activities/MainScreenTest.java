@@ -89,7 +89,7 @@ public class MainScreenTest {
             assertEquals(activity.getColor(dark ? 2131099827 : 2131099828),
                     activity.binding.bottomNavigation.getItemActiveIndicatorColor().getDefaultColor());
             assertEquals(activity.getColor(dark ? 2131099727 : 2131099729), activity.getWindow().getStatusBarColor());
-            assertEquals(dark, activity.moviesFragment.moviesAdapter.selected);
+            assertEquals(dark, activity.moviesFragment.moviesAdapter.darkMode);
         }
     }
 
