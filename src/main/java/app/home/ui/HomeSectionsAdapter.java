@@ -143,35 +143,35 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
 
         // Every row turns off nested scrolling so the inner horizontal lists do not take vertical
         // scroll from the outer list. The adapter is attached before setItems is called.
-        RecyclerView firstRecyclerView = holder.binding.recyclerSeven;
-        firstRecyclerView.setNestedScrollingEnabled(false);
-        firstRecyclerView.setAdapter(firstRowAdapter);
+        RecyclerView latestMoviesList = holder.binding.recyclerSeven;
+        latestMoviesList.setNestedScrollingEnabled(false);
+        latestMoviesList.setAdapter(firstRowAdapter);
         firstRowAdapter.setItems(sections.get(position).getLatestMovies());
-        firstRecyclerView.setVisibility(View.VISIBLE);
+        latestMoviesList.setVisibility(View.VISIBLE);
 
-        RecyclerView secondMovieRecycler = holder.binding.recyclerEight;
-        secondMovieRecycler.setNestedScrollingEnabled(false);
-        secondMovieRecycler.setAdapter(secondRowAdapter);
+        RecyclerView latestSeriesList = holder.binding.recyclerEight;
+        latestSeriesList.setNestedScrollingEnabled(false);
+        latestSeriesList.setAdapter(secondRowAdapter);
         secondRowAdapter.setItems(sections.get(position).getLatestTvSeries());
-        secondMovieRecycler.setVisibility(View.VISIBLE);
+        latestSeriesList.setVisibility(View.VISIBLE);
 
-        RecyclerView thirdMovieRecycler = holder.binding.recyclerTwelve;
-        thirdMovieRecycler.setNestedScrollingEnabled(false);
-        thirdMovieRecycler.setAdapter(thirdRowAdapter);
+        RecyclerView tamilList = holder.binding.recyclerTwelve;
+        tamilList.setNestedScrollingEnabled(false);
+        tamilList.setAdapter(thirdRowAdapter);
         thirdRowAdapter.setItems(sections.get(position).getTamil2025());
-        thirdMovieRecycler.setVisibility(View.VISIBLE);
+        tamilList.setVisibility(View.VISIBLE);
 
-        RecyclerView fourthMovieRecycler = holder.binding.recyclerThirteen;
-        fourthMovieRecycler.setNestedScrollingEnabled(false);
-        fourthMovieRecycler.setAdapter(fourthRowAdapter);
+        RecyclerView teluguList = holder.binding.recyclerThirteen;
+        teluguList.setNestedScrollingEnabled(false);
+        teluguList.setAdapter(fourthRowAdapter);
         fourthRowAdapter.setItems(sections.get(position).getTelugu2025());
-        fourthMovieRecycler.setVisibility(View.VISIBLE);
+        teluguList.setVisibility(View.VISIBLE);
 
-        RecyclerView fifthMovieRecycler = holder.binding.recyclerSix;
-        fifthMovieRecycler.setNestedScrollingEnabled(false);
-        fifthMovieRecycler.setAdapter(fifthRowAdapter);
+        RecyclerView malayalamList = holder.binding.recyclerSix;
+        malayalamList.setNestedScrollingEnabled(false);
+        malayalamList.setAdapter(fifthRowAdapter);
         fifthRowAdapter.setItems(sections.get(position).getMalayalam2025());
-        fifthMovieRecycler.setVisibility(View.VISIBLE);
+        malayalamList.setVisibility(View.VISIBLE);
 
 
         // Categories are copied into the language adapter's own list. Null categories leave that list
@@ -186,54 +186,54 @@ public final class HomeSectionsAdapter extends RecyclerView.Adapter<HomeSections
             languageAdapter.notifyDataSetChanged();
         }
         languageList.setVisibility(View.VISIBLE);
-        RecyclerView sixthMovieRecycler = holder.binding.recyclerTen;
+        RecyclerView trendingList = holder.binding.recyclerTen;
 
-        sixthMovieRecycler.setNestedScrollingEnabled(false);
-        sixthMovieRecycler.setAdapter(sixthRowAdapter);
+        trendingList.setNestedScrollingEnabled(false);
+        trendingList.setAdapter(sixthRowAdapter);
         sixthRowAdapter.setItems(sections.get(position).getTrendingWeek());
-        sixthMovieRecycler.setVisibility(View.VISIBLE);
+        trendingList.setVisibility(View.VISIBLE);
 
-        RecyclerView seventhMovieRecycler = holder.binding.recyclerEleven;
-        seventhMovieRecycler.setNestedScrollingEnabled(false);
-        seventhMovieRecycler.setAdapter(seventhRowAdapter);
+        RecyclerView romanceList = holder.binding.recyclerEleven;
+        romanceList.setNestedScrollingEnabled(false);
+        romanceList.setAdapter(seventhRowAdapter);
         seventhRowAdapter.setItems(sections.get(position).getRomance());
-        seventhMovieRecycler.setVisibility(View.VISIBLE);
+        romanceList.setVisibility(View.VISIBLE);
 
-        RecyclerView eight_MovieRecycler = holder.binding.recyclerFourteen;
-        eight_MovieRecycler.setNestedScrollingEnabled(false);
-        eight_MovieRecycler.setAdapter(eighthRowAdapter);
+        RecyclerView thrillerList = holder.binding.recyclerFourteen;
+        thrillerList.setNestedScrollingEnabled(false);
+        thrillerList.setAdapter(eighthRowAdapter);
         eighthRowAdapter.setItems(sections.get(position).getThriller());
-        eight_MovieRecycler.setVisibility(View.VISIBLE);
+        thrillerList.setVisibility(View.VISIBLE);
 
-        RecyclerView nineMovieRecycler = holder.binding.recyclerNine;
-        nineMovieRecycler.setNestedScrollingEnabled(false);
-        nineMovieRecycler.setAdapter(ninthRowAdapter);
+        RecyclerView popularList = holder.binding.recyclerNine;
+        popularList.setNestedScrollingEnabled(false);
+        popularList.setAdapter(ninthRowAdapter);
         ninthRowAdapter.setItems(sections.get(position).getMostPopular());
-        nineMovieRecycler.setVisibility(View.VISIBLE);
+        popularList.setVisibility(View.VISIBLE);
 
-        RecyclerView tenth = holder.binding.recyclerThree;
-        tenth.setNestedScrollingEnabled(false);
-        tenth.setAdapter(tenthRowAdapter);
+        RecyclerView comedyList = holder.binding.recyclerThree;
+        comedyList.setNestedScrollingEnabled(false);
+        comedyList.setAdapter(tenthRowAdapter);
         tenthRowAdapter.setItems(sections.get(position).getComedy());
-        tenth.setVisibility(View.VISIBLE);
+        comedyList.setVisibility(View.VISIBLE);
 
-        RecyclerView eleventh = holder.binding.recyclerFive;
-        eleventh.setNestedScrollingEnabled(false);
-        eleventh.setAdapter(eleventhRowAdapter);
+        RecyclerView horrorList = holder.binding.recyclerFive;
+        horrorList.setNestedScrollingEnabled(false);
+        horrorList.setAdapter(eleventhRowAdapter);
         eleventhRowAdapter.setItems(sections.get(position).getHorror());
-        eleventh.setVisibility(View.VISIBLE);
-        RecyclerView twelfth = holder.binding.recyclerFour;
-        twelfth.setNestedScrollingEnabled(false);
-        twelfth.setAdapter(twelfthRowAdapter);
+        horrorList.setVisibility(View.VISIBLE);
+        RecyclerView crimeList = holder.binding.recyclerFour;
+        crimeList.setNestedScrollingEnabled(false);
+        crimeList.setAdapter(twelfthRowAdapter);
         twelfthRowAdapter.setItems(sections.get(position).getCrime());
-        twelfth.setVisibility(View.VISIBLE);
+        crimeList.setVisibility(View.VISIBLE);
 
         // The thirteenth row is shown in the view named bannerList, not in the slider.
-        RecyclerView thirteen = holder.binding.bannerList;
-        thirteen.setNestedScrollingEnabled(false);
-        thirteen.setAdapter(thirteenthRowAdapter);
+        RecyclerView dramaList = holder.binding.bannerList;
+        dramaList.setNestedScrollingEnabled(false);
+        dramaList.setAdapter(thirteenthRowAdapter);
         thirteenthRowAdapter.setItems(sections.get(position).getDrama());
-        thirteen.setVisibility(View.VISIBLE);
+        dramaList.setVisibility(View.VISIBLE);
     }
 
     @Override
