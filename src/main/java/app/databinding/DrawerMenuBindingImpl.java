@@ -164,23 +164,23 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBindingBase {
             textColor10 = 0;
         }
         if ((j & 7) != 0) {
-            ImageLoader.setSelectedIcon(this.sectionOneIcon, isDarkMode);
-            ImageLoader.setSelectedIcon(this.sectionTwoIcon, isDarkMode);
+            ImageLoader.setTint(this.sectionOneIcon, isDarkMode);
+            ImageLoader.setTint(this.sectionTwoIcon, isDarkMode);
             // Each pass allocates new ColorDrawables for the two backgrounds, even when the colour
             // is unchanged.
             this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
             this.itemLayout.setBackground(new ColorDrawable(itemBackgroundColor));
             this.appPageLabel.setTextColor(textColor10);
-            ImageLoader.setSelectedIcon(this.shareIcon, isDarkMode);
+            ImageLoader.setTint(this.shareIcon, isDarkMode);
             this.shareLabel.setTextColor(textColor12);
-            ImageLoader.setSelectedIcon(this.darkModeIcon, isDarkMode);
+            ImageLoader.setTint(this.darkModeIcon, isDarkMode);
             this.darkModeLabel.setTextColor(textColor14);
             this.headerTitle.setTextColor(textColor2);
             this.homeLabel.setTextColor(textColor4);
             this.moviesLabel.setTextColor(textColor6);
-            ImageLoader.setSelectedIcon(this.seriesIcon, isDarkMode);
+            ImageLoader.setTint(this.seriesIcon, isDarkMode);
             this.seriesLabel.setTextColor(textColor8);
-            ImageLoader.setSelectedIcon(this.appPageIcon, isDarkMode);
+            ImageLoader.setTint(this.appPageIcon, isDarkMode);
         }
     }
 

@@ -265,17 +265,17 @@ public final class HomeScreenBinding extends ListScreenBindingBase {
         // The colours are applied only when something dark-mode related is dirty; otherwise the
         // views keep the colours from the last pass.
         if ((flags & 7L) != 0L) {
-            ImageLoader.applyTint(this.arrowComedy, darkMode);
-            ImageLoader.applyTint(this.arrowCrime, darkMode);
-            ImageLoader.applyTint(this.arrowDrama, darkMode);
-            ImageLoader.applyTint(this.arrowHorror, darkMode);
-            ImageLoader.applyTint(this.arrowMalayalam, darkMode);
-            ImageLoader.applyTint(this.arrowLatestMovies, darkMode);
-            ImageLoader.applyTint(this.arrowLatestSeries, darkMode);
-            ImageLoader.applyTint(this.arrowRomance, darkMode);
-            ImageLoader.applyTint(this.arrowThriller, darkMode);
-            ImageLoader.applyTint(this.arrowTelugu, darkMode);
-            ImageLoader.applyTint(this.arrowTamil, darkMode);
+            ImageLoader.setTint(this.arrowComedy, darkMode);
+            ImageLoader.setTint(this.arrowCrime, darkMode);
+            ImageLoader.setTint(this.arrowDrama, darkMode);
+            ImageLoader.setTint(this.arrowHorror, darkMode);
+            ImageLoader.setTint(this.arrowMalayalam, darkMode);
+            ImageLoader.setTint(this.arrowLatestMovies, darkMode);
+            ImageLoader.setTint(this.arrowLatestSeries, darkMode);
+            ImageLoader.setTint(this.arrowRomance, darkMode);
+            ImageLoader.setTint(this.arrowThriller, darkMode);
+            ImageLoader.setTint(this.arrowTelugu, darkMode);
+            ImageLoader.setTint(this.arrowTamil, darkMode);
             this.errorText.setTextColor(errorTextColor);
             this.progressIndicator.setTrackColor(progressTrackColor);
             // The button's icon and text share one colour, so both follow the theme.

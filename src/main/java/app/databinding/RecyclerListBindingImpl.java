@@ -50,9 +50,9 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         if ((flags & 10) != 0) {
             // The icon, the label colour and the arrow are always updated together from the same
             // flag.
-            ImageLoader.setSelectedIcon(this.icon, selected);
+            ImageLoader.setTint(this.icon, selected);
             this.label.setTextColor(textColor);
-            ImageLoader.setSelectedIcon(this.arrow, selected);
+            ImageLoader.setTint(this.arrow, selected);
         }
     }
 

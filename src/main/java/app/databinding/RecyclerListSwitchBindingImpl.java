@@ -48,9 +48,9 @@ public final class RecyclerListSwitchBindingImpl extends RecyclerListBase {
             textColor = 0;
         }
         if ((flags & 10) != 0) {
-            ImageLoader.setSelectedIcon(this.icon, selected);
+            ImageLoader.setTint(this.icon, selected);
             this.label.setTextColor(textColor);
-            ImageLoader.setSelectedIcon(this.arrow, selected);
+            ImageLoader.setTint(this.arrow, selected);
         }
     }
 

@@ -166,17 +166,17 @@ public final class SliderHomeBinding extends SliderHomeBindingBase {
       if ((dirtyFlags & 3L) != 0L) {
          // Images and text colours update together, so the layout never shows a mix of expanded
          // and collapsed states.
-         ImageLoader.applyExpandedState(this.imageOne, expanded);
-         ImageLoader.applyExpandedState(this.imageTwo, expanded);
-         ImageLoader.applyExpandedState(this.imageThree, expanded);
-         ImageLoader.applyExpandedState(this.imageFour, expanded);
-         ImageLoader.applyExpandedState(this.imageFive, expanded);
-         ImageLoader.applyExpandedState(this.imageSix, expanded);
-         ImageLoader.applyExpandedState(this.imageSeven, expanded);
-         ImageLoader.applyExpandedState(this.imageEight, expanded);
-         ImageLoader.applyExpandedState(this.imageNine, expanded);
-         ImageLoader.applyExpandedState(this.imageTen, expanded);
-         ImageLoader.applyExpandedState(this.imageEleven, expanded);
+         ImageLoader.setTint(this.imageOne, expanded);
+         ImageLoader.setTint(this.imageTwo, expanded);
+         ImageLoader.setTint(this.imageThree, expanded);
+         ImageLoader.setTint(this.imageFour, expanded);
+         ImageLoader.setTint(this.imageFive, expanded);
+         ImageLoader.setTint(this.imageSix, expanded);
+         ImageLoader.setTint(this.imageSeven, expanded);
+         ImageLoader.setTint(this.imageEight, expanded);
+         ImageLoader.setTint(this.imageNine, expanded);
+         ImageLoader.setTint(this.imageTen, expanded);
+         ImageLoader.setTint(this.imageEleven, expanded);
          this.titleOne.setTextColor(titleOneColor);
          this.textOne.setTextColor(textOneColor);
          this.textTwo.setTextColor(textTwoColor);

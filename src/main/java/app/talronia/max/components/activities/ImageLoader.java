@@ -52,17 +52,4 @@ public final class ImageLoader {
         imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(),
                 iconColor));
     }
-
-    // Other names the bindings call setTint by.
-    public static void applyTint(AppCompatImageView imageView, boolean dark) {
-        setTint(imageView, dark);
-    }
-
-    public static void applyExpandedState(AppCompatImageView imageView, boolean dark) {
-        setTint(imageView, dark);
-    }
-
-    public static void setSelectedIcon(AppCompatImageView imageView, boolean dark) {
-        setTint(imageView, dark);
-    }
 }
