@@ -12,17 +12,17 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class TopicSubscriptionManager {
     public final FirebaseMessaging messaging;
-    public final TopicStore topicStore;
+    public final Metadata metadata;
     public final TopicOperationStore store;
-    public final RequestQueue requestQueue;
+    public final GmsRpc rpc;
     public final Context context;
     public final ScheduledExecutorService executor;
 
-    public TopicSubscriptionManager(FirebaseMessaging messaging, TopicStore topicStore, TopicOperationStore store, RequestQueue requestQueue, Context context, ScheduledExecutorService executor) {
+    public TopicSubscriptionManager(FirebaseMessaging messaging, Metadata metadata, TopicOperationStore store, GmsRpc rpc, Context context, ScheduledExecutorService executor) {
         this.messaging = messaging;
-        this.topicStore = topicStore;
+        this.metadata = metadata;
         this.store = store;
-        this.requestQueue = requestQueue;
+        this.rpc = rpc;
         this.context = context;
         this.executor = executor;
     }

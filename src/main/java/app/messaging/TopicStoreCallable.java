@@ -14,15 +14,15 @@ public final class TopicStoreCallable implements Callable {
     public final Context context;
     public final ScheduledExecutorService scheduledExecutor;
     public final FirebaseMessaging messaging;
-    public final TopicStore topicStore;
-    public final RequestQueue requestQueue;
+    public final Metadata metadata;
+    public final GmsRpc rpc;
 
-    public TopicStoreCallable(Context context, FirebaseMessaging firebaseMessaging, RequestQueue requestQueue, TopicStore topicStore, ScheduledThreadPoolExecutor executor) {
+    public TopicStoreCallable(Context context, FirebaseMessaging firebaseMessaging, GmsRpc rpc, Metadata metadata, ScheduledThreadPoolExecutor executor) {
         this.context = context;
         this.scheduledExecutor = executor;
         this.messaging = firebaseMessaging;
-        this.topicStore = topicStore;
-        this.requestQueue = requestQueue;
+        this.metadata = metadata;
+        this.rpc = rpc;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class TopicStoreCallable implements Callable {
         Context context = this.context;
         ScheduledExecutorService scheduledExecutor = this.scheduledExecutor;
         FirebaseMessaging messaging = this.messaging;
-        TopicStore topicStore = this.topicStore;
-        RequestQueue requestQueue = this.requestQueue;
+        Metadata metadata = this.metadata;
+        GmsRpc rpc = this.rpc;
         TopicOperationStore store;
         synchronized(TopicOperationStore.class) {
             store = TopicOperationStore.instance != null ? TopicOperationStore.instance.get() : null;
@@ -49,7 +49,7 @@ public final class TopicStoreCallable implements Callable {
         }
 
         // Each call returns a new manager, but managers share the cached store.
-        return new TopicSubscriptionManager(messaging, topicStore, store, requestQueue, context, scheduledExecutor);
+        return new TopicSubscriptionManager(messaging, metadata, store, rpc, context, scheduledExecutor);
     }
 
 }

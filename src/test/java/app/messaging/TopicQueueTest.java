@@ -24,7 +24,7 @@ public class TopicQueueTest {
         prefs.edit().putString("topic_operation_queue", "S!news,U!sports,").commit();
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         try {
-            TopicSubscriptionManager manager = (TopicSubscriptionManager) new TopicStoreCallable(app, null, new RequestQueue(), new TopicStore(), executor).call();
+            TopicSubscriptionManager manager = (TopicSubscriptionManager) new TopicStoreCallable(app, null, new GmsRpc(), new Metadata(), executor).call();
             assertEquals(2, manager.store.queue.queue.size());
             assertEquals(executor, manager.store.executor);
             TopicOperation head = manager.store.peek();

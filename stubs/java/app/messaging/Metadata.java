@@ -4,5 +4,5 @@ package app.messaging;
  * Stand-in for firebase-messaging's Metadata (package-private there), which TopicStoreCallable only
  * passes on to the subscription manager.
  */
-public final class TopicStore {
+public final class Metadata {
 }
