@@ -17,16 +17,16 @@ import viewmodel.DarkModeViewModel;
 public abstract class DrawerMenuBindingBase extends DataBindingInflater {
     public final AppCompatImageView sectionOneIcon;
     public final LinearLayout drawerHome;
-    public final RecyclerView seriesCategories;
+    public final RecyclerView languageCategories;
     public final LinearLayout drawerHeader;
     public final LinearLayout drawerShare;
     public final LinearLayout drawerAppPage;
     public final AppCompatImageView sectionTwoIcon;
-    public final RecyclerView movieCategories;
+    public final RecyclerView genreCategories;
     public final SwitchCompat darkModeSwitch;
     public DarkModeViewModel viewModel;
 
-    public DrawerMenuBindingBase(Object bindingComponent, View root, LinearLayout drawerHome, LinearLayout drawerAppPage, LinearLayout drawerShare, LinearLayout drawerHeader, AppCompatImageView sectionOneIcon, AppCompatImageView sectionTwoIcon, RecyclerView seriesCategories, RecyclerView movieCategories, SwitchCompat darkModeSwitch) {
+    public DrawerMenuBindingBase(Object bindingComponent, View root, LinearLayout drawerHome, LinearLayout drawerAppPage, LinearLayout drawerShare, LinearLayout drawerHeader, AppCompatImageView sectionOneIcon, AppCompatImageView sectionTwoIcon, RecyclerView languageCategories, RecyclerView genreCategories, SwitchCompat darkModeSwitch) {
         // One is passed here where the other bindings pass zero; the view model's darkMode is the
         // one observable this binding watches.
         super(1, root, bindingComponent);
@@ -36,8 +36,8 @@ public abstract class DrawerMenuBindingBase extends DataBindingInflater {
         this.drawerHeader = drawerHeader;
         this.sectionOneIcon = sectionOneIcon;
         this.sectionTwoIcon = sectionTwoIcon;
-        this.seriesCategories = seriesCategories;
-        this.movieCategories = movieCategories;
+        this.languageCategories = languageCategories;
+        this.genreCategories = genreCategories;
         this.darkModeSwitch = darkModeSwitch;
     }
 

@@ -54,7 +54,7 @@ public final class ConfigRepository {
     /**
      * The drawer's genres: the config's featured genres, none without a config.
      */
-    public List<Category> getMovieCategories() {
+    public List<Category> getGenres() {
         return config == null ? new ArrayList<>() : config.getFeaturedGenre();
     }
 

@@ -62,7 +62,7 @@ public class BindingLayoutsTest {
                 genreHeader.arrow, genreHeader.icon, genreHeader.label, genreHeader.list, langHeader.list);
         DrawerMenuBindingImpl drawer = (DrawerMenuBindingImpl) bind(R.layout.drawer_menu);
         views(drawer.drawerHome, drawer.drawerAppPage, drawer.drawerShare, drawer.drawerHeader,
-                drawer.seriesCategories, drawer.movieCategories, drawer.darkModeSwitch, drawer.sectionOneIcon);
+                drawer.languageCategories, drawer.genreCategories, drawer.darkModeSwitch, drawer.sectionOneIcon);
         LoadingListPageBinding homeContent = (LoadingListPageBinding) bind(R.layout.fragment_main);
         views(homeContent.recyclerView, homeContent.scrollView, homeContent.loadingLayout, homeContent.errorLayout,
                 homeContent.errorText, homeContent.actionButton, homeContent.progressIndicator);

@@ -39,19 +39,19 @@ import java.util.Iterator;
 import app.dispatch.ConfigViewModel;
 import app.databinding.LayoutMainBinding;
 import app.databinding.DrawerMenuBindingBase;
-import drawer.MovieSectionAdapter;
-import drawer.SeriesSectionAdapter;
+import drawer.GenreSectionAdapter;
+import drawer.LanguageSectionAdapter;
 import model.Category;
 import listeners.HomeContentFragment;
 import app.misc.tasks.ActionRunnable;
-import sections.MovieSection;
-import sections.SeriesSection;
+import sections.GenreSection;
+import sections.LanguageSection;
 import tasks.NavigationRunnable;
 import theme.ThemeHelper;
 import viewmodel.DarkModeViewModel;
 
 /**
- * Home screen hosting four bottom-navigation fragments and a drawer listing movie and series
+ * Home screen hosting four bottom-navigation fragments and a drawer listing genre and language
  * categories.
  */
 public class MainActivity extends AppCompatActivity implements NavigationBarView.OnItemSelectedListener, View.OnClickListener {
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
     public Window activityWindow;
     public ThemeHelper themeHelper;
     public DarkModeViewModel viewModel;
-    public DrawerMenuBindingBase settingsBinding;
+    public DrawerMenuBindingBase drawerMenuBinding;
     /**
      * Fragments are created once and reused; switching shows or hides them rather than recreating
      * them.
@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
     public final FragmentMovies moviesFragment = new FragmentMovies();
     public final FragmentLive liveFragment = new FragmentLive();
     public final FragmentSeries seriesFragment = new FragmentSeries();
-    public MovieSectionAdapter movieSectionAdapter;
-    public SeriesSectionAdapter seriesSectionAdapter;
+    public GenreSectionAdapter genreSectionAdapter;
+    public LanguageSectionAdapter languageSectionAdapter;
     public Fragment currentFragment;
     public final FragmentManager fragmentManager;
     public ConfigViewModel configViewModel;
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_main, null, false);
 
-        settingsBinding = binding.drawerMenu;
+        drawerMenuBinding = binding.drawerMenu;
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
 
         binding.setViewModel(viewModel);
@@ -255,57 +255,57 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         // Back presses go through MainBackPressCallback.
         dispatcher.addCallback(new MainBackPressCallback(instance));
 
-        settingsBinding.movieCategories.setLayoutManager(new LinearLayoutManager(this));
-        movieSectionAdapter = new MovieSectionAdapter(instance);
-        settingsBinding.movieCategories.setAdapter(movieSectionAdapter);
+        drawerMenuBinding.genreCategories.setLayoutManager(new LinearLayoutManager(this));
+        genreSectionAdapter = new GenreSectionAdapter(instance);
+        drawerMenuBinding.genreCategories.setAdapter(genreSectionAdapter);
 
-        MovieSectionAdapter movieSectionAdapter = MainActivity.this.movieSectionAdapter;
-        ArrayList<MovieSection> movieSections = new ArrayList<>();
-        ArrayList<Category> movieCategories = new ArrayList<>();
+        GenreSectionAdapter genreSectionAdapter = MainActivity.this.genreSectionAdapter;
+        ArrayList<GenreSection> genreSections = new ArrayList<>();
+        ArrayList<Category> genreCategories = new ArrayList<>();
         // Each drawer list holds a single section with all categories from the repository; an
         // empty repository gives an empty section.
-        movieCategories.addAll(configViewModel.repository.getMovieCategories());
-        MovieSection movieSection = new MovieSection(0);
-        movieSection.categories = movieCategories;
-        movieSections.add(movieSection);
+        genreCategories.addAll(configViewModel.repository.getGenres());
+        GenreSection genreSection = new GenreSection(0);
+        genreSection.categories = genreCategories;
+        genreSections.add(genreSection);
 
-        Iterator<MovieSection> movieIterator = movieSections.iterator();
-        while (movieIterator.hasNext()) {
-            movieSection = movieIterator.next();
-            movieSectionAdapter.items.add(movieSection);
-            int position = movieSectionAdapter.items.size() - 1;
+        Iterator<GenreSection> genreIterator = genreSections.iterator();
+        while (genreIterator.hasNext()) {
+            genreSection = genreIterator.next();
+            genreSectionAdapter.items.add(genreSection);
+            int position = genreSectionAdapter.items.size() - 1;
             // Each append is reported as one inserted item at the last index so the list animates
             // without a full reload.
-            movieSectionAdapter.notifyItemInserted(position);
+            genreSectionAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.seriesCategories.setLayoutManager(new LinearLayoutManager(this));
-        seriesSectionAdapter = new SeriesSectionAdapter(instance);
-        settingsBinding.seriesCategories.setAdapter(seriesSectionAdapter);
+        drawerMenuBinding.languageCategories.setLayoutManager(new LinearLayoutManager(this));
+        languageSectionAdapter = new LanguageSectionAdapter(instance);
+        drawerMenuBinding.languageCategories.setAdapter(languageSectionAdapter);
 
-        SeriesSectionAdapter seriesAdapter = MainActivity.this.seriesSectionAdapter;
-        ArrayList<SeriesSection> seriesSections = new ArrayList<>();
-        ArrayList<app.home.Category> seriesCategories = new ArrayList<>();
-        seriesCategories.addAll(configViewModel.repository.getLanguages());
-        SeriesSection seriesSection = new SeriesSection(0);
-        seriesSection.categories = seriesCategories;
-        seriesSections.add(seriesSection);
+        LanguageSectionAdapter languageAdapter = MainActivity.this.languageSectionAdapter;
+        ArrayList<LanguageSection> languageSections = new ArrayList<>();
+        ArrayList<app.home.Category> languageCategories = new ArrayList<>();
+        languageCategories.addAll(configViewModel.repository.getLanguages());
+        LanguageSection languageSection = new LanguageSection(0);
+        languageSection.categories = languageCategories;
+        languageSections.add(languageSection);
 
-        Iterator<SeriesSection> seriesIterator = seriesSections.iterator();
-        while (seriesIterator.hasNext()) {
-            seriesSection = seriesIterator.next();
-            seriesAdapter.items.add(seriesSection);
-            int position = seriesAdapter.items.size() - 1;
-            seriesAdapter.notifyItemInserted(position);
+        Iterator<LanguageSection> languageIterator = languageSections.iterator();
+        while (languageIterator.hasNext()) {
+            languageSection = languageIterator.next();
+            languageAdapter.items.add(languageSection);
+            int position = languageAdapter.items.size() - 1;
+            languageAdapter.notifyItemInserted(position);
         }
 
-        settingsBinding.drawerAppPage.setOnClickListener(this);
-        settingsBinding.drawerShare.setOnClickListener(this);
-        settingsBinding.drawerHeader.setOnClickListener(this);
-        settingsBinding.drawerHome.setOnClickListener(this);
+        drawerMenuBinding.drawerAppPage.setOnClickListener(this);
+        drawerMenuBinding.drawerShare.setOnClickListener(this);
+        drawerMenuBinding.drawerHeader.setOnClickListener(this);
+        drawerMenuBinding.drawerHome.setOnClickListener(this);
 
-        settingsBinding.darkModeSwitch.setChecked(this.themeHelper.isDarkMode());
-        settingsBinding.darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
+        drawerMenuBinding.darkModeSwitch.setChecked(this.themeHelper.isDarkMode());
+        drawerMenuBinding.darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this));
     }
 
     /**

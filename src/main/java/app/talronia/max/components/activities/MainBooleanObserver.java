@@ -15,7 +15,7 @@ public final class MainBooleanObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean isDark) {
-        activity.movieSectionAdapter.notifyDataSetChanged();
-        activity.seriesSectionAdapter.notifyDataSetChanged();
+        activity.genreSectionAdapter.notifyDataSetChanged();
+        activity.languageSectionAdapter.notifyDataSetChanged();
     }
 }

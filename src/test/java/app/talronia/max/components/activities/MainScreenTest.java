@@ -80,9 +80,9 @@ public class MainScreenTest {
     @Test
     public void theDarkModeSwitchRecoloursTheScreen() throws Exception {
         MainActivity activity = Waiting.mainScreen();
-        assertTrue(activity.settingsBinding.darkModeSwitch.isChecked());
+        assertTrue(activity.drawerMenuBinding.darkModeSwitch.isChecked());
         for (boolean dark : new boolean[]{false, true}) {
-            activity.settingsBinding.darkModeSwitch.setChecked(dark);
+            activity.drawerMenuBinding.darkModeSwitch.setChecked(dark);
             idle(0);
             assertEquals(dark, activity.viewModel.isDarkMode());
             assertEquals(dark, new ThemeHelper(activity).isDarkMode());
@@ -96,14 +96,14 @@ public class MainScreenTest {
     @Test
     public void theDrawerListsTheConfigsGenresAndLanguagesAndItsRowsUseTheAppLink() throws Exception {
         MainActivity activity = Waiting.mainScreen();
-        assertEquals(8, activity.movieSectionAdapter.items.get(0).categories.size());
-        assertEquals("Action", activity.movieSectionAdapter.items.get(0).categories.get(0).getName());
-        assertEquals(5, activity.seriesSectionAdapter.items.get(0).categories.size());
+        assertEquals(8, activity.genreSectionAdapter.items.get(0).categories.size());
+        assertEquals("Action", activity.genreSectionAdapter.items.get(0).categories.get(0).getName());
+        assertEquals(5, activity.languageSectionAdapter.items.get(0).categories.size());
 
-        Intent genre = openFirstChild(activity, activity.settingsBinding.movieCategories);
+        Intent genre = openFirstChild(activity, activity.drawerMenuBinding.genreCategories);
         assertEquals(GenreMoviesActivity.class.getName() + " 1 Action", genre.getComponent().getClassName()
                 + " " + genre.getIntExtra("genre_id", 0) + " " + genre.getStringExtra("genre_name"));
-        Intent language = openFirstChild(activity, activity.settingsBinding.seriesCategories);
+        Intent language = openFirstChild(activity, activity.drawerMenuBinding.languageCategories);
         assertEquals(LanguageActivity.class.getName() + " Tamil 0", language.getComponent().getClassName()
                 + " " + language.getStringExtra("lang") + " " + language.getIntExtra("year", -1));
 

@@ -5,9 +5,9 @@ import model.Category;
 /**
  * The drawer's genre section (the config's featured genres).
  */
-public final class MovieSection extends Section<Category> {
+public final class GenreSection extends Section<Category> {
 
-    public MovieSection(int id) {
+    public GenreSection(int id) {
         super(id);
     }
 }

@@ -6,14 +6,14 @@ import app.talronia.max.R;
 import app.talronia.max.components.activities.GenreMoviesActivity;
 import app.talronia.max.components.activities.MainActivity;
 import model.Category;
-import sections.MovieSection;
+import sections.GenreSection;
 
 /**
  * The drawer's genres; a genre opens its movies.
  */
-public final class MovieSectionAdapter extends SectionListAdapter<MovieSection, Category> {
+public final class GenreSectionAdapter extends SectionListAdapter<GenreSection, Category> {
 
-    public MovieSectionAdapter(MainActivity activity) {
+    public GenreSectionAdapter(MainActivity activity) {
         super(activity, R.layout.drawer_genre_header, R.layout.drawer_genre_child, R.string.details_genres);
     }
 

@@ -5,9 +5,9 @@ import app.home.Category;
 /**
  * The drawer's language section (the config's languages).
  */
-public final class SeriesSection extends Section<Category> {
+public final class LanguageSection extends Section<Category> {
 
-    public SeriesSection(int id) {
+    public LanguageSection(int id) {
         super(id);
     }
 }

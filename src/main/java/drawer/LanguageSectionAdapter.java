@@ -6,14 +6,14 @@ import app.home.Category;
 import app.talronia.max.R;
 import app.talronia.max.components.activities.LanguageActivity;
 import app.talronia.max.components.activities.MainActivity;
-import sections.SeriesSection;
+import sections.LanguageSection;
 
 /**
  * The drawer's languages; a language opens its movies of every year.
  */
-public final class SeriesSectionAdapter extends SectionListAdapter<SeriesSection, Category> {
+public final class LanguageSectionAdapter extends SectionListAdapter<LanguageSection, Category> {
 
-    public SeriesSectionAdapter(MainActivity activity) {
+    public LanguageSectionAdapter(MainActivity activity) {
         super(activity, R.layout.drawer_lang_header, R.layout.drawer_lang_child, R.string.section_languages);
     }
 
