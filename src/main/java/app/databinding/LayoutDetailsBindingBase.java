@@ -150,12 +150,4 @@ public abstract class LayoutDetailsBindingBase extends DataBindingInflater {
     public abstract void setViewState(DarkModeViewModel viewState);
 
     public abstract void setSelectedItem(MovieDetail selectedItem);
-
-    public final void setViewModel(DarkModeViewModel viewModel) {
-        setViewState(viewModel);
-    }
-
-    public final void setMovie(MovieDetail movie) {
-        setSelectedItem(movie);
-    }
 }

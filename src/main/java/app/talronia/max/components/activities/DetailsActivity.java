@@ -165,7 +165,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
     public final void bindMovie(MovieDetail detail) {
         if (detail != null) {
             movie = detail;
-            binding.setMovie(detail);
+            binding.setSelectedItem(detail);
             if (NetworkUtils.isNetworkAvailable(this)) {
                 binding.noInternetLayout.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setViewState(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.darkMode.observe(this, new LiveDataObserver(this, 0));
         // The observer is registered before the value is set, so it receives the initial theme

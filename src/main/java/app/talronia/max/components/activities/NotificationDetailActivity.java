@@ -60,7 +60,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_details, null, false);
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(DarkModeViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setViewState(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.setDarkMode(dark);
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
@@ -100,7 +100,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
      */
     public final void bindDetails(MovieDetail detail) {
         movieDetail = detail;
-        binding.setMovie(detail);
+        binding.setSelectedItem(detail);
         GlideApp.with(this).load(detail.getThumbnailUrl()).into(binding.backdropImage);
         GlideApp.with(this).load(detail.getPosterUrl()).into(binding.posterImage);
         binding.genresRecycler.setAdapter(new GenreListAdapter(this, viewModel.isDarkMode(), detail.getGenres()));
