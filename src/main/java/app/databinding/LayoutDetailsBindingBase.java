@@ -29,59 +29,41 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class LayoutDetailsBindingBase extends DataBindingInflater {
     public static final int DEFAULT_VALUE;
-    public final CardView cardHeader;
-    public final CardView cardFooter;
-    public final ImageView imageIcon;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final RelativeLayout headerLayout;
-    public final TextView ratingView;
-    public final AppCompatButton watchButton;
+    public final CardView infoCard;
+    public final CardView seasonsCard;
+    public final ImageView gradientView;
+    public final TextView tagsText;
+    public final TextView directorText;
+    public final RelativeLayout noInternetLayout;
+    public final TextView errorText;
+    public final AppCompatButton showMoreButton;
     public final ExpandableTextView overviewView;
     public final RelativeLayout overviewContainer;
 
     public final ShapeableImageView posterImage;
-    public final CardView posterCard;
-    public final TextView genreView;
+    public final CardView detailsCard;
+    public final TextView runtimeText;
     public final ImageView backdropImage;
     public final Button playButton;
     public final RecyclerView castRecycler;
     public final RecyclerView similarRecycler;
-    public final RecyclerView reviewsRecycler;
-    public final RecyclerView seasonsRecycler;
+    public final RecyclerView genresRecycler;
+    public final RecyclerView episodesRecycler;
 
     public final CircularProgressIndicator loadingIndicator;
-    public final TextView errorView;
+    public final TextView genresText;
     public final MaterialButton retryButton;
 
     public final NestedScrollView scrollView;
     public final LinearLayout actionsLayout;
-    public final ImageButton favoriteButton;
+    public final ImageButton backButton;
 
     public final TabLayout tabLayout;
-    public final TextView durationView;
+    public final TextView titleText;
     public final Button shareButton;
-    public final Button downloadButton;
-    public final TextView yearView;
-    public final TextView castView;
-
-    // The names the detail screens use for the views above.
-    public final ExpandableTextView description;
-    public final ExpandableTextView descriptionText;
-    public final AppCompatButton showMoreButton;
-    public final NestedScrollView contentLayout;
-    public final RelativeLayout noInternetLayout;
-    public final TextView errorText;
-    public final ImageView gradientView;
-    public final ImageButton languageButton;
     public final Button trailerButton;
-    public final RecyclerView genresRecycler;
-    public final RecyclerView relatedRecycler;
-    public final RecyclerView episodesRecycler;
-    public final CircularProgressIndicator relatedProgress;
-    public final CircularProgressIndicator progressLayout;
-    public final TabLayout seasonTabs;
-    public final CardView seasonsLayout;
+    public final TextView castText;
+    public final TextView yearText;
 
     /**
      * Assigned by the implementation's setter, which also requests the rebind.
@@ -94,57 +76,41 @@ public abstract class LayoutDetailsBindingBase extends DataBindingInflater {
         DEFAULT_VALUE = 0;
     }
 
-    public LayoutDetailsBindingBase(Object bindingComponent, View root, CardView cardHeader, CardView cardFooter, ImageView imageIcon, TextView titleView, TextView subtitleView, RelativeLayout headerLayout, TextView ratingView, AppCompatButton watchButton, ExpandableTextView overviewView, RelativeLayout overviewContainer, ShapeableImageView posterImage, CardView posterCard, TextView genreView, ImageView backdropImage, Button playButton, RecyclerView castRecycler, RecyclerView similarRecycler, RecyclerView reviewsRecycler, RecyclerView seasonsRecycler, CircularProgressIndicator loadingIndicator, TextView errorView, MaterialButton retryButton, NestedScrollView scrollView, LinearLayout actionsLayout, ImageButton favoriteButton, TabLayout tabLayout, TextView durationView, Button shareButton, Button downloadButton, TextView yearView, TextView castView) {
+    public LayoutDetailsBindingBase(Object bindingComponent, View root, CardView infoCard, CardView seasonsCard, ImageView gradientView, TextView tagsText, TextView directorText, RelativeLayout noInternetLayout, TextView errorText, AppCompatButton showMoreButton, ExpandableTextView overviewView, RelativeLayout overviewContainer, ShapeableImageView posterImage, CardView detailsCard, TextView runtimeText, ImageView backdropImage, Button playButton, RecyclerView castRecycler, RecyclerView similarRecycler, RecyclerView genresRecycler, RecyclerView episodesRecycler, CircularProgressIndicator loadingIndicator, TextView genresText, MaterialButton retryButton, NestedScrollView scrollView, LinearLayout actionsLayout, ImageButton backButton, TabLayout tabLayout, TextView titleText, Button shareButton, Button trailerButton, TextView castText, TextView yearText) {
         // Unlike the row bindings this reserves one observable slot, presumably for the view
         // state's dark-mode value.
         super(1, root, bindingComponent);
-        this.cardHeader = cardHeader;
-        this.cardFooter = cardFooter;
-        this.imageIcon = imageIcon;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.headerLayout = headerLayout;
-        this.ratingView = ratingView;
-        this.watchButton = watchButton;
+        this.infoCard = infoCard;
+        this.seasonsCard = seasonsCard;
+        this.gradientView = gradientView;
+        this.tagsText = tagsText;
+        this.directorText = directorText;
+        this.noInternetLayout = noInternetLayout;
+        this.errorText = errorText;
+        this.showMoreButton = showMoreButton;
         this.overviewView = overviewView;
         this.overviewContainer = overviewContainer;
         this.posterImage = posterImage;
-        this.posterCard = posterCard;
-        this.genreView = genreView;
+        this.detailsCard = detailsCard;
+        this.runtimeText = runtimeText;
         this.backdropImage = backdropImage;
         this.playButton = playButton;
         this.castRecycler = castRecycler;
         this.similarRecycler = similarRecycler;
-        this.reviewsRecycler = reviewsRecycler;
-        this.seasonsRecycler = seasonsRecycler;
+        this.genresRecycler = genresRecycler;
+        this.episodesRecycler = episodesRecycler;
         this.loadingIndicator = loadingIndicator;
-        this.errorView = errorView;
+        this.genresText = genresText;
         this.retryButton = retryButton;
         this.scrollView = scrollView;
         this.actionsLayout = actionsLayout;
-        this.favoriteButton = favoriteButton;
+        this.backButton = backButton;
         this.tabLayout = tabLayout;
-        this.durationView = durationView;
+        this.titleText = titleText;
         this.shareButton = shareButton;
-        this.downloadButton = downloadButton;
-        this.yearView = yearView;
-        this.castView = castView;
-        this.description = overviewView;
-        this.descriptionText = overviewView;
-        this.showMoreButton = watchButton;
-        this.contentLayout = scrollView;
-        this.noInternetLayout = headerLayout;
-        this.errorText = ratingView;
-        this.gradientView = imageIcon;
-        this.languageButton = favoriteButton;
-        this.trailerButton = downloadButton;
-        this.genresRecycler = reviewsRecycler;
-        this.relatedRecycler = similarRecycler;
-        this.episodesRecycler = seasonsRecycler;
-        this.relatedProgress = loadingIndicator;
-        this.progressLayout = loadingIndicator;
-        this.seasonTabs = tabLayout;
-        this.seasonsLayout = cardFooter;
+        this.trailerButton = trailerButton;
+        this.castText = castText;
+        this.yearText = yearText;
     }
 
     public abstract void setViewState(DarkModeViewModel viewState);

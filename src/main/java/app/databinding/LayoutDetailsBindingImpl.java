@@ -71,30 +71,19 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
   }
   public final CoordinatorLayout coordinatorRoot;
 
-  public final TextView titleText;
+  public final TextView tagsLabel;
 
-  public final TextView subtitleText;
+  public final TextView castLabel;
 
-  public final TextView ratingText;
+  public final TextView directorLabel;
 
-  public final TextView yearText;
+  public final TextView genresLabel;
 
-  public final TextView durationText;
+  public final TextView episodesLabel;
 
-  public final TextView genreText;
+  public final TextView relatedLabel;
 
-  public final TextView summaryText;
-
-  // The layout's first names for the base class's views.
-  private final CardView infoCard = cardHeader, statusCard = cardFooter, detailsCard = posterCard;
-  private final TextView tagsText = titleView, directorText = subtitleView, captionText = ratingView,
-      heightText = genreView, genresLabel = errorView, overviewText = durationView, castText = yearView,
-      releaseYearText = castView;
-  private final ExpandableTextView authorText = overviewView;
-  private final AppCompatButton actionButton = watchButton;
-  private final Button ratingButton = playButton;
-  private final MaterialButton iconButton = retryButton;
-  private final CircularProgressIndicator progressIndicator = loadingIndicator;
+  public final TextView storylineLabel;
 
   public LayoutDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Requests 43 slots, indices 0 to 42. Any slot index above 42 needs this count raised.
@@ -115,40 +104,40 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         (LinearLayout) bindings[38], (ImageButton) bindings[33], (TabLayout) bindings[20], (TextView) bindings[3],
         (Button) bindings[37], (Button) bindings[36], (TextView) bindings[14], (TextView) bindings[5]);
     this.infoCard.setTag(null);
-    this.statusCard.setTag(null);
+    this.seasonsCard.setTag(null);
     this.tagsText.setTag(null);
     this.directorText.setTag(null);
-    this.captionText.setTag(null);
-    this.actionButton.setTag(null);
-    this.authorText.setTag(null);
+    this.errorText.setTag(null);
+    this.showMoreButton.setTag(null);
+    this.overviewView.setTag(null);
     this.detailsCard.setTag(null);
-    this.heightText.setTag(null);
+    this.runtimeText.setTag(null);
     // These fields must be assigned before invalidateAll, because every binding pass reads them.
     this.coordinatorRoot = (CoordinatorLayout) bindings[0];
     this.coordinatorRoot.setTag(null);
-    this.titleText = (TextView) bindings[11];
-    this.titleText.setTag(null);
-    this.subtitleText = (TextView) bindings[13];
-    this.subtitleText.setTag(null);
-    this.ratingText = (TextView) bindings[15];
-    this.ratingText.setTag(null);
-    this.yearText = (TextView) bindings[17];
-    this.yearText.setTag(null);
-    this.durationText = (TextView) bindings[21];
-    this.durationText.setTag(null);
-    this.genreText = (TextView) bindings[22];
-    this.genreText.setTag(null);
-    this.summaryText = (TextView) bindings[7];
-    this.summaryText.setTag(null);
-    this.ratingButton.setTag(null);
-    this.progressIndicator.setTag(null);
+    this.tagsLabel = (TextView) bindings[11];
+    this.tagsLabel.setTag(null);
+    this.castLabel = (TextView) bindings[13];
+    this.castLabel.setTag(null);
+    this.directorLabel = (TextView) bindings[15];
+    this.directorLabel.setTag(null);
+    this.genresLabel = (TextView) bindings[17];
     this.genresLabel.setTag(null);
-    this.iconButton.setTag(null);
+    this.episodesLabel = (TextView) bindings[21];
+    this.episodesLabel.setTag(null);
+    this.relatedLabel = (TextView) bindings[22];
+    this.relatedLabel.setTag(null);
+    this.storylineLabel = (TextView) bindings[7];
+    this.storylineLabel.setTag(null);
+    this.playButton.setTag(null);
+    this.loadingIndicator.setTag(null);
+    this.genresText.setTag(null);
+    this.retryButton.setTag(null);
     this.scrollView.setTag(null);
     this.tabLayout.setTag(null);
-    this.overviewText.setTag(null);
+    this.titleText.setTag(null);
     this.castText.setTag(null);
-    this.releaseYearText.setTag(null);
+    this.yearText.setTag(null);
     setRootTag(root);
     // Leaves only bit 0x8 set, so the first pass computes both item text and colors.
     invalidateAll();
@@ -269,7 +258,7 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
             selectedItemStatus = 0;
         }
         castIsNull = selectedItemCast == null;
-        // Only status 1 shows the status card. Any other value hides it (GONE), including a null
+        // Only status 1 shows the seasons card. Any other value hides it (GONE), including a null
         // item, which counts as status 0.
         boolean statusIsOne = selectedItemStatus == 1;
         yearInParentheses = "(" + selectedItemYear + ")";
@@ -312,27 +301,27 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     // 0xd means the darkMode value (0x1), viewState (0x4) or full invalidation (0x8).
     long themeDirty = dirtyFlags & 0xdL;
     int detailsCardTint;
-    int statusCardTint;
+    int seasonsCardTint;
     int infoCardTint;
     int progressTrackColor;
     int tagsTextColor;
     int rootBackgroundColor;
-    int titleTextColor;
+    int tagsLabelColor;
     int castTextColor;
-    int actionButtonTextColor;
-    int subtitleTextColor;
-    int iconButtonColor;
-    int genreTextColor;
-    int summaryTextColor;
-    int authorTextColor;
+    int showMoreButtonTextColor;
+    int castLabelColor;
+    int retryButtonColor;
+    int relatedLabelColor;
+    int storylineLabelColor;
+    int overviewTextColor;
     int directorTextColor;
-    int captionTextColor;
-    int durationTextColor;
+    int errorTextColor;
+    int episodesLabelColor;
     int scrollBackgroundColor;
     int tabBackgroundColor;
+    int genresTextColor;
     int genresLabelColor;
-    int yearTextColor;
-    int ratingTextColor;
+    int directorLabelColor;
     if (themeDirty != 0L) {
         MutableLiveData<Boolean> darkMode;
         if (viewState != null) {
@@ -350,49 +339,49 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         // Each color picks one of two resources by isDark, and views with the same role share the
         // same pair.
         tagsTextColor = DataBindingInflater.getColorFromResource(tagsText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        progressTrackColor = DataBindingInflater.getColorFromResource(progressIndicator, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
+        progressTrackColor = DataBindingInflater.getColorFromResource(loadingIndicator, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
         detailsCardTint = DataBindingInflater.getColorFromResource(detailsCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
-        titleTextColor = DataBindingInflater.getColorFromResource(titleText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        authorTextColor = DataBindingInflater.getColorFromResource(authorText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        tagsLabelColor = DataBindingInflater.getColorFromResource(tagsLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        overviewTextColor = DataBindingInflater.getColorFromResource(overviewView, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         scrollBackgroundColor = DataBindingInflater.getColorFromResource(scrollView, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
-        genreTextColor = DataBindingInflater.getColorFromResource(genreText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        yearTextColor = DataBindingInflater.getColorFromResource(yearText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        relatedLabelColor = DataBindingInflater.getColorFromResource(relatedLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         directorTextColor = DataBindingInflater.getColorFromResource(directorText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         tabBackgroundColor = DataBindingInflater.getColorFromResource(tabLayout, isDark ? R.color.card_background_dark : R.color.card_background_light);
         castTextColor = DataBindingInflater.getColorFromResource(castText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        ratingTextColor = DataBindingInflater.getColorFromResource(ratingText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        genresLabelColor = DataBindingInflater.getColorFromResource(genresLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        statusCardTint = DataBindingInflater.getColorFromResource(statusCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
+        directorLabelColor = DataBindingInflater.getColorFromResource(directorLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        genresTextColor = DataBindingInflater.getColorFromResource(genresText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        seasonsCardTint = DataBindingInflater.getColorFromResource(seasonsCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
         infoCardTint = DataBindingInflater.getColorFromResource(infoCard, isDark ? R.color.card_background_dark : R.color.card_background_light);
-        actionButtonTextColor = DataBindingInflater.getColorFromResource(actionButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        showMoreButtonTextColor = DataBindingInflater.getColorFromResource(showMoreButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
         rootBackgroundColor = DataBindingInflater.getColorFromResource(this.coordinatorRoot, isDark ? R.color.primary_window_dark : R.color.primary_window_light);
-        iconButtonColor = DataBindingInflater.getColorFromResource(iconButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        summaryTextColor = DataBindingInflater.getColorFromResource(summaryText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        captionTextColor = DataBindingInflater.getColorFromResource(captionText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        durationTextColor = DataBindingInflater.getColorFromResource(durationText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
-        subtitleTextColor = DataBindingInflater.getColorFromResource(subtitleText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        retryButtonColor = DataBindingInflater.getColorFromResource(retryButton, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        storylineLabelColor = DataBindingInflater.getColorFromResource(storylineLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        errorTextColor = DataBindingInflater.getColorFromResource(errorText, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        episodesLabelColor = DataBindingInflater.getColorFromResource(episodesLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
+        castLabelColor = DataBindingInflater.getColorFromResource(castLabel, isDark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light);
     } else {
         // These zeros never reach a view, because colors are applied only under the same mask 0xd.
         rootBackgroundColor = 0;
-        actionButtonTextColor = 0;
-        yearTextColor = 0;
-        captionTextColor = 0;
+        showMoreButtonTextColor = 0;
+        genresLabelColor = 0;
+        errorTextColor = 0;
         directorTextColor = 0;
         tagsTextColor = 0;
-        authorTextColor = 0;
-        subtitleTextColor = 0;
-        titleTextColor = 0;
-        ratingTextColor = 0;
-        statusCardTint = 0;
+        overviewTextColor = 0;
+        castLabelColor = 0;
+        tagsLabelColor = 0;
+        directorLabelColor = 0;
+        seasonsCardTint = 0;
         tabBackgroundColor = 0;
         scrollBackgroundColor = 0;
         infoCardTint = 0;
         detailsCardTint = 0;
-        iconButtonColor = 0;
-        genresLabelColor = 0;
-        summaryTextColor = 0;
-        genreTextColor = 0;
-        durationTextColor = 0;
+        retryButtonColor = 0;
+        genresTextColor = 0;
+        storylineLabelColor = 0;
+        relatedLabelColor = 0;
+        episodesLabelColor = 0;
         castTextColor = 0;
         progressTrackColor = 0;
     }
@@ -467,28 +456,28 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
         // layout tint while all other colors still apply.
         if (DataBindingInflater.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             infoCard.setBackgroundTintList(ColorStateList.valueOf(infoCardTint));
-            statusCard.setBackgroundTintList(ColorStateList.valueOf(statusCardTint));
+            seasonsCard.setBackgroundTintList(ColorStateList.valueOf(seasonsCardTint));
             detailsCard.setBackgroundTintList(ColorStateList.valueOf(detailsCardTint));
         }
         tagsText.setTextColor(tagsTextColor);
         directorText.setTextColor(directorTextColor);
-        captionText.setTextColor(captionTextColor);
-        actionButton.setTextColor(actionButtonTextColor);
-        authorText.setTextColor(authorTextColor);
+        errorText.setTextColor(errorTextColor);
+        showMoreButton.setTextColor(showMoreButtonTextColor);
+        overviewView.setTextColor(overviewTextColor);
         // A new ColorDrawable is created on every color pass.
         this.coordinatorRoot.setBackground(new ColorDrawable(rootBackgroundColor));
-        titleText.setTextColor(titleTextColor);
-        subtitleText.setTextColor(subtitleTextColor);
-        ratingText.setTextColor(ratingTextColor);
-        yearText.setTextColor(yearTextColor);
-        durationText.setTextColor(durationTextColor);
-        genreText.setTextColor(genreTextColor);
-        summaryText.setTextColor(summaryTextColor);
-        progressIndicator.setTrackColor(progressTrackColor);
+        tagsLabel.setTextColor(tagsLabelColor);
+        castLabel.setTextColor(castLabelColor);
+        directorLabel.setTextColor(directorLabelColor);
         genresLabel.setTextColor(genresLabelColor);
-        // The icon button gets the same color for its icon tint and its text.
-        iconButton.setIconTint(ColorStateList.valueOf(iconButtonColor));
-        iconButton.setTextColor(iconButtonColor);
+        episodesLabel.setTextColor(episodesLabelColor);
+        relatedLabel.setTextColor(relatedLabelColor);
+        storylineLabel.setTextColor(storylineLabelColor);
+        loadingIndicator.setTrackColor(progressTrackColor);
+        genresText.setTextColor(genresTextColor);
+        // The retry button gets the same color for its icon tint and its text.
+        retryButton.setIconTint(ColorStateList.valueOf(retryButtonColor));
+        retryButton.setTextColor(retryButtonColor);
         scrollView.setBackground(new ColorDrawable(scrollBackgroundColor));
         tabLayout.setBackground(new ColorDrawable(tabBackgroundColor));
         castText.setTextColor(castTextColor);
@@ -496,16 +485,16 @@ public final class LayoutDetailsBindingImpl extends LayoutDetailsBindingBase {
     // Item views are touched only when the item or a full invalidation is pending. A theme-only
     // change leaves their text as it is.
     if (itemBindDirty != 0L) {
-        statusCard.setVisibility(statusVisibility);
-        TextViewBindingAdapter.setText(titleView, tagsDisplay);
-        TextViewBindingAdapter.setText(subtitleView, selectedItemDirector);
+        seasonsCard.setVisibility(statusVisibility);
+        TextViewBindingAdapter.setText(tagsText, tagsDisplay);
+        TextViewBindingAdapter.setText(directorText, selectedItemDirector);
         TextViewBindingAdapter.setText(overviewView, selectedItemDescription);
-        TextViewBindingAdapter.setText(genreView, selectedItemRuntime);
+        TextViewBindingAdapter.setText(runtimeText, selectedItemRuntime);
         TextViewBindingAdapter.setText(playButton, selectedItemRating);
-        TextViewBindingAdapter.setText(errorView, selectedItemGenres);
-        TextViewBindingAdapter.setText(durationView, selectedItemTitle);
-        TextViewBindingAdapter.setText(yearView, castDisplay);
-        TextViewBindingAdapter.setText(castView, yearInParentheses);
+        TextViewBindingAdapter.setText(genresText, selectedItemGenres);
+        TextViewBindingAdapter.setText(titleText, selectedItemTitle);
+        TextViewBindingAdapter.setText(castText, castDisplay);
+        TextViewBindingAdapter.setText(yearText, yearInParentheses);
     }
   }
   // dirty flag

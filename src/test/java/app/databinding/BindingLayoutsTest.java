@@ -101,7 +101,7 @@ public class BindingLayoutsTest {
                 episode.image, episode.label, latest.image);
         LayoutDetailsBindingImpl details = (LayoutDetailsBindingImpl) bind(R.layout.layout_details);
         LayoutMainBindingImpl main = (LayoutMainBindingImpl) bind(R.layout.layout_main);
-        views(details.coordinatorRoot, details.titleText, details.summaryText, main.toolbar, main.drawerLayout,
+        views(details.coordinatorRoot, details.tagsLabel, details.storylineLabel, main.toolbar, main.drawerLayout,
                 main.bottomNavigation, main.drawerMenu.darkModeSwitch);
         // The mapper's own cases keep their binding on the root under the data binding tag key.
         for (ViewDataBinding binding : new ViewDataBinding[] {genreChild, genreHeader, homeItem, movieV3, notification, web, latest}) {

@@ -104,8 +104,8 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 } else {
                     retryCount = 0;
                 }
-                binding.relatedRecycler.setVisibility(View.GONE);
-                binding.relatedProgress.setVisibility(View.GONE);
+                binding.similarRecycler.setVisibility(View.GONE);
+                binding.loadingIndicator.setVisibility(View.GONE);
             }
 
             @Override
@@ -115,14 +115,14 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 // The list may be null, since body() is used as-is.
                 if (response.code() == 200) {
                     relatedAdapter.setItems(relatedList);
-                    binding.relatedRecycler.setVisibility(View.VISIBLE);
-                    binding.relatedProgress.setVisibility(View.GONE);
+                    binding.similarRecycler.setVisibility(View.VISIBLE);
+                    binding.loadingIndicator.setVisibility(View.GONE);
                     if (call.isExecuted()) {
                         call.cancel();
                     }
                 } else {
-                    binding.relatedRecycler.setVisibility(View.GONE);
-                    binding.relatedProgress.setVisibility(View.GONE);
+                    binding.similarRecycler.setVisibility(View.GONE);
+                    binding.loadingIndicator.setVisibility(View.GONE);
                 }
             }
         });
@@ -168,7 +168,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
             binding.setSelectedItem(detail);
             if (NetworkUtils.isNetworkAvailable(this)) {
                 binding.noInternetLayout.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.scrollView.setVisibility(View.VISIBLE);
                 requestManager.load(movie.getThumbnailUrl()).apply(requestOptions).into(binding.backdropImage);
                 requestManager.load(movie.getPosterUrl()).apply(requestOptions).into(binding.posterImage);
                 genreAdapter = new GenreListAdapter(this, viewModel.isDarkMode(), movie.getGenres());
@@ -176,15 +176,15 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                 CastListAdapter castListAdapter = new CastListAdapter(this, viewModel.isDarkMode(), movie.getCast());
                 binding.castRecycler.setAdapter(castListAdapter);
                 relatedAdapter = new SimilarMoviesAdapter(this, viewModel.isDarkMode(), this);
-                binding.relatedRecycler.setAdapter(relatedAdapter);
+                binding.similarRecycler.setAdapter(relatedAdapter);
                 // Resets the retry budget so each newly bound movie gets its full three retries.
                 retryCount = 0;
                 loadRelatedMovies();
 
                 seasons.clear();
-                binding.seasonTabs.removeAllTabs();
-                binding.seasonTabs.clearOnTabSelectedListeners();
-                binding.seasonsLayout.setVisibility(View.GONE);
+                binding.tabLayout.removeAllTabs();
+                binding.tabLayout.clearOnTabSelectedListeners();
+                binding.seasonsCard.setVisibility(View.GONE);
                 // Content type 1 is a series; each season becomes a group holding itself and a
                 // copy of its episodes.
                 if (movie.getContentType() == 1) { // TV series
@@ -195,7 +195,7 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
 
                     for (SeasonGroup seasonGroup : seasons) {
                         for (SeasonItem item : seasonGroup.seasons) {
-                            TabLayout tabLayout = binding.seasonTabs;
+                            TabLayout tabLayout = binding.tabLayout;
                             TabLayout.Tab tab = tabLayout.newTab();
                             tab.setText(item.getSeasonName());
                             // Only the first added tab is selected, since the tab list is empty
@@ -205,19 +205,19 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
                     }
 
                     if (!seasons.isEmpty()) {
-                        binding.seasonsLayout.setVisibility(View.VISIBLE);
+                        binding.seasonsCard.setVisibility(View.VISIBLE);
                         // Show the first season by default
                         showEpisodes(seasons.get(0).episodes);
                     } else {
-                        binding.seasonsLayout.setVisibility(View.GONE);
+                        binding.seasonsCard.setVisibility(View.GONE);
                     }
 
                     // The listener is added after the default season is shown, so the initial
                     // selection does not go through it.
-                    binding.seasonTabs.addOnTabSelectedListener(new DetailsTabSelectedListener(this));
+                    binding.tabLayout.addOnTabSelectedListener(new DetailsTabSelectedListener(this));
                 }
             } else {
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.GONE);
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
                 binding.errorText.setText(this.getString(R.string.no_internet));
             }
@@ -226,8 +226,8 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
 
     @Override
     public final void onItemClick(ContentItem item) {
-        binding.relatedRecycler.setVisibility(View.GONE);
-        binding.relatedProgress.setVisibility(View.VISIBLE);
+        binding.similarRecycler.setVisibility(View.GONE);
+        binding.loadingIndicator.setVisibility(View.VISIBLE);
         // Content type 0 is sent as "movie"; every other type is sent as "tvseries".
         boolean isMovie = item.getContentType() == 0;
         initApi();
@@ -259,12 +259,12 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         movie = new Gson().fromJson(data, new TypeToken<MovieDetail>() {}.getType());
         binding.showMoreButton.setOnClickListener(new ViewClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new DetailsBackPressedCallback(this));
-        binding.languageButton.setOnClickListener(new LanguageClickListener(this, 0));
+        binding.backButton.setOnClickListener(new LanguageClickListener(this, 0));
         if (movie != null && movie.getContentType() == 1) {
             ColorStateList tabTextDark = ContextCompat.getColorStateList(this, R.color.tab_text_dark);
             ColorStateList tabTextLight = ContextCompat.getColorStateList(this, R.color.tab_text_light);
-            binding.seasonTabs.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextDark : tabTextLight);
-            binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
+            binding.tabLayout.setTabTextColors(viewModel.isDarkMode().booleanValue() ? tabTextDark : tabTextLight);
+            binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, viewModel.isDarkMode().booleanValue() ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
         }
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerClickListener(this, 0));
@@ -277,15 +277,15 @@ public class DetailsActivity extends AppCompatActivity implements SimilarMoviesA
         int gradientResId = getResources().getIdentifier(gradientName, "drawable", getPackageName());
         binding.gradientView.setBackground(DimensionUtils.getDrawable(this, gradientResId));
         updateShowMoreLabel(false);
-        ExpandableTextView descriptionView = binding.descriptionText;
+        ExpandableTextView descriptionView = binding.overviewView;
         // Forces the description to start collapsed even if the view was left expanded.
         if (descriptionView.expanded) {
             descriptionView.expanded = false;
             descriptionView.setMaxLines(descriptionView.collapsedMaxLines);
         }
-        RecyclerViewUtils.setupLayout(0, binding.relatedRecycler);
-        binding.relatedRecycler.setHasFixedSize(true);
-        binding.relatedRecycler.setNestedScrollingEnabled(false);
+        RecyclerViewUtils.setupLayout(0, binding.similarRecycler);
+        binding.similarRecycler.setHasFixedSize(true);
+        binding.similarRecycler.setNestedScrollingEnabled(false);
         RecyclerViewUtils.setupLayout(0, binding.genresRecycler);
         binding.genresRecycler.setHasFixedSize(true);
         binding.genresRecycler.setNestedScrollingEnabled(false);

@@ -30,6 +30,6 @@ public final class DetailsResponseCallback implements Callback<MovieDetail> {
 
     @Override
     public final void onFailure(Call<MovieDetail> call, Throwable t) {
-        activity.binding.relatedProgress.setVisibility(View.GONE);
+        activity.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

@@ -66,33 +66,33 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         apiService = RetrofitClient.getClient().create(ApiService.class);
         getOnBackPressedDispatcher().addCallback(this, new DetailBackCallback(this));
-        binding.languageButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
+        binding.backButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
         binding.showMoreButton.setOnClickListener(new TrailerClickListener(this, 1));
         binding.shareButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.trailerButton.setOnClickListener(new TrailerExpandClickListener(this, 0));
         binding.playButton.setOnClickListener(new MultiClickListener(this, 2));
-        binding.seasonTabs.setTabTextColors(ContextCompat.getColorStateList(this, dark ? R.color.tab_text_dark : R.color.tab_text_light));
-        binding.seasonTabs.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
-        binding.seasonTabs.addOnTabSelectedListener(new NotificationTabListener(this));
+        binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(this, dark ? R.color.tab_text_dark : R.color.tab_text_light));
+        binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, dark ? R.color.btn_icon_color_dark : R.color.btn_icon_color_light));
+        binding.tabLayout.addOnTabSelectedListener(new NotificationTabListener(this));
         binding.gradientView.setBackground(ContextCompat.getDrawable(this,
                 getResources().getIdentifier(dark ? "gradient_black" : "gradient_white", "drawable", getPackageName())));
         updateShowMoreText(false);
-        RecyclerViewUtils.setupRecyclerView(0, binding.relatedRecycler);
+        RecyclerViewUtils.setupRecyclerView(0, binding.similarRecycler);
         RecyclerViewUtils.setupRecyclerView(0, binding.genresRecycler);
         RecyclerViewUtils.setupRecyclerView(0, binding.castRecycler);
         RecyclerViewUtils.setupRecyclerView(1, binding.episodesRecycler);
         similarAdapter = new SimilarMoviesAdapter(this, dark, this);
-        binding.relatedRecycler.setAdapter(similarAdapter);
+        binding.similarRecycler.setAdapter(similarAdapter);
         bindDetails(new Gson().fromJson(getIntent().getStringExtra("data"), MovieDetail.class));
         if (savedInstanceState != null) {
-            binding.contentLayout.post(new ScrollToPositionRunnable(this, savedInstanceState.getInt("scrollY")));
+            binding.scrollView.post(new ScrollToPositionRunnable(this, savedInstanceState.getInt("scrollY")));
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("scrollY", binding.contentLayout.getScrollY());
+        outState.putInt("scrollY", binding.scrollView.getScrollY());
     }
 
     /**
@@ -108,11 +108,11 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
         retryCount = 0;
         loadRelatedMovies();
         seasonGroups.clear();
-        binding.seasonTabs.removeAllTabs();
+        binding.tabLayout.removeAllTabs();
         if (detail.getContentType() == 1) {
             for (SeasonItem season : detail.getSeasons()) {
                 seasonGroups.add(new SeasonGroup(Collections.singletonList(season), new ArrayList<>(season.getEpisodes())));
-                binding.seasonTabs.addTab(binding.seasonTabs.newTab().setText(season.getSeasonName()));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(season.getSeasonName()));
             }
         }
     }
@@ -134,7 +134,7 @@ public class NotificationDetailActivity extends AppCompatActivity implements Sim
 
     @Override
     public final void onItemClick(ContentItem item) {
-        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.loadingIndicator.setVisibility(View.VISIBLE);
         apiService.get_singleDetails(item.getVideosId(), item.getContentType() == 0 ? "movie" : "tvseries")
                 .enqueue(new NotificationDetailCallback(this));
     }

@@ -24,8 +24,8 @@ import retrofit2.Response;
             if (response.code() == 200) {
 
                 activity.bindDetails(response.body());
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                activity.binding.progressLayout.setVisibility(View.GONE);
+                activity.binding.scrollView.setVisibility(View.VISIBLE);
+                activity.binding.loadingIndicator.setVisibility(View.GONE);
                 // Focus up, with the scroll by the negative offsets, returns the view
                 // to the top for the new item.
                 activity.binding.scrollView.fullScroll(View.FOCUS_UP);
@@ -38,7 +38,7 @@ import retrofit2.Response;
 
             // Failure hides progress and shows content, unlike the related-list callback, which
             // hides both.
-            activity.binding.contentLayout.setVisibility(View.VISIBLE);
-            activity.binding.progressLayout.setVisibility(View.GONE);
+            activity.binding.scrollView.setVisibility(View.VISIBLE);
+            activity.binding.loadingIndicator.setVisibility(View.GONE);
         }
     }

@@ -25,8 +25,8 @@ import retrofit2.Response;
             if (response.code() == 200) {
                 List<ContentItem> contents = response.body();
                 activity.similarAdapter.setItems(contents);
-                activity.binding.relatedRecycler.setVisibility(View.VISIBLE);
-                activity.binding.progressLayout.setVisibility(View.GONE);
+                activity.binding.similarRecycler.setVisibility(View.VISIBLE);
+                activity.binding.loadingIndicator.setVisibility(View.GONE);
 
                 // The call has already completed here, so cancel only marks it cancelled.
                 if (call.isExecuted()) {
@@ -45,7 +45,7 @@ import retrofit2.Response;
                 activity.retryCount = 0;
             }
             // Only the related list and its progress are hidden, as on the details screen.
-            activity.binding.relatedRecycler.setVisibility(View.GONE);
-            activity.binding.progressLayout.setVisibility(View.GONE);
+            activity.binding.similarRecycler.setVisibility(View.GONE);
+            activity.binding.loadingIndicator.setVisibility(View.GONE);
         }
     }

@@ -15,6 +15,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     @Override
     public final void run() {
         // Scrolls vertically only; x is always 0.
-        activity.binding.contentLayout.scrollTo(0, scrollY);
+        activity.binding.scrollView.scrollTo(0, scrollY);
     }
 }

@@ -34,17 +34,17 @@ public final class TrailerClickListener implements View.OnClickListener {
 				break;
 			case 1:
 				NotificationDetailActivity notificationDetailActivity = (NotificationDetailActivity) target;
-				if (notificationDetailActivity.binding.description.expanded) {
+				if (notificationDetailActivity.binding.overviewView.expanded) {
 					notificationDetailActivity.updateShowMoreText(false);
-					if(notificationDetailActivity.binding.description.expanded) {
-						notificationDetailActivity.binding.description.expanded = false;
-						notificationDetailActivity.binding.description.setMaxLines(notificationDetailActivity.binding.description.collapsedMaxLines);
+					if(notificationDetailActivity.binding.overviewView.expanded) {
+						notificationDetailActivity.binding.overviewView.expanded = false;
+						notificationDetailActivity.binding.overviewView.setMaxLines(notificationDetailActivity.binding.overviewView.collapsedMaxLines);
 					}
 				} else {
 					notificationDetailActivity.updateShowMoreText(true);
-					if(!notificationDetailActivity.binding.description.expanded) {
-						notificationDetailActivity.binding.description.expanded = true;
-						notificationDetailActivity.binding.description.setMaxLines(Integer.MAX_VALUE);
+					if(!notificationDetailActivity.binding.overviewView.expanded) {
+						notificationDetailActivity.binding.overviewView.expanded = true;
+						notificationDetailActivity.binding.overviewView.setMaxLines(Integer.MAX_VALUE);
 					}
 				}
 				break;

@@ -20,17 +20,17 @@ public final class ViewClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0:
 				DetailsActivity activity = (DetailsActivity) target;
-				if (activity.binding.description.expanded) {
+				if (activity.binding.overviewView.expanded) {
 					activity.updateShowMoreLabel(false);
-					if(activity.binding.description.expanded) {
-						activity.binding.description.expanded = false;
-						activity.binding.description.setMaxLines(activity.binding.description.collapsedMaxLines);
+					if(activity.binding.overviewView.expanded) {
+						activity.binding.overviewView.expanded = false;
+						activity.binding.overviewView.setMaxLines(activity.binding.overviewView.collapsedMaxLines);
 					}
 				} else {
 					activity.updateShowMoreLabel(true);
-					if(!activity.binding.description.expanded) {
-						activity.binding.description.expanded = true;
-						activity.binding.description.setMaxLines(Integer.MAX_VALUE);
+					if(!activity.binding.overviewView.expanded) {
+						activity.binding.overviewView.expanded = true;
+						activity.binding.overviewView.setMaxLines(Integer.MAX_VALUE);
 					}
 				}
 				break;

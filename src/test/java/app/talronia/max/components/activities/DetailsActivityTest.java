@@ -43,11 +43,11 @@ public class DetailsActivityTest {
     public void aSeriesShowsItsSeasonsAndATappedRelatedTitleReplacesThem() throws Exception {
         DetailsActivity activity = open(DetailsActivity.class, title("s01", "tvseries"));
         activity.binding.executePendingBindings();
-        assertEquals("Harbour Police", activity.binding.durationView.getText().toString());
-        assertEquals("Crime, Thriller", activity.binding.errorView.getText().toString());
-        assertEquals(2, activity.binding.seasonTabs.getTabCount());
+        assertEquals("Harbour Police", activity.binding.titleText.getText().toString());
+        assertEquals("Crime, Thriller", activity.binding.genresText.getText().toString());
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
         assertEquals(3, activity.binding.episodesRecycler.getAdapter().getItemCount());
-        activity.binding.seasonTabs.getTabAt(1).select();
+        activity.binding.tabLayout.getTabAt(1).select();
         assertEquals(2, activity.binding.episodesRecycler.getAdapter().getItemCount());
 
         Waiting.until(() -> activity.relatedAdapter.getItemCount() > 0);
@@ -55,14 +55,14 @@ public class DetailsActivityTest {
         activity.onItemClick(related);
         Waiting.until(() -> related.getVideosId().equals(activity.movie.getVideosId()));
         // A movie has no seasons: the series' tabs are gone.
-        assertEquals(0, activity.binding.seasonTabs.getTabCount());
+        assertEquals(0, activity.binding.tabLayout.getTabCount());
     }
 
     @Test
     public void withoutATitleTheScreenOpensWithNothingBound() {
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class).setup().get();
         assertNull(activity.movie);
-        assertEquals(0, activity.binding.seasonTabs.getTabCount());
+        assertEquals(0, activity.binding.tabLayout.getTabCount());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class DetailsActivityTest {
         assertTrue(player.getStringExtra("data").endsWith("/embed/m01"));
 
         activity.binding.showMoreButton.performClick();
-        assertTrue(activity.binding.description.expanded);
+        assertTrue(activity.binding.overviewView.expanded);
         assertEquals("SHOW LESS", activity.binding.showMoreButton.getText().toString());
     }
 

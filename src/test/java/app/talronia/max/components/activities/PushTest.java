@@ -63,8 +63,8 @@ public class PushTest {
         assertTrue(details.getBooleanExtra("isTVSeries", false));
         NotificationDetailActivity activity = Robolectric.buildActivity(NotificationDetailActivity.class, details).setup().get();
         activity.binding.executePendingBindings();
-        assertEquals("Harbour Police", activity.binding.durationView.getText().toString());
-        assertEquals(2, activity.binding.seasonTabs.getTabCount());
+        assertEquals("Harbour Police", activity.binding.titleText.getText().toString());
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
     }
 
     @Test
